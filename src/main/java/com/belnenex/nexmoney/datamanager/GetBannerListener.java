@@ -1,0 +1,31 @@
+package com.belnenex.nexmoney.datamanager;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.google.android.gms.location.places.ui.a_2;
+import com.belnenex.nexmoney.datamanager.listeners.DataListener;
+
+/**
+ * Wraps one banner request. DataManager creates a new one per call.
+ */
+class GetBannerListener implements StringRequestListener {
+    public final DataListener listener;
+
+    public GetBannerListener(DataListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        // The dialog is dismissed before the response is handed on to the listener.
+        listener.dialogDismiss();
+        listener.onResponse(response);
+    }
+
+    @Override
+    public void onError(ANError anError) {
+        // Uses the plain "onError" tag shared by most wrappers.
+        a_2.n(anError, a_2.i(anError, a_2.j(listener), " ", "onError", " "), "onError");
+        a_2.m(anError, listener, anError.fillInStackTrace().toString());
+    }
+}

@@ -1,0 +1,31 @@
+package com.belnenex.nexmoney.datamanager;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.google.android.gms.location.places.ui.a_2;
+import com.belnenex.nexmoney.datamanager.listeners.DataListener;
+
+/**
+ * Wraps one order-statement request. DataManager creates a new one per call.
+ */
+class GetOrderStatementListener implements StringRequestListener {
+    public final DataListener listener;
+
+    public GetOrderStatementListener(DataListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        listener.dialogDismiss();
+        listener.onResponse(response);
+    }
+
+    @Override
+    public void onError(ANError anError) {
+        // The "onError order" tag differs from the plain "onError" used elsewhere, so these
+        // entries can be told apart.
+        a_2.n(anError, a_2.i(anError, a_2.j(listener), " ", "onError order", " "), "onError order");
+        a_2.m(anError, listener, anError.fillInStackTrace().toString());
+    }
+}

@@ -1,0 +1,31 @@
+package com.belnenex.nexmoney.datamanager;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.google.android.gms.location.places.ui.a_2;
+import com.belnenex.nexmoney.datamanager.listeners.DataListener;
+
+/**
+ * Wraps one wallet-balance request. DataManager creates a new one per call.
+ */
+class GetWalletBalanceListener implements StringRequestListener {
+    public final DataListener listener;
+
+    public GetWalletBalanceListener(DataListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        listener.dialogDismiss();
+        listener.onResponse(response);
+    }
+
+    @Override
+    public void onError(ANError anError) {
+        a_2.n(anError, a_2.i(anError, a_2.j(listener), " ", "onError", " "), "onError");
+        // fillInStackTrace resets the recorded stack to this callback's stack, then toString gives
+        // the class and message.
+        a_2.m(anError, listener, anError.fillInStackTrace().toString());
+    }
+}

@@ -1,0 +1,59 @@
+package com.belnenex.nexmoney.nexShoppingg.nav_pages.shoppingPrivacy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
+
+/**
+ * Static policy page: onCreate only inflates the layout, and the toolbar and logo wiring live in
+ * setUpToolBar.
+ */
+public class ShippingPolicyShoppingActivity extends AppCompatActivity {
+
+    private Toolbar toolbar;
+
+    @Override
+    public final void onCreate(Bundle bundle){
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_shipping_policy);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item){
+        // 16908332 is android.R.id.home, the toolbar's up arrow. It acts like the back button, and
+        // every other item goes to the default handling.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        onBackPressed();
+        return true;
+    }
+
+    public void setUpToolBar() {
+        Toolbar toolbar2 = (Toolbar) findViewById(R.id.appbar);
+        this.toolbar = toolbar2;
+        setSupportActionBar(toolbar2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((ImageView) findViewById(R.id.sniikslogo)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(ShippingPolicyShoppingActivity.this, BaseActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing BaseActivity is brought
+                // forward and the activities above it are closed.
+                intent.addFlags(67108864);
+                ShippingPolicyShoppingActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    public void onBackPressed(){
+        super.onBackPressed();
+    }
+}

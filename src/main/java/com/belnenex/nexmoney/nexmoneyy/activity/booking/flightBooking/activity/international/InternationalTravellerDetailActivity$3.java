@@ -1,0 +1,14 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international;
+
+import android.view.View;
+
+class InternationalTravellerDetailActivity$3 implements View.OnClickListener {
+    public InternationalTravellerDetailActivity$3() {}
+
+    /**
+     * A click on the view this is attached to has no effect.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailPaxFareDetail;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailSegment;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.OngoingFlight;
+
+import java.util.Comparator;
+
+/**
+ * Reads the segment that FlightBookingUtils.getSegment returns for index 1, takes the last entry
+ * of its fare details, and compares the values from getFareAmount. The lower fare sorts first, and
+ * equal fares return -1. An empty fare detail list fails at size - 1.
+ */
+class DesPriceOngoingComparator implements Comparator<OngoingFlight> {
+    @Override
+    public int compare(OngoingFlight filght, OngoingFlight t1) {
+
+        int segSize1 = ((AvailSegment) FlightBookingUtils.getSegment(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().size();
+        int segSize2 = ((AvailSegment) FlightBookingUtils.getSegment(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().size();
+        if ((FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) > (FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.MergeFlightList;
+
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+
+/**
+ * Orders by start time parsed as HH:mm, latest first. Equal times and unparsable values both
+ * return -1; failures are only printed.
+ */
+class DesTimeMergeComparator implements Comparator<MergeFlightList> {
+    @Override
+    public int compare(MergeFlightList flightlist, MergeFlightList t1) {
+        try {
+            if (new SimpleDateFormat("HH:mm").parse(flightlist.getStartTime()).before(new SimpleDateFormat("HH:mm").parse(t1.getStartTime()))) {
+                return 1;
+            } else {
+                return -1;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,163 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.LCCFlightBookRequest;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Booking input for the LCC request. Its keys match FSCBookInput field for field, but the classes
+ * are independent, so a change made here does not carry over.
+ */
+public class LCCBookInput implements Serializable
+{
+
+    /**
+     * Boxed counts: null means unset, and under default Gson settings the key is omitted instead
+     * of being sent as 0.
+     */
+    @SerializedName("AdultCount")
+    @Expose
+    private Integer adultCount;
+    @SerializedName("BookingDetails")
+    @Expose
+    private BookingDetails bookingDetails;
+    @SerializedName("BookingType")
+    @Expose
+    private String bookingType;
+    @SerializedName("ChildCount")
+    @Expose
+    private Integer childCount;
+    @SerializedName("CustomerDetails")
+    @Expose
+    private CustomerDetails customerDetails;
+    @SerializedName("FrequentFlyerRequest")
+    @Expose
+    private Object frequentFlyerRequest;
+    @SerializedName("InfantCount")
+    @Expose
+    private Integer infantCount;
+    /**
+     * Both notify flags are sent as JSON numbers, not booleans, exactly as set.
+     */
+    @SerializedName("NotifyByMail")
+    @Expose
+    private Integer notifyByMail;
+    @SerializedName("NotifyBySMS")
+    @Expose
+    private Integer notifyBySMS;
+    @SerializedName("SpecialRemarks")
+    @Expose
+    private String specialRemarks;
+    /**
+     * Object fields are serialized by runtime type. Their contents must be Serializable too, or
+     * Java serialization of this input throws.
+     */
+    @SerializedName("SpecialServiceRequest")
+    @Expose
+    private Object specialServiceRequest;
+    /**
+     * Integer keeps whole numbers only, so a fractional amount such as 1234.50 cannot be held, and
+     * Gson rejects one on read.
+     */
+    @SerializedName("TotalAmount")
+    @Expose
+    private Integer totalAmount;
+
+    public Integer getAdultCount() {
+        return adultCount;
+    }
+
+    public BookingDetails getBookingDetails() {
+        return bookingDetails;
+    }
+
+    public String getBookingType() {
+        return bookingType;
+    }
+
+    public Integer getChildCount() {
+        return childCount;
+    }
+
+    public CustomerDetails getCustomerDetails() {
+        return customerDetails;
+    }
+
+    public Object getFrequentFlyerRequest() {
+        return frequentFlyerRequest;
+    }
+
+    public Integer getInfantCount() {
+        return infantCount;
+    }
+
+    public Integer getNotifyByMail() {
+        return notifyByMail;
+    }
+
+    public Integer getNotifyBySMS() {
+        return notifyBySMS;
+    }
+
+    public String getSpecialRemarks() {
+        return specialRemarks;
+    }
+
+    public Object getSpecialServiceRequest() {
+        return specialServiceRequest;
+    }
+
+    public Integer getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setAdultCount(Integer adultCount) {
+        this.adultCount = adultCount;
+    }
+
+    public void setBookingDetails(BookingDetails bookingDetails) {
+        this.bookingDetails = bookingDetails;
+    }
+
+    public void setBookingType(String bookingType) {
+        this.bookingType = bookingType;
+    }
+
+    public void setChildCount(Integer childCount) {
+        this.childCount = childCount;
+    }
+
+    public void setCustomerDetails(CustomerDetails customerDetails) {
+        this.customerDetails = customerDetails;
+    }
+
+    public void setFrequentFlyerRequest(Object frequentFlyerRequest) {
+        this.frequentFlyerRequest = frequentFlyerRequest;
+    }
+
+    public void setInfantCount(Integer infantCount) {
+        this.infantCount = infantCount;
+    }
+
+    public void setNotifyByMail(Integer notifyByMail) {
+        this.notifyByMail = notifyByMail;
+    }
+
+    public void setNotifyBySMS(Integer notifyBySMS) {
+        this.notifyBySMS = notifyBySMS;
+    }
+
+    public void setSpecialRemarks(String specialRemarks) {
+        this.specialRemarks = specialRemarks;
+    }
+
+    public void setSpecialServiceRequest(Object specialServiceRequest) {
+        this.specialServiceRequest = specialServiceRequest;
+    }
+
+    public void setTotalAmount(Integer totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+}

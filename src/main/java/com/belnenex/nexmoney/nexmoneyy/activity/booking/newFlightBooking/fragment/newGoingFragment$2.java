@@ -1,0 +1,19 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.fragment;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.Segment;
+
+import java.util.Comparator;
+
+/**
+ * Orders by total fare with the lower fare first. Equal fares give -1.
+ */
+class newGoingFragment$2 implements Comparator<Segment> {
+    @Override
+    public int compare(Segment s1, Segment s2) {
+
+        if (FlightBookingUtils.getTotalFare(s1) > FlightBookingUtils.getTotalFare(s2)) return 1;
+        else return -1;
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.adapter;
+
+public class moneyBankAdapter {
+}

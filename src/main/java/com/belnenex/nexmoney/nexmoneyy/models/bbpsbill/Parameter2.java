@@ -1,0 +1,88 @@
+package com.belnenex.nexmoney.nexmoneyy.models.bbpsbill;
+
+import com.google.gson.annotations.Expose;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * This has the same shape as Parameter1 and Parameter3. Keys must match the field names, and from,
+ * to and validationType default to 0 when absent.
+ */
+public class Parameter2 implements Serializable{
+
+    /*
+     * Model to store the parameter to use in bbpsbill models
+     * */
+
+
+    @Expose
+    private String validationText;
+
+    @Expose
+    private String hint;
+
+    @Expose
+    private int from;
+
+    @Expose
+    private int to;
+
+    /**
+     * The list is shared by reference through the public field and the getter, so edits made
+     * elsewhere show up here.
+     */
+    @Expose
+    public ArrayList<String> optionsList;
+
+    @Expose
+    private int validationType;
+
+    public int getFrom() {
+        return from;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public ArrayList<String> getOptionsList() {
+        return optionsList;
+    }
+
+    public int getTo() {
+        return to;
+    }
+
+    public String getValidationText() {
+        return validationText;
+    }
+
+    public int getValidationType() {
+        return validationType;
+    }
+
+    public void setFrom(int from) {
+        this.from = from;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setOptionsList(ArrayList<String> optionsList) {
+        this.optionsList = optionsList;
+    }
+
+    public void setTo(int to) {
+        this.to = to;
+    }
+
+    public void setValidationText(String validationText) {
+        this.validationText = validationText;
+    }
+
+    public void setValidationType(int validationType) {
+        this.validationType = validationType;
+    }
+}

@@ -1,0 +1,37 @@
+package com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Every field type added here must also be Serializable, or writing an instance throws
+ * NotSerializableException.
+ */
+public class MetaNew implements Serializable {
+
+    @SerializedName("circle")
+    @Expose
+    private String circle;
+    @SerializedName("operator")
+    @Expose
+    private String operator;
+
+    public String getCircle() {
+        return circle;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public void setCircle(String circle) {
+        this.circle = circle;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator;
+    }
+
+}
