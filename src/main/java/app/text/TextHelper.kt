@@ -1,3 +1,5 @@
+@file:JvmName("TextHelper")
+
 package app.text
 
 import android.graphics.Canvas
@@ -66,12 +68,6 @@ fun buildString5(capacity: Int, text: String?, number: Int, text2: String?, numb
 
 fun buildString4(capacity: Int, text: String?, text2: String?, text3: String?): String {
     return StringBuilder(capacity).append(text).append(text2).append(text3).toString()
-}
-
-fun appendViewInfo(view: RecyclerView, builder: StringBuilder): String {
-    // This appends to the caller's builder, so any earlier content is part of the returned string.
-    builder.append(view.u())
-    return builder.toString()
 }
 
 fun concatInt(text: String?, number: Int): String {

@@ -467,18 +467,18 @@ public class OperatorAndCircle {
     private void addDatacardPrepaidOperator() {
 
 
-        List<String> mtsMblazeName = FlightBookingHelper.listOf("MTS MBlaze");
-        List<String> relianceNetConnectName = FlightBookingHelper.listOf("Reliance NetConnect");
-        List<String> relianceNetConnectplusName = FlightBookingHelper.listOf("Reliance NetConnect+");
-        List<String> relianceNetconnect3GName = FlightBookingHelper.listOf("Reliance NetConnect 3G");
-        List<String> mtsMbrowseName = FlightBookingHelper.listOf("MTS MBrowse");
-        List<String> tataphotonplusName = FlightBookingHelper.listOf("Tata Photon+");
-        List<String> tataPhotonWhizName = FlightBookingHelper.listOf("Tata Photon Whiz");
-        List<String> vodafone3GName = FlightBookingHelper.listOf("Vodafone 3G");
-        List<String> aircelPocketInternetName = FlightBookingHelper.listOf("Aircel Pocket Internet");
-        List<String> bsnlDatacard = FlightBookingHelper.listOf("BSNL Datacard");
-        List<String> mtnlDelhiDatacardName = FlightBookingHelper.listOf("MTNL Delhi Datacard");
-        List<String> mtnlMumbaiDatacardName = FlightBookingHelper.listOf("MTNL Mumbai Datacard");
+        List<String> mtsMblazeName = FlightBookingHelper.singletonList("MTS MBlaze");
+        List<String> relianceNetConnectName = FlightBookingHelper.singletonList("Reliance NetConnect");
+        List<String> relianceNetConnectplusName = FlightBookingHelper.singletonList("Reliance NetConnect+");
+        List<String> relianceNetconnect3GName = FlightBookingHelper.singletonList("Reliance NetConnect 3G");
+        List<String> mtsMbrowseName = FlightBookingHelper.singletonList("MTS MBrowse");
+        List<String> tataphotonplusName = FlightBookingHelper.singletonList("Tata Photon+");
+        List<String> tataPhotonWhizName = FlightBookingHelper.singletonList("Tata Photon Whiz");
+        List<String> vodafone3GName = FlightBookingHelper.singletonList("Vodafone 3G");
+        List<String> aircelPocketInternetName = FlightBookingHelper.singletonList("Aircel Pocket Internet");
+        List<String> bsnlDatacard = FlightBookingHelper.singletonList("BSNL Datacard");
+        List<String> mtnlDelhiDatacardName = FlightBookingHelper.singletonList("MTNL Delhi Datacard");
+        List<String> mtnlMumbaiDatacardName = FlightBookingHelper.singletonList("MTNL Mumbai Datacard");
 
         dataCardOperators.put("83", mtsMblazeName);
         dataCardOperators.put("84", relianceNetConnectName);
@@ -500,14 +500,14 @@ public class OperatorAndCircle {
     private void addCyberDatacardOperator() {
 
 
-        List<String> airtel = FlightBookingHelper.listOf("Airtel");
-        List<String> idea = FlightBookingHelper.listOf("Idea");
-        List<String> mts = FlightBookingHelper.listOf("MTS");
-        List<String> reliance = FlightBookingHelper.listOf("Reliance");
-        List<String> Tataindicom = FlightBookingHelper.listOf("Tata Indicom");
-        List<String> Tatadocomo = FlightBookingHelper.listOf("TATA Docomo / TATA Photon");
-        List<String> bsnl = FlightBookingHelper.listOf("BSNL");
-        List<String> vodafone = FlightBookingHelper.listOf("Vodafone");
+        List<String> airtel = FlightBookingHelper.singletonList("Airtel");
+        List<String> idea = FlightBookingHelper.singletonList("Idea");
+        List<String> mts = FlightBookingHelper.singletonList("MTS");
+        List<String> reliance = FlightBookingHelper.singletonList("Reliance");
+        List<String> Tataindicom = FlightBookingHelper.singletonList("Tata Indicom");
+        List<String> Tatadocomo = FlightBookingHelper.singletonList("TATA Docomo / TATA Photon");
+        List<String> bsnl = FlightBookingHelper.singletonList("BSNL");
+        List<String> vodafone = FlightBookingHelper.singletonList("Vodafone");
 
 
         cyberDataCardOperators.put("_124", airtel);

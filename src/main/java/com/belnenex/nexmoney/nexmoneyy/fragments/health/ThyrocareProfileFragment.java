@@ -94,7 +94,7 @@ public class ThyrocareProfileFragment extends Fragment implements RestCalllback,
      */
     public void getDetails() {
 
-        HashMap mapParams = TextHelper.mapOf("type","Profile");
+        HashMap mapParams = TextHelper.singletonMap("type","Profile");
         HashMap headers = new HashMap<>();
         a_2.r(nexMoneySharePref, headers, "Apikey");
         RestAPIInterface restAPIInterface = (RestAPIInterface) a_2.b(nexMoneySharePref, headers, "token",
@@ -130,7 +130,7 @@ public class ThyrocareProfileFragment extends Fragment implements RestCalllback,
         if(response.body()!=null){
             data=response.body().toString();
         }
-        FlightBookingUtils.appendAndLog(data, TextHelper.builderOf("onResponse: "), TAG);
+        FlightBookingUtils.appendAndLog(data, TextHelper.newBuilderString("onResponse: "), TAG);
         if(requestCode == 181) {
 
             try {

@@ -92,7 +92,7 @@ public class ThyrocareTestFragment extends Fragment implements RestCalllback,OnI
      */
     public void getDetails() {
 
-        HashMap mapParams = TextHelper.mapOf("type","TESTS");
+        HashMap mapParams = TextHelper.singletonMap("type","TESTS");
         HashMap headers = new HashMap<>();
         a_2.r(nexMoneySharePref, headers, "Apikey");
         RestAPIInterface restAPIInterface = (RestAPIInterface) a_2.b(nexMoneySharePref, headers, "token",
@@ -128,7 +128,7 @@ public class ThyrocareTestFragment extends Fragment implements RestCalllback,OnI
         if(response.body()!=null){
             data=response.body().toString();
         }
-        FlightBookingUtils.appendAndLog(data, TextHelper.builderOf("onResponse: "), TAG);
+        FlightBookingUtils.appendAndLog(data, TextHelper.newBuilderString("onResponse: "), TAG);
         if(requestCode == 181) {
 
             try {

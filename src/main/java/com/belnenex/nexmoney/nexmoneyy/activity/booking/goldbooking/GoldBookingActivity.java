@@ -121,7 +121,7 @@ public class GoldBookingActivity extends AppCompatActivity implements RestCalllb
         if (response.body() != null) {
             data = response.body().toString();
         }
-        FlightBookingUtils.appendAndLog(data, TextHelper.newBuilder("onResponse: "), TAG);
+        FlightBookingUtils.appendAndLog(data, TextHelper.newBuilderString("onResponse: "), TAG);
         // 181 is the request code used to tell this call apart in the shared RestCalllback.
         if (requestType == 181) {
             try {

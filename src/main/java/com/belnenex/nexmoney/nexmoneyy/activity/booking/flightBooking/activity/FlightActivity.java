@@ -430,14 +430,14 @@ public class FlightActivity extends AppCompatActivity {
         }
         String childPart;
         if (childCount == 1) {
-            childPart = TextHelper.appendIntAndString(TextHelper.newBuilder(adultPart, ","), childCount, " Child");
+            childPart = TextHelper.appendIntAndString(TextHelper.newBuilderTwo(adultPart, ","), childCount, " Child");
         } else {
-            childPart = TextHelper.appendIntAndString(TextHelper.newBuilder(adultPart, ","), childCount, " Children");
+            childPart = TextHelper.appendIntAndString(TextHelper.newBuilderTwo(adultPart, ","), childCount, " Children");
         }
         if (infantCount == 1) {
-            return TextHelper.appendIntAndString(TextHelper.newBuilder(childPart, ","), infantCount, " Infant");
+            return TextHelper.appendIntAndString(TextHelper.newBuilderTwo(childPart, ","), infantCount, " Infant");
         } else {
-            return TextHelper.appendIntAndString(TextHelper.newBuilder(childPart, ","), infantCount, " Infants");
+            return TextHelper.appendIntAndString(TextHelper.newBuilderTwo(childPart, ","), infantCount, " Infants");
         }
     }
 

@@ -649,15 +649,15 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
                 // Builds the date as yyyy-MM-dd, zero-padding month and day
-                StringBuilder builder = TextHelper.builderOf(year, "-");
+                StringBuilder builder = TextHelper.newBuilderIntString(year, "-");
                 // The picker also reports months zero-based. Adding one gives the calendar month,
                 // so monthOfYear 0 becomes 1 and monthOfYear 11 becomes 12.
                 int month = monthOfYear + 1;
                 // Month and day are padded to two digits. For example, month 3 becomes "03", day 7
                 // becomes "07", and day 15 stays "15". The casts make both branches resolve to
                 // append(Object), whatever type concat returns.
-                String date = builder.append(month < 10 ? (Object) TextHelper.concat("0", month) : (Object) Integer.valueOf(month)).append("-")
-                        .append(dayOfMonth < 10 ? (Object) TextHelper.concat("0", dayOfMonth) : (Object) Integer.valueOf(dayOfMonth)).toString();
+                String date = builder.append(month < 10 ? (Object) TextHelper.concatInt("0", month) : (Object) Integer.valueOf(month)).append("-")
+                        .append(dayOfMonth < 10 ? (Object) TextHelper.concatInt("0", dayOfMonth) : (Object) Integer.valueOf(dayOfMonth)).toString();
                 TextHelper.logError("", date, "Date");
                 // Runs on the dialog's callback, so it overwrites whatever text was there,
                 // including a date typed or picked earlier.

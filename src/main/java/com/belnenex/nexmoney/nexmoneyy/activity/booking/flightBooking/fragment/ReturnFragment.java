@@ -116,7 +116,7 @@ public class ReturnFragment extends Fragment {
                     timeDownIcon.setVisibility(View.GONE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.of(""), flights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
 
                         // The old rows are cleared and the adapter notified before the re-sorted
                         // rows are added.
@@ -139,7 +139,7 @@ public class ReturnFragment extends Fragment {
                     timeDownIcon.setVisibility(View.VISIBLE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.of(""), flights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
 
 
                         flightAdapter.clearData();
@@ -175,7 +175,7 @@ public class ReturnFragment extends Fragment {
                     seatDownIcon.setVisibility(View.GONE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.of(""), flights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
 
@@ -193,7 +193,7 @@ public class ReturnFragment extends Fragment {
                     seatDownIcon.setVisibility(View.VISIBLE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.of(""), flights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
 
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
@@ -227,7 +227,7 @@ public class ReturnFragment extends Fragment {
                     priceDownIcon.setVisibility(View.GONE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.of(""), flights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
 
@@ -245,7 +245,7 @@ public class ReturnFragment extends Fragment {
                     priceDownIcon.setVisibility(View.VISIBLE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.of(""), flights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
 
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
@@ -306,7 +306,7 @@ public class ReturnFragment extends Fragment {
      * list therefore ends up in the sorted order too.
      */
     public ArrayList decesndingPrice(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.of(""), "decesndingPrice");
+        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "decesndingPrice");
 
         Collections.sort(items, desPriceComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -315,13 +315,13 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.of(""), "result size");
+        a_2.y(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
 
     public ArrayList accendingPrice(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.of(""), "accendingPrice");
+        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingPrice");
 
         Collections.sort(items, AscPriceComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -330,7 +330,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.of(""), "result size");
+        a_2.y(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -385,7 +385,7 @@ public class ReturnFragment extends Fragment {
      * Reorders items in place, like decesndingPrice.
      */
     public ArrayList decesndingTime(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.of(""), "decesndingTime");
+        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "decesndingTime");
 
         Collections.sort(items, desTimeComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -394,7 +394,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.of(""), "result size");
+        a_2.y(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -419,7 +419,7 @@ public class ReturnFragment extends Fragment {
     };
 
     public ArrayList accendingTime(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.of(""), "accendingTime");
+        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
 
         Collections.sort(items, AscTimeComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -428,7 +428,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.of(""), "result size");
+        a_2.y(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -453,7 +453,7 @@ public class ReturnFragment extends Fragment {
     };
 
     public ArrayList decesndingDuration(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.of(""), "accendingTime");
+        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
 
         Collections.sort(items, DesDurationComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -462,7 +462,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.of(""), "result size");
+        a_2.y(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -487,7 +487,7 @@ public class ReturnFragment extends Fragment {
     };
 
     public ArrayList accendingDuration(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.of(""), "accendingTime");
+        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
 
         Collections.sort(items, AscDurationComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -496,7 +496,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.of(""), "result size");
+        a_2.y(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }

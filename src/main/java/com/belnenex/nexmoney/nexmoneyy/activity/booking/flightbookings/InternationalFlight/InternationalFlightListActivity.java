@@ -286,7 +286,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             String title = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getOrigin() + "-" + ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getDestination();
             getSupportActionBar().setTitle(title);
             String date = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getTravelDate();
-            String subtitle = TextHelper.joinToBuilder(getDate(date) + " " + getDateMonth(date), " | ")
+            String subtitle = TextHelper.newBuilderTwo(getDate(date) + " " + getDateMonth(date), " | ")
                     .append(flightListRequest.getAvailabilityInput().getAdultCount()).append(" Adult, ")
                     .append(flightListRequest.getAvailabilityInput().getChildCount()).append(" Child, ")
                     .append(flightListRequest.getAvailabilityInput().getInfantCount()).append(" Infant").toString();
@@ -514,7 +514,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.builderOf(""), "result size");
+        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -525,7 +525,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.builderOf(""), "result size");
+        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -558,7 +558,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.builderOf(""), "result size");
+        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 

@@ -774,14 +774,14 @@ public class HarmeshDomesticFragment extends Fragment {
 
         String children;
         if (childCount == 1) {
-            children = TextHelper.appendIntAndString(TextHelper.newBuilder(adults, ","), childCount, " Child");
+            children = TextHelper.appendIntAndString(TextHelper.newBuilderTwo(adults, ","), childCount, " Child");
         } else {
-            children = TextHelper.appendIntAndString(TextHelper.newBuilder(adults, ","), childCount, " Children");
+            children = TextHelper.appendIntAndString(TextHelper.newBuilderTwo(adults, ","), childCount, " Children");
         }
         if (infantCount == 1) {
-            return TextHelper.appendIntAndString(TextHelper.newBuilder(children, ","), infantCount, " Infant");
+            return TextHelper.appendIntAndString(TextHelper.newBuilderTwo(children, ","), infantCount, " Infant");
         } else {
-            return TextHelper.appendIntAndString(TextHelper.newBuilder(children, ","), infantCount, " Infants");
+            return TextHelper.appendIntAndString(TextHelper.newBuilderTwo(children, ","), infantCount, " Infants");
         }
     }
 

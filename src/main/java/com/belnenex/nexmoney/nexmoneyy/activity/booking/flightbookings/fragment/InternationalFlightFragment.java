@@ -388,7 +388,7 @@ public class InternationalFlightFragment extends Fragment {
                     public void onDateSet(DatePicker datePicker, int year,
                                           int monthOfYear, int dayOfMonth) {
                         // Display Selected date in textbox
-                        final String date = ((monthOfYear + 1) < 10 ? TextHelper.concat("0", monthOfYear + 1) : (monthOfYear + 1)) + "/" + (dayOfMonth < 10 ? TextHelper.concat("0", dayOfMonth) : dayOfMonth) + "/" + year;
+                        final String date = ((monthOfYear + 1) < 10 ? TextHelper.concatInt("0", monthOfYear + 1) : (monthOfYear + 1)) + "/" + (dayOfMonth < 10 ? TextHelper.concatInt("0", dayOfMonth) : dayOfMonth) + "/" + year;
                         final Calendar c = Calendar.getInstance();
                         // Today's time is cleared to midnight because the picked date parses to
                         // midnight. Without this, choosing today would fall before the current
@@ -433,7 +433,7 @@ public class InternationalFlightFragment extends Fragment {
                     public void onDateSet(DatePicker datePicker, int year,
                                           int monthOfYear, int dayOfMonth) {
                         // Display Selected date in textbox
-                        final String date = ((monthOfYear + 1) < 10 ? TextHelper.concat("0", monthOfYear + 1) : (monthOfYear + 1)) + "/" + (dayOfMonth < 10 ? TextHelper.concat("0", dayOfMonth) : dayOfMonth) + "/" + year;
+                        final String date = ((monthOfYear + 1) < 10 ? TextHelper.concatInt("0", monthOfYear + 1) : (monthOfYear + 1)) + "/" + (dayOfMonth < 10 ? TextHelper.concatInt("0", dayOfMonth) : dayOfMonth) + "/" + year;
                         final Calendar c = Calendar.getInstance();
                         // The return date may equal the departure date but not come before it. A
                         // valid pick also switches the form to round trip.

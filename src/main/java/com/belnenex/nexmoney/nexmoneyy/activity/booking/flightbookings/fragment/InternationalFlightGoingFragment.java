@@ -646,9 +646,9 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         boolean string_test = time[0].matches(".*[a-zA-Z]+.*");
         if (string_test) {
             String ss = TextHelper.newBuilderString("0").append(time[0].charAt(0)).toString();
-            newDuration = TextHelper.append(ss, ":").append(time[1].substring(0, 2)).toString();
+            newDuration = TextHelper.newBuilderTwo(ss, ":").append(time[1].substring(0, 2)).toString();
         } else {
-            newDuration = TextHelper.append(time[0], ":").append(time[1].substring(0, 2)).toString();
+            newDuration = TextHelper.newBuilderTwo(time[0], ":").append(time[1].substring(0, 2)).toString();
         }
 
         return newDuration;

@@ -205,11 +205,11 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
     private void setUpData() {
         txtSourceCity.setText(myBooking.getPnrDetails().get(0).getOrigin());
         txtDestinationCity.setText(myBooking.getPnrDetails().get(0).getDestination());
-        txtCustomerName.setText(TextHelper.newBuilder("").append(myBooking.getMyBookDetails().get(0).getUsername()).toString());
-        txtCustomerMobile.setText(TextHelper.newBuilder("").append(myBooking.getMyBookDetails().get(0).getUsermobile()).toString());
+        txtCustomerName.setText(TextHelper.newBuilderString("").append(myBooking.getMyBookDetails().get(0).getUsername()).toString());
+        txtCustomerMobile.setText(TextHelper.newBuilderString("").append(myBooking.getMyBookDetails().get(0).getUsermobile()).toString());
         txtDate.setText(myBooking.getPnrDetails().get(0).getCreatedat());
-        com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilder("PNR : "), Pnr.get(0), txt_pnr1);
-        txt_transid.setText(TextHelper.newBuilder("Transaction Id: ").append(myBooking.getMyBookDetails().get(0).getTransactionid()).toString());
+        com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr1);
+        txt_transid.setText(TextHelper.newBuilderString("Transaction Id: ").append(myBooking.getMyBookDetails().get(0).getTransactionid()).toString());
         // The return card appears only when there is more than one ticket detail. It reads PNR
         // detail index 5, so at least six PNR details are needed.
         if(myBooking.getTicketDetails().size()>1){
@@ -220,9 +220,9 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
             // With more than four PNR details, the second collected PNR is shown. Otherwise the
             // first PNR is repeated on the return card.
             if(myBooking.getPnrDetails().size()>4){
-                com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilder("PNR : "), Pnr.get(1), txt_pnr2);
+                com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(1), txt_pnr2);
             }else{
-                com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilder("PNR : "), Pnr.get(0), txt_pnr2);
+                com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr2);
             }
 
         }

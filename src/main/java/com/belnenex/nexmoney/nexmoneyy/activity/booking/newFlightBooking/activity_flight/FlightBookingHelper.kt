@@ -1,5 +1,6 @@
 // Allows calling the coroutines library's internal cancelConsumed.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("FlightBookingHelper")
 
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight
 

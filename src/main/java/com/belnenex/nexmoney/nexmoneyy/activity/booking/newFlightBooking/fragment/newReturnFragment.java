@@ -234,7 +234,7 @@ import java.util.List;
             descTracs.add(ds);
 
         }
-        a_2.y(descTracs, TextHelper.newBuilder(""), "result size");
+        a_2.y(descTracs, TextHelper.newBuilderString(""), "result size");
 
         return descTracs;
     }
@@ -412,7 +412,7 @@ import java.util.List;
             descSegs.add(ds);
 
         }
-        a_2.y(descSegs, TextHelper.newBuilder(""), "result size");
+        a_2.y(descSegs, TextHelper.newBuilderString(""), "result size");
 
         return descSegs;
     }
@@ -448,7 +448,7 @@ import java.util.List;
             descTracs.add(ds);
 
         }
-        a_2.y(descTracs, TextHelper.newBuilder(""), "result size");
+        a_2.y(descTracs, TextHelper.newBuilderString(""), "result size");
 
         return descTracs;
     }

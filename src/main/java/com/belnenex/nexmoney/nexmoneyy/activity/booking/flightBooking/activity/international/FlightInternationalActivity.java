@@ -527,12 +527,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * cast fails.
      */
     public ArrayList accendingDuration(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilder(""), "accendingTime");
+        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, AscDurationComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilder(""), "result size");
+        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -542,12 +542,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with AscPriceComparator, so the highest total comes first.
      */
     public ArrayList accendingPrice(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilder(""), "accendingPrice");
+        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingPrice");
         Collections.sort(flights, AscPriceComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilder(""), "result size");
+        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -557,12 +557,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with AscTimeComparator, earliest departure first.
      */
     public ArrayList accendingTime(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilder(""), "accendingTime");
+        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, AscTimeComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilder(""), "result size");
+        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -596,12 +596,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with DesDurationComparator, longest first.
      */
     public ArrayList decesndingDuration(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilder(""), "accendingTime");
+        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, DesDurationComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilder(""), "result size");
+        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
         return attractions;
 
     }
@@ -610,12 +610,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with desPriceComparator, lowest total first. The initial load uses this.
      */
     public ArrayList decesndingPrice(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilder(""), "decesndingPrice");
+        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "decesndingPrice");
         Collections.sort(flights, desPriceComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilder(""), "result size");
+        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -625,13 +625,13 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with desTimeComparator, latest departure first.
      */
     public ArrayList decesndingTime(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilder(""), "decesndingTime");
+        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "decesndingTime");
 
         Collections.sort(flights, desTimeComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilder(""), "result size");
+        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -655,7 +655,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     // Before the first successful response the adapter and list are null. Taps
                     // then only change label colours and arrows.
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilder(""), ongoingFlights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(decesndingTime(ongoingFlights));
@@ -666,7 +666,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     timeUpIcon.setVisibility(View.GONE);
                     timeDownIcon.setVisibility(View.VISIBLE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilder(""), ongoingFlights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(accendingTime(ongoingFlights));
@@ -692,7 +692,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     seatUpIcon.setVisibility(View.VISIBLE);
                     seatDownIcon.setVisibility(View.GONE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilder(""), ongoingFlights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(decesndingDuration(ongoingFlights));
@@ -702,7 +702,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     seatUpIcon.setVisibility(View.GONE);
                     seatDownIcon.setVisibility(View.VISIBLE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilder(""), ongoingFlights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(accendingDuration(ongoingFlights));
@@ -727,7 +727,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     priceUpIcon.setVisibility(View.VISIBLE);
                     priceDownIcon.setVisibility(View.GONE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilder(""), ongoingFlights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(accendingPrice(ongoingFlights));
@@ -737,7 +737,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     priceUpIcon.setVisibility(View.GONE);
                     priceDownIcon.setVisibility(View.VISIBLE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilder(""), ongoingFlights, "items size");
+                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(decesndingPrice(ongoingFlights));
