@@ -59,49 +59,49 @@ public class DataManager {
     public void userLoginNew(Login login, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.loginNew(mPreferencesHelper.getData(), login, new LoginNewListener(listener));
+        mApiHelper.loginNew(mPreferencesHelper.getData(), login, new DataManagerListener7(listener));
     }
 
     public void checkUserExist(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.checkUser(mPreferencesHelper.getData(), postData, new CheckUserExistListener(listener));
+        mApiHelper.checkUser(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void checkUsername(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.checkUsername(mPreferencesHelper.getData(), postData, new CheckUsernameListener(listener));
+        mApiHelper.checkUsername(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void checkReferral(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.checkReferral(mPreferencesHelper.getData(), postData, new CheckReferralListener(listener));
+        mApiHelper.checkReferral(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void sendOtp(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendOtp(mPreferencesHelper.getData(), postData, new SendOtpListener(listener));
+        mApiHelper.sendOtp(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void resendOtp(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.resendOtp(mPreferencesHelper.getData(), postData, new ResendOtpListener(listener));
+        mApiHelper.resendOtp(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void sendOtpForEmailVerify(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendOtpForEmailVerify(mPreferencesHelper.getData(), postData, new SendOtpForEmailVerifyListener(listener));
+        mApiHelper.sendOtpForEmailVerify(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void register(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.register(mPreferencesHelper.getData(), postData, new RegisterListener(listener));
+        mApiHelper.register(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getBanner(DataListener listener) {
@@ -155,21 +155,21 @@ public class DataManager {
     public void redeemRequest(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        // From here the wrappers are the numbered DataManager$ classes. Each call creates a new
+        // From here the wrappers are DataManagerListener7 instances. Each call creates a new
         // one, so a wrapper never serves two requests.
-        mApiHelper.redeem(mPreferencesHelper.getData(), postData, new DataManager$18(listener));
+        mApiHelper.redeem(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void setBankDetail(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.bankDetail(mPreferencesHelper.getData(), postData, new DataManager$19(listener));
+        mApiHelper.bankDetail(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void checkMobile(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.mobile(mPreferencesHelper.getData(), postData, new DataManager$20(listener));
+        mApiHelper.mobile(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getMyTeam(DataListener listener) {
@@ -177,25 +177,25 @@ public class DataManager {
         // Only this method reads the "username" key. It is passed first, ahead of getData(),
         // unlike the other calls.
         String s = mPreferencesHelper.getString("username");
-        mApiHelper.getMyTeam(s, mPreferencesHelper.getData(), new DataManager$61(listener));
+        mApiHelper.getMyTeam(s, mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void getDirectMember(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.directMember(mPreferencesHelper.getData(), new DataManager$21(listener));
+        mApiHelper.directMember(mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void sendWallet(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendWallet(mPreferencesHelper.getData(), postData, new DataManager$22(listener));
+        mApiHelper.sendWallet(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void updateKyc(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.updateKyc(mPreferencesHelper.getData(), postData, new DataManager$23(listener));
+        mApiHelper.updateKyc(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     /**
@@ -204,25 +204,25 @@ public class DataManager {
     public void upgradePremiumMember(float mobile, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.upgrade(mobile, mPreferencesHelper.getData(), new DataManager$24(listener));
+        mApiHelper.upgrade(mobile, mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void upgradePrimaryMember(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.primaryUpgrade(mPreferencesHelper.getData(), new DataManager$25(listener));
+        mApiHelper.primaryUpgrade(mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void upgradePrimeMember(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.primeUpgrade(mPreferencesHelper.getData(), new DataManager$26(listener));
+        mApiHelper.primeUpgrade(mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void sendSms(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendMessage(mPreferencesHelper.getData(), postData, new DataManager$27(listener));
+        mApiHelper.sendMessage(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void deductWalletBalance(Recharge recharge, DataListener dataListener) {
@@ -230,12 +230,12 @@ public class DataManager {
         // recharge is dereferenced for the log line, so a null value throws NullPointerException
         // before the request starts. Most other methods pass the object straight through.
         Log.d("dataManagerDWB:", recharge.toString());
-        mApiHelper.deductWallet(mPreferencesHelper.getData(), recharge, new DataManager$28(dataListener));
+        mApiHelper.deductWallet(mPreferencesHelper.getData(), recharge, new DataManagerListener7(dataListener));
     }
 
     public void deductWalletForRecharge(BillPost recharge, DataListener dataListener) {
         dataListener.dialogShow();
-        mApiHelper.rechargeDeductWallet(mPreferencesHelper.getData(), recharge, new DataManager$29(dataListener));
+        mApiHelper.rechargeDeductWallet(mPreferencesHelper.getData(), recharge, new DataManagerListener7(dataListener));
     }
 
     /**
@@ -243,13 +243,13 @@ public class DataManager {
      */
     public void updateCyberRecharge(Recharge recharge, String sender, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.cyberRecharge(mPreferencesHelper.getData(), recharge, sender, new DataManager$30(listener));
+        mApiHelper.cyberRecharge(mPreferencesHelper.getData(), recharge, sender, new DataManagerListener7(listener));
 
     }
 
     public void updateRecharge(Recharge recharge, String sender, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.recharge(mPreferencesHelper.getData(), recharge, sender, new DataManager$31(listener));
+        mApiHelper.recharge(mPreferencesHelper.getData(), recharge, sender, new DataManagerListener7(listener));
 
     }
 
@@ -259,12 +259,12 @@ public class DataManager {
      */
     public void updateElectricity(Recharge recharge, String electricityProvider, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.Electricityrecharge(mPreferencesHelper.getData(), recharge, electricityProvider, new DataManager$32(listener));
+        mApiHelper.Electricityrecharge(mPreferencesHelper.getData(), recharge, electricityProvider, new DataManagerListener7(listener));
 
     }
     public void updateCreditcard(Recharge recharge, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.CreditCardBillpay(mPreferencesHelper.getData(), recharge, new DataManager$33(listener));
+        mApiHelper.CreditCardBillpay(mPreferencesHelper.getData(), recharge, new DataManagerListener7(listener));
 
     }
 
@@ -275,114 +275,114 @@ public class DataManager {
      */
     public void checkRechargeStatus(Recharge accountRecharge, DataListener dataListener) {
         dataListener.dialogShow();
-        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), accountRecharge, new DataManager$34(dataListener));
+        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), accountRecharge, new DataManagerListener7(dataListener));
     }
     /**
      * Same shape as checkRechargeStatus but goes to cyberRechStatus, with its own wrapper.
      */
     public void checkCyberRechargeStatus(Recharge accountRecharge, DataListener dataListener) {
         dataListener.dialogShow();
-        mApiHelper.cyberRechStatus(mPreferencesHelper.getData(), accountRecharge, new DataManager$35(dataListener));
+        mApiHelper.cyberRechStatus(mPreferencesHelper.getData(), accountRecharge, new DataManagerListener7(dataListener));
     }
 
     public void updateBill(Recharge recharge, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bill(mPreferencesHelper.getData(), recharge, new DataManager$36(listener));
+        mApiHelper.bill(mPreferencesHelper.getData(), recharge, new DataManagerListener7(listener));
 
     }
 
 
     public void getCitys(DataListener listener) {
         listener.dialogShow();
-        mApiHelper.merchantCity(mPreferencesHelper.getData(), new DataManager$37(listener));
+        mApiHelper.merchantCity(mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void getOfflineMerchants(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.offlineMerchant(mPreferencesHelper.getData(), id, new DataManager$38(listener));
+        mApiHelper.offlineMerchant(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
     }
 
     public void getOfflineMerchantsByPin(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.offlineMerchantByPin(mPreferencesHelper.getData(), id, new DataManager$39(listener));
+        mApiHelper.offlineMerchantByPin(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
     }
 
     public void getServiceMerchants(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.serviceMerchant(mPreferencesHelper.getData(), id, new DataManager$40(listener));
+        mApiHelper.serviceMerchant(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
     }
 
     public void getServiceMerchantsByPin(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.serviceMerchantByPin(mPreferencesHelper.getData(), id, new DataManager$41(listener));
+        mApiHelper.serviceMerchantByPin(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
     }
 
     public void getProducts(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.merchantProduct(mPreferencesHelper.getData(), id, new DataManager$42(listener));
+        mApiHelper.merchantProduct(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
     }
 
     public void payToMerchant(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.payMerchant(mPreferencesHelper.getData(), postData, new DataManager$43(listener));
+        mApiHelper.payMerchant(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
     public void getMerchantDetail(String id,  DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.merchantDetails(mPreferencesHelper.getData(), id, new DataManager$44(listener));
+        mApiHelper.merchantDetails(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
     }
 
     public void getBill(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.fetchBill(mPreferencesHelper.getData(), postData, new DataManager$45(listener));
+        mApiHelper.fetchBill(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getFSCAvailability(Flight postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.fscAvailability(mPreferencesHelper.getData(), postData, new DataManager$46(listener));
+        mApiHelper.fscAvailability(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getFSCRoundAvailability(Flight postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.fscRoundAvailability(mPreferencesHelper.getData(), postData, new DataManager$47(listener));
+        mApiHelper.fscRoundAvailability(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getFSCTax(PostData postData, DataListener listener ) {
         listener.dialogShow();
 
-        mApiHelper.fscTax(mPreferencesHelper.getData(), postData, new DataManager$48(listener));
+        mApiHelper.fscTax(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
     public void getFlightBook(PostData postData, DataListener listener ) {
         listener.dialogShow();
 
-        mApiHelper.bookFlight(mPreferencesHelper.getData(), postData, new DataManager$49(listener));
+        mApiHelper.bookFlight(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getInquery(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.inqueryAbSt(mPreferencesHelper.getData(), postData, new DataManager$50(listener));
+        mApiHelper.inqueryAbSt(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void getMovies(String cityName, DataListener listener ) {
         listener.dialogShow();
 
-        mApiHelper.getMovies(mPreferencesHelper.getData(), cityName, new DataManager$51(listener));
+        mApiHelper.getMovies(mPreferencesHelper.getData(), cityName, new DataManagerListener7(listener));
     }
 
     public void getMovieById(String movieId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getMovieById(mPreferencesHelper.getData(), movieId, new DataManager$52(listener));
+        mApiHelper.getMovieById(mPreferencesHelper.getData(), movieId, new DataManagerListener7(listener));
     }
 
     public void getShowTime(String movieId, DataListener listener) {
@@ -390,13 +390,13 @@ public class DataManager {
 
         // cityId is read from preferences at call time, so the results follow the city last
         // stored, not one given by the caller.
-        mApiHelper.getShowTime(mPreferencesHelper.getData(), movieId, mPreferencesHelper.getString("cityId"), new DataManager$53(listener));
+        mApiHelper.getShowTime(mPreferencesHelper.getData(), movieId, mPreferencesHelper.getString("cityId"), new DataManagerListener7(listener));
     }
 
     public void getUber(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getUberProduct(mPreferencesHelper.getData(), postData, new DataManager$54(listener));
+        mApiHelper.getUberProduct(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     /**
@@ -405,35 +405,35 @@ public class DataManager {
     public void getHotels(HotelPostData postData, String query, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getHotelAvailability(mPreferencesHelper.getData(), postData, query, new DataManager$55(listener));
+        mApiHelper.getHotelAvailability(mPreferencesHelper.getData(), postData, query, new DataManagerListener7(listener));
     }
 
     public void bookHotel(HotelPostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getHotelBooking(mPreferencesHelper.getData(), postData, new DataManager$56(listener));
+        mApiHelper.getHotelBooking(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void myBooking(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getMyBookings(mPreferencesHelper.getData(), new DataManager$57(listener));
+        mApiHelper.getMyBookings(mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
     public void bookingInfo(String bookingId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getBookingInfo(mPreferencesHelper.getData(), bookingId, new DataManager$58(listener));
+        mApiHelper.getBookingInfo(mPreferencesHelper.getData(), bookingId, new DataManagerListener7(listener));
     }
     public void getCancellationCharge(String bookingId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getCancellationCharge(mPreferencesHelper.getData(), bookingId, new DataManager$59(listener));
+        mApiHelper.getCancellationCharge(mPreferencesHelper.getData(), bookingId, new DataManagerListener7(listener));
     }
     public void getCanceled(String bookingId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getCanceled(mPreferencesHelper.getData(), bookingId, new DataManager$60(listener));
+        mApiHelper.getCanceled(mPreferencesHelper.getData(), bookingId, new DataManagerListener7(listener));
     }
 
     /**
@@ -442,7 +442,7 @@ public class DataManager {
      */
     public void getBill(DataListener listener) {
         listener.dialogShow();
-        mApiHelper.getBill(mPreferencesHelper.getData(), new DataManager$62(listener));
+        mApiHelper.getBill(mPreferencesHelper.getData(), new DataManagerListener7(listener));
     }
 
 
@@ -452,11 +452,11 @@ public class DataManager {
      */
     public void checkRecharge(BillPost billPost, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.checkRecharge(mPreferencesHelper.getData(), billPost, new DataManager$64(listener));
+        mApiHelper.checkRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener7(listener));
     }
     public void jiocheckRecharge(BillPost billPost, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.jiocheckRecharge(mPreferencesHelper.getData(), billPost, new DataManager$63(listener));
+        mApiHelper.jiocheckRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener7(listener));
     }
     /**
      * BillPost overload of checkRechargeStatus. It shares the rechargeStatus name with the
@@ -464,55 +464,55 @@ public class DataManager {
      */
     public void checkRechargeStatus(BillPost billPost, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), billPost, new DataManager$75(listener));
+        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), billPost, new DataManagerListener7(listener));
     }
     public void checkBill(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManager$65(listener));
+        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void checkJioBill(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManager$66(listener));
+        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void checkBillStatus(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.billStatus(mPreferencesHelper.getData(), postData, new DataManager$74(listener));
+        mApiHelper.billStatus(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void checkJioBillStatus(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.billJioStatus(mPreferencesHelper.getData(), postData, new DataManager$73(listener));
+        mApiHelper.billJioStatus(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
     }
 
     public void deductWalletForBbps(BillPost deductWallet, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManager$67(listener));
+        mApiHelper.bbpsDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManagerListener7(listener));
     }
 
     public void jiodeductWalletForRecharge(BillPost deductWallet, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.jiorechargeDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManager$68(listener));
+        mApiHelper.jiorechargeDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManagerListener7(listener));
     }
 
     public void updateBillStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManager$70(listener));
+        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
     }
 
     public void updateJioBillStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManager$69(listener));
+        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
     }
     public void updateRechargeStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManager$72(listener));
+        mApiHelper.bbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
     }
 
     public void jioupdateRechargeStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.jiobbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManager$71(listener));
+        mApiHelper.jiobbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
     }
 
 
@@ -521,7 +521,7 @@ public class DataManager {
      */
     public void checkMonthlyTrans(String orderid, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.MonthlyTrans(mPreferencesHelper.getData(),orderid, new DataManager$76(listener));
+        mApiHelper.MonthlyTrans(mPreferencesHelper.getData(),orderid, new DataManagerListener7(listener));
     }
 
     /**
@@ -530,7 +530,7 @@ public class DataManager {
     public void getTDSList(String month, DataListener dataListener) {
 
         dataListener.dialogShow();
-        mApiHelper.getTDSLIST(mPreferencesHelper.getData(),month, new DataManager$77(dataListener));
+        mApiHelper.getTDSLIST(mPreferencesHelper.getData(),month, new DataManagerListener7(dataListener));
     }
 
 

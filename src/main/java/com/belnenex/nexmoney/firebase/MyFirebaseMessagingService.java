@@ -64,6 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The new token is only stored under "fcmid" and broadcast. This method neither clears
         // "token_sent" nor sends the token to the server.
         storeRegIdInPref(refreshedToken);
+        FCMRegistrationService.enqueueWork(this, new Intent().putExtra("refreshed", true));
 
         Intent registrationComplete = new Intent("registrationComplete");
         registrationComplete.putExtra("token", refreshedToken);
@@ -112,6 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // notification then fails.
             NotificationPojo pojo = new NotificationPojo(0, title, message);
             db.addNotification(pojo);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("SHOW_NOTIFICATION_ICON"));
 
             // The branch follows the app's actual state, not the is_background field, which is
             // only logged. Both branches show the same tray notification.

@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.model;
 
+import com.belnenex.nexmoney.nexmoneyy.models.homefragment.StatusResult;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -14,6 +14,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface RestAPIInterface {
 
@@ -677,7 +678,7 @@ public interface RestAPIInterface {
     );
 
     //get past park bookings details
-    @GET("getThemeParkList.php")
+    @POST("getThemeParkList.php")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Call<String> getPastParkBookingsDetails(
             @Body String body
@@ -1127,7 +1128,7 @@ public interface RestAPIInterface {
     @GET("getAllComplaints.php")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Call<String> getViewMyAchivement(
-            @FieldMap() Map<String, String> map
+            @QueryMap Map<String, String> map
     );
     //add new complaint
     @Headers("Content-Type: application/json;charset=UTF-8")

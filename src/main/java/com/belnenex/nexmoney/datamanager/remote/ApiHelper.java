@@ -46,6 +46,7 @@ public class ApiHelper {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new com.belnenex.nexmoney.application.Backend())
                 .build();
 
         AndroidNetworking.initialize(context, okHttpClient);
@@ -308,6 +309,23 @@ public class ApiHelper {
                 .addBodyParameter("rechargeNumber", recharge.getRechargeNumber())
                 .addBodyParameter("amount", recharge.getRechargeAmount())
                 .addBodyParameter("orderId", recharge.getOrderId())
+                .build()
+                .getAsString(listener);
+    }
+
+    /**
+     * Pays a bill through the bills path, with the same form fields as recharge.
+     */
+    public void bill(Data data, Recharge recharge, StringRequestListener listener) {
+        AndroidNetworking.post("https://www.wallet-api.example/g925a8d/index.php/v1/bills")
+                .addHeaders("Apikey", data.getKEY())
+                .addHeaders("token", data.getTOKEN())
+                .addBodyParameter("operatorId", recharge.getOperatorId())
+                .addBodyParameter("rechargeNumber", recharge.getRechargeNumber())
+                .addBodyParameter("amount", recharge.getRechargeAmount())
+                .addBodyParameter("orderId", recharge.getOrderId())
+                .addBodyParameter("serviceType", recharge.getServiceType())
+                .addBodyParameter("operatorName", recharge.getOperatorName())
                 .build()
                 .getAsString(listener);
     }

@@ -35,7 +35,7 @@ import com.belnenex.nexmoney.nexShoppingg.WishlistShoppingFragment;
 import com.belnenex.nexmoney.nexShoppingg.cart.CartShoppingFragment;
 import com.belnenex.nexmoney.nexShoppingg.db.DatabaseHandlerCart;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.PrivacyPoliceShopping.PrivacyPoliceShoppingActivity;
-import com.belnenex.nexmoney.nexShoppingg.nav_pages.WebShoppingActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.WebNewActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.about_us.AboutUsShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.account.AccountShoppingFragment;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.contact_us.ContactUsActivity;
@@ -297,7 +297,7 @@ public class BaseActivity extends AppCompatActivity
                 startActivity(intent);
                 break;
             case R.id.menuSellWithUs:
-                Intent sellIntent = new Intent(BaseActivity.this, WebShoppingActivity.class);
+                Intent sellIntent = new Intent(BaseActivity.this, WebNewActivity.class);
                 startActivity(sellIntent);
                 break;
             case R.id.menuRateUs:
@@ -352,8 +352,12 @@ public class BaseActivity extends AppCompatActivity
         View badge = LayoutInflater.from(BaseActivity.this)
                 .inflate(R.layout.shoppinghomescreen_count, bottomNavigationMenuView, false);
         TextView textView = badge.findViewById(R.id.notification_badge);
-        // Counted for the userName read in onCreate. A zero or negative count adds nothing, and no
-        // badge is removed here.
+        // Counted for the userName read in onCreate. The previous badge is removed first, so an
+        // empty cart shows none.
+        View oldBadge = itemView.findViewById(R.id.notification_badge);
+        if (oldBadge != null) {
+            itemView.removeView(oldBadge);
+        }
         int count = cartHandler.getCartProductsCount(userName);
         if (count > 0) {
             itemView.addView(badge);

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.application.BelnenexApplication;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexShoppingg.cart.NewCart;
@@ -516,7 +517,8 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             }
             itemQuantity = 0;
             itemQuantity+=Integer.parseInt(cartContacts.getQuantity());
-            isDigital = (Integer.parseInt(cartContacts.getIsDigital()));
+            // The order ships free only when every line is digital.
+            isDigital = (cartContacts == cartlist.get(0) ? 1 : isDigital) & Integer.parseInt(cartContacts.getIsDigital());
             float price = Float.parseFloat(cartContacts.getCell_price());
             int q = Integer.parseInt(cartContacts.getQuantity());
             itemCashBack = (Float.parseFloat(cartContacts.getDiscount())/5) *itemQuantity;
@@ -686,7 +688,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
 
         @Override
         public final Object doInBackground(Object[] params) {
-            String URL = "https://www.store.example/x529a7b/fetchStockUsers.php";
+            String URL = Backend.url("https://www.store.example/x529a7b/fetchStockUsers.php");
 
             HttpURLConnection conn = null;
             BufferedReader br = null;
@@ -694,7 +696,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             String qrMsg = (String) params[0];
 
             try {
-                URL url = new URL(URL);
+                URL url = new URL(com.belnenex.nexmoney.application.Backend.url(URL));
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setDoOutput(true);
 

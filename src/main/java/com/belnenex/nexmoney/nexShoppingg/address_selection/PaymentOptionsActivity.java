@@ -58,6 +58,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
     public LinearLayout walletLayout;
 
     public String jsonCartData;
+    private String stockPoint;
     public JSONArray cartData;
     public String tokenIdWallet,rewardPoint,wallet;
 
@@ -79,7 +80,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
         {
 
             jsonCartData = bundle.getString("jsonCartData");
-            bundle.getString("stockPoint");
+            stockPoint = bundle.getString("stockPoint");
 
             try {
                 cartData = new JSONArray(jsonCartData);
@@ -200,6 +201,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
             data.put("cartData",cartData);
 
             data.put("ship_id",ship_id);
+            data.put("stockPoint",stockPoint);
 
             Log.d("SEND", data.toString());
         } catch (JSONException e) {

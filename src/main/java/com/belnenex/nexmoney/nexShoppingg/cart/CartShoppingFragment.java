@@ -378,6 +378,7 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
                 JSONObject result = new JSONObject(jsonResponse);
                 String status = result.getString("status");
                 if (status.equals("true")) {
+                    outofstock = false;
                     JSONArray productArray = result.getJSONArray("product");
                     for (int i = 0; i < productArray.length(); i++) {
                         JSONObject proObj = productArray.getJSONObject(i);

@@ -142,7 +142,6 @@ public class WebNewActivity extends AppCompatActivity {
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.getSettings().setDatabaseEnabled(true);
-        this.webView.getSettings().setAppCacheEnabled(true);
         WebSettings webSettings = this.webView.getSettings();
         this.webView.getSettings().getLayoutAlgorithm();
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnenex.nexmoney.R;
-import com.belnenex.nexmoney.nexShoppingg.nav_pages.WebShoppingActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.WebNewActivity;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
@@ -113,8 +113,8 @@ public class TrackOrdersActivity extends AppCompatActivity implements RestCalllb
                 // The tracking page opens only when the shipped stage is visible. A response sets
                 // that stage visible for status 5 and above.
                 if (ll_shipped.getVisibility() == View.VISIBLE) {
-                    Intent intent = new Intent(TrackOrdersActivity.this, WebShoppingActivity.class);
-                    intent.putExtra("url", track_url);
+                    Intent intent = new Intent(TrackOrdersActivity.this, WebNewActivity.class);
+                    intent.putExtra("link", track_url);
                     startActivity(intent);
                     break;
                 }

@@ -736,13 +736,12 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                 break;
             case 58:
                 try {
-                    // The pin counts as entered before the response is parsed. Only the "not
-                    // available" branch below sets it back to false.
-                    isPinCodeEntered = true;
+                    // The pin counts as entered only once the reply says it is available.
                         JSONObject mObject = new JSONObject(mResponse);
                         String pinAvailability = mObject.getString("Availability");
                         String codAvailability = mObject.getString("CashOnDeliveryAvailble");
                         if (pinAvailability.equalsIgnoreCase("Yes")) {
+                            isPinCodeEntered = true;
                             linearPincode.setVisibility(View.VISIBLE);
                             linearDispatch.setVisibility(View.VISIBLE);
                             txtPincode.setText("Product is available on this pincode");

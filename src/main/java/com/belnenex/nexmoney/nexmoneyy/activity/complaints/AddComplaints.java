@@ -580,10 +580,7 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
                     // Clearing first keeps a repeated reply from duplicating entries.
                     nexMoneyCategories.clear();
                     nexMoneyCategories.add("Select Complaint Category");
-                    // The NexMoney loop starts at 1, skipping the server's first element.
-                    // ["A","B","C"] becomes [prompt,"B","C"], while the other types would give
-                    // [prompt,"A","B","C"].
-                    for (int i = 1; i < nexmoneyCategory.length(); i++) {
+                    for (int i = 0; i < nexmoneyCategory.length(); i++) {
                         nexMoneyCategories.add(nexmoneyCategory.getString(i));
                     }
 

@@ -711,7 +711,7 @@ public class NavigationDrawer extends AppCompatActivity implements View.OnClickL
     private void downloadapk() {
 
         try {
-            URL url = new URL("http://downloads.example/files/HelloWorldProject.apk");
+            URL url = new URL(com.belnenex.nexmoney.application.Backend.url("http://downloads.example/files/HelloWorldProject.apk"));
             HttpURLConnection c = (HttpURLConnection) url.openConnection();
             c.setRequestMethod("GET");
             c.setDoOutput(true);

@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.application.BelnenexApplication;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.datamanager.DataManager;
@@ -141,8 +142,8 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
             Object[] param = objects;
             String data_msg = ((String[]) param)[0];
             try {
-                String urlString="https://www.walletapp.example/x529a7b/Resend_Sms.php"; // URL to call
-                URL url = new URL(urlString);
+                String urlString=Backend.url("https://www.walletapp.example/x529a7b/Resend_Sms.php"); // URL to call
+                URL url = new URL(com.belnenex.nexmoney.application.Backend.url(urlString));
                 HttpURLConnection httpCon = (HttpURLConnection)url.openConnection();
                 httpCon.setDoOutput(true);
                 httpCon.setRequestMethod("POST");
@@ -362,6 +363,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                         JSONObject jsonObject = new JSONObject(response);
 
                       setEncrypOtp(OtpActivity.this,jsonObject.getString("otp"));
+                        sharedPref.putString("otp", encrypOTP);
                         ShowLog.ShowToast(OtpActivity.this, getResources().getString(R.string.otp_send));
                     }
                     catch (JSONException ex)
@@ -415,6 +417,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                 sendFOtp();
             } else {
 
+                encrypOTP = OTP;
                 sendUsernamePswd(OTP);
                 String OTPp = encrypOTP;
                 sharedPref.putLong("lastupdate", cday);
@@ -596,7 +599,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         Intent intent = new Intent(OtpActivity.this, LoginLandingscreen.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         OtpActivity.this.finish();
@@ -762,7 +765,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
             sharedPref.putString("dob",object.getString("dob"));
 
-            sharedPref.putString("country",object.getString("country"));
+            sharedPref.putString("country", country);
             sharedPref.putString("city", object.has("city") ? object.getString("city") : "");
             sharedPref.putString("state", object.getString("State"));
             sharedPref.putString("pincode", object.getString("pincode"));
@@ -841,13 +844,14 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
             case 198:
                 try {
 
-                    alertSignUp(jsonObject.getString("message"));
                     JSONObject jsonObject = new JSONObject(json);
 
 
                     if (jsonObject.getInt("status") != 1)
                     {
                         ShowLog.ShowToast(this, jsonObject.getString("message"));
+                    } else {
+                        alertSignUp(this.jsonObject.getString("message"));
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();

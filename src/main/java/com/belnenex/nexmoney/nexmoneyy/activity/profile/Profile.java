@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
@@ -136,7 +137,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
 
         String url = "https://www.walletservice.example/x529a7b/";
         RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class, url);
-        Call<Object> objectCall = service.getReferelNumberDetails(jsonObject.toString());
+        Call<String> objectCall = service.getReferelNumberDetails(jsonObject.toString());
         objectCall.enqueue(new RestProcess<>(this, this, 115, true));
 
 
@@ -157,7 +158,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
                 RestAPIInterface iRequestForServer =
                         ServiceGenerator.createService(RestAPIInterface.class, url);
 
-                Call<Object> objectCall = iRequestForServer.getUserDeleteDetails(jsonObject.toString());
+                Call<String> objectCall = iRequestForServer.getUserDeleteDetails(jsonObject.toString());
                 objectCall.enqueue(new RestProcess<>(this,
                         this,
                         147,
@@ -390,6 +391,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
         changePasswordView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(Profile.this, ChangePassword.class));
             }
         });
 
@@ -409,8 +411,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
         btn_delete_profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (referredBy != null && !referredBy.isEmpty())
-                    deleteUser();
+                deleteUser();
             }
         });
     }
@@ -430,7 +431,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
                 RestAPIInterface iRequestForServer =
                         ServiceGenerator.createService(RestAPIInterface.class, url);
 
-                Call<Object> objectCall = iRequestForServer.getUserInfoDetails(jsonObject.toString());
+                Call<String> objectCall = iRequestForServer.getUserInfoDetails(jsonObject.toString());
                 objectCall.enqueue(new RestProcess<>(this, this, 146, true));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -555,7 +556,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
             // make Call to the url
             try {
                 //set URl
-                urlConnection = (HttpURLConnection) new URL("https://www.walletservice.example/x529a7b/get_profile_image.php").openConnection();
+                urlConnection = (HttpURLConnection) new URL(Backend.url("https://www.walletservice.example/x529a7b/get_profile_image.php")).openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setRequestProperty("Content-Type", "application/json");
@@ -641,7 +642,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
                 if (responseMessage != null && responseMessage.equals("Success")) {
                     //load and set the imagename to the url and set the image
                     Picasso.with(profileActivity)
-                            .load("https://www.walletservice.example/x529a7b/" + "userImages/" + userImageName)
+                            .load(Backend.url("https://www.walletservice.example/x529a7b/" + "userImages/" + userImageName))
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
                             .memoryPolicy(MemoryPolicy.NO_STORE)
                             .placeholder(R.drawable.nexmoney)
@@ -743,7 +744,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
                         Constant.PINCHECKED = null;
 
                         Intent intent = new Intent(this, NavigationDrawer.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         finish();
                     } else {

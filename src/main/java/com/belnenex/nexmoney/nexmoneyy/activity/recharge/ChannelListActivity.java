@@ -51,8 +51,8 @@ public class ChannelListActivity extends AppCompatActivity implements RestCalllb
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class,
                 "https://www.rechargeportal.example/planapi/");
 
-        Call<Object> objectCall = restAPIInterface.get_DtH_Plans_Channels_Details(packId);
-        RestProcess<Object> restProcess = new RestProcess<>(this, this, 99, true);
+        Call<String> objectCall = restAPIInterface.get_DtH_Plans_Channels_Details(packId);
+        RestProcess<String> restProcess = new RestProcess<>(this, this, 99, true);
         objectCall.enqueue(restProcess);
     }
 

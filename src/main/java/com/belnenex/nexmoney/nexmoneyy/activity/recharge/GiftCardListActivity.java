@@ -83,8 +83,8 @@ public class GiftCardListActivity extends AppCompatActivity implements RestCalll
         body.put("categoryid", categoryid);
 
         RestAPIInterface restApiInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.rechargeportal.example/g925a8d/index.php/v1/");
-        Call<Object> objectCall = restApiInterface.getgiftCardByCategoryIdDetails(headers, body);
-        RestProcess<Object> process = new RestProcess<>(this, this, 129, true);
+        Call<String> objectCall = restApiInterface.getgiftCardByCategoryIdDetails(headers, body);
+        RestProcess<String> process = new RestProcess<>(this, this, 129, true);
         objectCall.enqueue(process);
 
 

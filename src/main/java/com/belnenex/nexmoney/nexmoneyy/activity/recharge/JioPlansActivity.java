@@ -56,8 +56,8 @@ public class JioPlansActivity extends AppCompatActivity implements JioPlanAdapte
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class,
                 "https://www.rechargeportal.example/x529a7b/");
 
-        Call<Object> objectCall = restAPIInterface.getJioPlanDetails(mobileNumber);
-        RestProcess<Object> restProcess = new RestProcess<>(this, this, 124, true);
+        Call<String> objectCall = restAPIInterface.getJioPlanDetails(mobileNumber);
+        RestProcess<String> restProcess = new RestProcess<>(this, this, 124, true);
         objectCall.enqueue(restProcess);
     }
 

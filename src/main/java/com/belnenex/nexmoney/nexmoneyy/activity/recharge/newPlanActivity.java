@@ -17,6 +17,7 @@ import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.adapter.recharge.DthPlanAdapterNew;
 import com.belnenex.nexmoney.nexmoneyy.adapter.recharge.NewplansAdapter;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.MyFragment;
+import com.belnenex.nexmoney.nexmoneyy.models.recharge.Plan;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.newPlan;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.DTHPlansModel;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.PlanNew;
@@ -32,7 +33,7 @@ import retrofit2.Response;
  * Shows plans for one operator and circle. A chosen plan returns its amount under "amount" with
  * RESULT_OK. A failure or an empty list closes the screen with a toast and no result.
  */
-public class newPlanActivity extends AppCompatActivity implements MyFragment.Fragmentclick, RestCalllback {
+public class newPlanActivity extends AppCompatActivity implements MyFragment.Fragmentclick, NewplansAdapter.click, RestCalllback {
 
     public RecyclerView plansRecycler;
     public String operatorId = "";
@@ -55,6 +56,15 @@ public class newPlanActivity extends AppCompatActivity implements MyFragment.Fra
         i.putExtra("amount", text);
         setResult(RESULT_OK, i);
         finish();
+    }
+
+    /**
+     * Plan-list callback (NewplansAdapter casts this screen to its listener): returns the plan's
+     * amount like the DTH list.
+     */
+    @Override
+    public void click(Plan plan) {
+        onClick(plan.getAmount());
     }
 
     @Override

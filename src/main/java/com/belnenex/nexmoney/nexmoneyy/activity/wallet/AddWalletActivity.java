@@ -407,7 +407,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
             boolean status = data.getBooleanExtra("status", false);
             Intent intent = new Intent(AddWalletActivity.this, WalletNewActivity.class);
             intent.putExtra("status", status);
-            intent.putExtra("amount", "" + data.getDoubleExtra("amount", 0.0));
+            intent.putExtra("amount", data.getStringExtra("amount"));
             // If WalletNewActivity is already in the back stack, CLEAR_TOP removes the activities
             // above it, including this one.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -417,7 +417,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
             Intent intent = new Intent(AddWalletActivity.this, WalletNewActivity.class);
             intent.putExtra("status", status);
             // a cancelled activity may return no data
-            intent.putExtra("amount", "" + (data != null ? data.getDoubleExtra("amount", 0.0) : 0.0));
+            intent.putExtra("amount", data != null ? data.getStringExtra("amount") : "0.0");
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else if (resultCode == Activity.RESULT_OK) {
@@ -428,7 +428,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
             intent.putExtra("gatewayType", "payumoney");
             intent.putExtra("bankReferenceNumber", "No");
             intent.putExtra("easepayId", data.getStringExtra("transactionId"));
-            intent.putExtra("amount", "" + data.getDoubleExtra("amount", 0.0));
+            intent.putExtra("amount", data.getStringExtra("amount"));
             intent.putExtra("id", "" + data.getIntExtra("id", 0));
             intent.putExtra("transaction_id", data.getStringExtra("transactionId"));
             intent.putExtra("isFromOrder", true);
@@ -598,7 +598,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
             try {
-                URL url = new URL("https://wallet.example/x529a7b/paymentgatewayswitch.php");
+                URL url = new URL(com.belnenex.nexmoney.application.Backend.url("https://wallet.example/x529a7b/paymentgatewayswitch.php"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("GET");

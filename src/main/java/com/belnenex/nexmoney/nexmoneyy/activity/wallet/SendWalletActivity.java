@@ -163,7 +163,7 @@ public class SendWalletActivity extends AppCompatActivity {
                                         .setMessage(TextHelper.newBuilderString("Add Wallet Balance of Rs.").append(totalAmount - walletBalance).append("?").toString())
                                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
-
+                                                startActivity(new Intent(SendWalletActivity.this, AddWalletActivity.class));
                                             }
                                         })
                                         .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {

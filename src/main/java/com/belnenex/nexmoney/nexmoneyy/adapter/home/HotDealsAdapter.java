@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.nexmoneyy.models.home.hotdeal.HotDealsPojo;
 import com.squareup.picasso.Picasso;
 
@@ -72,8 +73,8 @@ public class HotDealsAdapter extends BaseAdapter {
         // The placeholder shows until the download finishes. Calling into() on a recycled
         // ImageView replaces any earlier request for that view.
         Picasso.with(context)
-                .load(TextHelper.newBuilderString("https://www.payapp.example/x529a7b/bannerImages/").append(hotDeals.get(position).getBannerImage())
-                        .toString())
+                .load(Backend.url(TextHelper.newBuilderString("https://www.payapp.example/x529a7b/bannerImages/").append(hotDeals.get(position).getBannerImage())
+                        .toString()))
                 .placeholder(R.drawable.captureask)
                 .into(holder.productImage);
 

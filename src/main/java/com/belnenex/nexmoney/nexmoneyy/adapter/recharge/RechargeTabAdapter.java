@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DTHRecharge;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DatacardRecharge;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.IcashRechargeFragment;
-import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.VoucherFragment;
+import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.CyberVoucherFragment;
 import com.belnenex.nexmoney.nexmoneyy.models.bill.Services;
 
 import java.util.ArrayList;
@@ -85,8 +85,8 @@ public class RechargeTabAdapter extends FragmentStatePagerAdapter {
             case 2:
                 // Voucher tab when voucher mode is on, else Datacard
                 if (this.voucherMode) {
-                    // VoucherFragment is created with no arguments.
-                    fragment = new VoucherFragment();
+                    // CyberVoucherFragment is created with no arguments.
+                    fragment = new CyberVoucherFragment();
                 } else {
                     fragment = new DatacardRecharge();
                     bundle = new Bundle();

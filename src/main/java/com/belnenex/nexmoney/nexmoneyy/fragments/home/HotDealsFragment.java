@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.adapter.home.HotDealsAdapter;
 import com.belnenex.nexmoney.nexmoneyy.models.home.hotdeal.HotDealsPojo;
@@ -85,7 +86,7 @@ public class HotDealsFragment extends Fragment {
             String[] params = (String[]) paramVarArgs;
             try
             {
-                URLConnection connection = new URL("https://www.service.example/x529a7b/get_deals.php").openConnection();
+                URLConnection connection = new URL(Backend.url("https://www.service.example/x529a7b/get_deals.php")).openConnection();
                 BufferedReader rd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 // every line of the response is a JSON object holding a "deals" array
                 while (true)

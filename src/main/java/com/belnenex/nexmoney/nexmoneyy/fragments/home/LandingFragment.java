@@ -30,6 +30,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.datamanager.DataManager;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
@@ -456,6 +457,8 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
                         }else{
                             startActivity(new Intent(getActivity(), SelectActivity.class));
                         }
+                    }else {
+                        upgradeMemberShipAlertDailog();
                     }
                 }else {
                     loginFirstAlertDailog();
@@ -1126,7 +1129,7 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
 
     private void setUpSlider(ArrayList<PromotionsPOJO> promotions){
         for(PromotionsPOJO promotionsPOJO : promotions) {
-            String url = "https://www.payapp.example/x529a7b/bannerImages/" + promotionsPOJO.getBannerImage();
+            String url = Backend.url("https://www.payapp.example/x529a7b/bannerImages/" + promotionsPOJO.getBannerImage());
             BaseSliderView sliderView = new DefaultSliderView(getActivity());
             sliderView.image(url.replace(" ","%20"));
             sliderShow.addSlider(sliderView);

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.nexmoneyy.activity.SocialConnectWebview;
 
 import java.io.BufferedReader;
@@ -107,7 +108,7 @@ public class SocialConnectFragment extends Fragment {
 
             try
             {
-                URL url = new URL("https://www.acmecorp.example/x529a7b/sociallinks.php");
+                URL url = new URL(Backend.url("https://www.acmecorp.example/x529a7b/sociallinks.php"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("GET");

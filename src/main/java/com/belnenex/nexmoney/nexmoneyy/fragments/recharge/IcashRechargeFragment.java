@@ -29,7 +29,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.CyberplatRechargeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.JioPlansActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
-import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PlaninfoPlanActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.newPlanActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.adapter.recharge.SelectStateActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.bill.BillPost;
@@ -183,7 +183,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
                     // Plan screens take a two-letter operator code, not the provider code. See
                     // getPlanOperatorcode.
                     String opCode = getPlanOperatorcode(selectedOperator.getProviderCode());
-                    Intent i = new Intent(getActivity(), PlaninfoPlanActivity.class);
+                    Intent i = new Intent(getActivity(), newPlanActivity.class);
                     i.putExtra("opid", opCode);
                     i.putExtra("circle_id", selectedOperator.getCircleCode());
                     i.putExtra("Type", "Mobile Plans");

@@ -31,7 +31,7 @@ import com.belnenex.nexmoney.model.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.JioPlansActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
-import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PlaninfoPlanActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.newPlanActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SelectRechargeOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.adapter.recharge.SelectStateActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -150,7 +150,7 @@ public class LandingRechargeFragment extends Fragment implements RestCalllback {
                     } else {
                         // maps the provider code to the plan service's operator code
                         String operatorCode = getPlanOperatorcode(selectedOperator.getProviderCode());
-                        Intent i = new Intent(getActivity(), PlaninfoPlanActivity.class);
+                        Intent i = new Intent(getActivity(), newPlanActivity.class);
                         i.putExtra("opid",operatorCode);
                         i.putExtra("circle_id", selectedOperator.getCircleCode());
                         i.putExtra("Type", "Mobile Plans");

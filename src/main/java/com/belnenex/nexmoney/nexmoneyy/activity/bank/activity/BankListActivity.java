@@ -65,7 +65,7 @@ public class BankListActivity extends AppCompatActivity {
         @Override
         public final Object doInBackground(Object[] objects) {
             try {
-                URL url = new URL("https://bankservice.example/x529a7b/GetBanks.php");
+                URL url = new URL(com.belnenex.nexmoney.application.Backend.url("https://bankservice.example/x529a7b/GetBanks.php"));
                 URLConnection connection = url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 // Each response line is parsed as a separate JSON object holding a "banks" array.

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
-import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectElectricityOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -399,7 +399,7 @@ public class ElectricityNewFragment extends Fragment {
                         // A logged-out user goes to the login screen, and the Recharge built above
                         // is not passed on.
                         if (getSharePref(ElectricityNewFragment.this).getBoolean("islogin")) {
-                            Intent intent = new Intent(getActivity(), PaymentBActivity.class);
+                            Intent intent = new Intent(getActivity(), PaymentBNewActivity.class);
                             intent.putExtra("recharge", recharge);
                             startActivity(intent);
                         } else {

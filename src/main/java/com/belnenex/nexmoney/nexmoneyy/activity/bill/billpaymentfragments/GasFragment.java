@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
-import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectGasOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.InsufficientWalletBalancePayuMoney;
@@ -246,7 +246,7 @@ public class GasFragment extends Fragment {
                         // Without a login the user is sent to the login screen, and this recharge
                         // is not carried over, so the user has to proceed again after logging in.
                         if (getSharedPref(GasFragment.this).getBoolean("islogin")) {
-                            Intent intent = new Intent(getActivity(), PaymentBActivity.class);
+                            Intent intent = new Intent(getActivity(), PaymentBNewActivity.class);
                             intent.putExtra("recharge", recharge);
                             startActivity(intent);
                         } else {

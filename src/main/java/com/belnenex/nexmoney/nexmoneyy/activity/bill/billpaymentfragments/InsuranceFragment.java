@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
-import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectInsuranceOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -173,7 +173,7 @@ public class InsuranceFragment extends Fragment {
                     // Without a login the user goes to the login screen, and this recharge is not
                     // passed on.
                     if (NexMoneySharePref.getInstance(getActivity()).getBoolean("islogin")) {
-                        Intent intent = new Intent(getActivity(), PaymentBActivity.class);
+                        Intent intent = new Intent(getActivity(), PaymentBNewActivity.class);
                         intent.putExtra("recharge", recharge);
                         startActivity(intent);
                     } else {

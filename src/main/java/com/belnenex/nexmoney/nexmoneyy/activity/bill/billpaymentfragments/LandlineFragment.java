@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
-import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectLandlineOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -307,7 +307,7 @@ public class LandlineFragment extends Fragment {
                         // When logged out, the user goes to login and the built Recharge is not
                         // passed along.
                         if (NexMoneySharePref.getInstance(getActivity()).getBoolean("islogin")) {
-                            Intent intent = new Intent(getActivity(), PaymentBActivity.class);
+                            Intent intent = new Intent(getActivity(), PaymentBNewActivity.class);
                             intent.putExtra("recharge", recharge);
                             startActivity(intent);
                         } else {

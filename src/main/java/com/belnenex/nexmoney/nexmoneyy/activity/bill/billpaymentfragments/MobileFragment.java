@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
-import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectMobileOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -295,7 +295,7 @@ public class MobileFragment extends Fragment {
                         recharge.setType("4");
 
                         if (getNexMoneySharePref().getBoolean("islogin")) {
-                            Intent intent = new Intent(getActivity(), PaymentBActivity.class);
+                            Intent intent = new Intent(getActivity(), PaymentBNewActivity.class);
                             intent.putExtra("recharge", recharge);
                             startActivity(intent);
                         } else {

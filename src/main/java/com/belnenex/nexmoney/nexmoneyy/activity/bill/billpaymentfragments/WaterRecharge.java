@@ -257,9 +257,7 @@ public class WaterRecharge extends Fragment {
                     if (singin) {
                         Intent i = new Intent(getActivity(), BillPayment.class);
                         i.putExtra("amount", getAmount);
-                        // Both "providerCode" and "providerName" receive the displayed operator
-                        // name. isValid set operatorName equal to providerName.
-                        i.putExtra("providerCode", providerName);
+                        i.putExtra("providerCode", operatorCode);
                         i.putExtra("accountNumber", kNumber);
                         i.putExtra("providerName", operatorName);
                         // The optional extras are put only when non-empty, so the receiver sees

@@ -458,9 +458,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                     // operator appears twice. Deselecting uses remove(Object), which drops only
                     // the first equal entry per call.
                     for (int a = (0); a < allBuses.size(); a++) {
-                        // The match on getBustype2 is case-sensitive. It needs "A/C" and no "Non",
+                        // The match on getBusType is case-sensitive. It needs "A/C" and no "Non",
                         // so a "Non A/C" bus is left to the non-A/C filter.
-                        if (allBuses.get(a).getBustype2().contains("A/C") && !allBuses.get(a).getBustype2().contains("Non")) {
+                        if (allBuses.get(a).getBusType().contains("A/C") && !allBuses.get(a).getBusType().contains("Non")) {
                             if (filteredBuses == null) {
                                 filteredBuses = new ArrayList<>();
                             }
@@ -473,7 +473,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                     acIcon.setImageDrawable(getResources().getDrawable(R.drawable.ac));
                     busFilter.setAc(false);
                     for (int a = (0); a < allBuses.size(); a++) {
-                        if (allBuses.get(a).getBustype2().contains("A/C") && !allBuses.get(a).getBustype2().contains("Non")) {
+                        if (allBuses.get(a).getBusType().contains("A/C") && !allBuses.get(a).getBusType().contains("Non")) {
                             if (filteredBuses == null) {
                                 filteredBuses = new ArrayList<>();
                             }
@@ -495,7 +495,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                     nonAcIcon.setImageDrawable(getResources().getDrawable(R.drawable.nonac_filled));
                     for (int a = (0); a < allBuses.size(); a++) {
                         // A non-A/C bus must contain both "Non" and "A/C" in its type text.
-                        if (allBuses.get(a).getBustype2().contains("Non") && allBuses.get(a).getBustype2().contains("A/C")) {
+                        if (allBuses.get(a).getBusType().contains("Non") && allBuses.get(a).getBusType().contains("A/C")) {
                             if (filteredBuses == null) {
                                 filteredBuses = new ArrayList<>();
                             }
@@ -508,7 +508,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                     busFilter.setNonAc(false);
                     nonAcIcon.setImageDrawable(getResources().getDrawable(R.drawable.non_ac));
                     for (int a = (0); a < allBuses.size(); a++) {
-                        if (allBuses.get(a).getBustype2().contains("Non") && allBuses.get(a).getBustype2().contains("A/C")) {
+                        if (allBuses.get(a).getBusType().contains("Non") && allBuses.get(a).getBusType().contains("A/C")) {
                             if (filteredBuses == null) {
                                 filteredBuses = new ArrayList<>();
                             }
@@ -532,7 +532,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                         for (int a = (0); a < allBuses.size(); a++) {
                             // "seat" is matched in lower case and only together with "A/C", so a
                             // type spelled "Seater" with a capital S does not contain it.
-                            if (allBuses.get(a).getBustype2().contains("seat") && allBuses.get(a).getBustype2().contains("A/C")) {
+                            if (allBuses.get(a).getBusType().contains("seat") && allBuses.get(a).getBusType().contains("A/C")) {
                                 if (filteredBuses == null) {
                                     filteredBuses = new ArrayList<>();
                                 }
@@ -545,7 +545,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                         busFilter.setSeater(false);
                         seatIcon.setImageDrawable(getResources().getDrawable(R.drawable.seat));
                         for (int a = (0); a < allBuses.size(); a++) {
-                            if (allBuses.get(a).getBustype2().contains("seat") && allBuses.get(a).getBustype2().contains("A/C")) {
+                            if (allBuses.get(a).getBusType().contains("seat") && allBuses.get(a).getBusType().contains("A/C")) {
                                 if (filteredBuses == null) {
                                     filteredBuses = new ArrayList<>();
                                 }
@@ -570,7 +570,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                         for (int a = (0); a < allBuses.size(); a++) {
                             // Selecting the sleeper filter needs both "Sleeper" and "Semi" in the
                             // type text.
-                            if (allBuses.get(a).getBustype2().contains("Sleeper") && allBuses.get(a).getBustype2().contains("Semi")) {
+                            if (allBuses.get(a).getBusType().contains("Sleeper") && allBuses.get(a).getBusType().contains("Semi")) {
                                 if (filteredBuses == null) {
                                     filteredBuses = new ArrayList<>();
                                 }
@@ -583,7 +583,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                         busFilter.setSleeper(false);
                         sleeperIcon.setImageDrawable(getResources().getDrawable(R.drawable.sleeper));
                         for (int a = (0); a < allBuses.size(); a++) {
-                            if (allBuses.get(a).getBustype2().contains("Sleeper")) {
+                            if (allBuses.get(a).getBusType().contains("Sleeper")) {
                                 if (filteredBuses == null) {
                                     filteredBuses = new ArrayList<>();
                                 }

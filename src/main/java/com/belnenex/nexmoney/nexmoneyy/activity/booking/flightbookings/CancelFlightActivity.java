@@ -162,7 +162,7 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
     public boolean getCancelPassenger(String firstName, String lastName, String paxtype) {
         boolean status = false;
         for (int i = 0; i < flightMyBooking.getReprintOutput().getTicketDetails().getPassengerDetails().size(); i++) {
-            PassengerDetail data = (PassengerDetail) FlightBookingUtils.getPassengerDetail(flightMyBooking, i);
+            PassengerDetail data = (PassengerDetail) FlightBookingUtils.getTicketPassengerDetail(flightMyBooking, i);
             if (data.isCancelTicket()) {
                 if (data.getFirstName().equals(firstName)) {
                     if (data.getLastName().equals(lastName)) {

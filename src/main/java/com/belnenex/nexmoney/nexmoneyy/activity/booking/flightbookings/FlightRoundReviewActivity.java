@@ -315,7 +315,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
 
     public String getPriceInFormat(Float price) {
-        return FlightBookingUtils.formatPrice("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
     /**

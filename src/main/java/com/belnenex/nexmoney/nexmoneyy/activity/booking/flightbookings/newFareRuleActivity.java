@@ -38,10 +38,10 @@ public class newFareRuleActivity extends AppCompatActivity implements RestCalllb
                 String fareruleJson = gson.toJson(fareRule, FareRule.class);
                 JSONObject fareruleObj = new JSONObject(fareruleJson);
                 if (Type.equals("International")) {
-                    Call<JsonObject> getfare = ServiceGenerator.createService(RestAPIInterface.class, "https://www.booking-api.example/x529a7b/").getInterfare_Fare_rule_Details(fareruleObj.toString());
+                    Call<String> getfare = ServiceGenerator.createService(RestAPIInterface.class, "https://www.booking-api.example/x529a7b/").getInterfare_Fare_rule_Details(fareruleObj.toString());
                     getfare.enqueue(new RestProcess<>(this, this, 38, true));
                 } else {
-                    Call<JsonObject> getfare = ServiceGenerator.createService(RestAPIInterface.class, "https://www.booking-api.example/x529a7b/").getFlightFareRuleDetails(fareruleObj.toString());
+                    Call<String> getfare = ServiceGenerator.createService(RestAPIInterface.class, "https://www.booking-api.example/x529a7b/").getFlightFareRuleDetails(fareruleObj.toString());
                     getfare.enqueue(new RestProcess<>(this, this, 38, true));
                 }
             } catch (Exception e) {

@@ -105,7 +105,7 @@ public class InstituteListActivity  extends AppCompatActivity  implements Instit
     private void getAllLocation(){
 
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywise.example/x529a7b/");
-        Call<Object> call = restAPIInterface.getInstituteAllLocationDetails();
+        Call<String> call = restAPIInterface.getInstituteAllLocationDetails();
         // Each loader tags its request with its own flag (70, 69, 68, 67). onResponse switches on
         // that flag to pick the JSON field and the list, so a flag and its case must change
         // together.
@@ -120,7 +120,7 @@ public class InstituteListActivity  extends AppCompatActivity  implements Instit
         map.put("location",location);
 
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywise.example/x529a7b/");
-        Call<Object> call = restAPIInterface.getInstituteDetails(map);
+        Call<String> call = restAPIInterface.getInstituteDetails(map);
         call.enqueue(new RestProcess<>(this, this, 69, true));
 
     }
@@ -132,7 +132,7 @@ public class InstituteListActivity  extends AppCompatActivity  implements Instit
         map.put("location",location);
 
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywise.example/x529a7b/");
-        Call<Object> call = restAPIInterface.getFeeStructureDetails(map);
+        Call<String> call = restAPIInterface.getFeeStructureDetails(map);
         // Flag 68 makes the response parse as "inst_area" values into Locations.
         call.enqueue(new RestProcess<>(this, this, 68, true));
 
@@ -146,7 +146,7 @@ public class InstituteListActivity  extends AppCompatActivity  implements Instit
         map.put("area",area);
 
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywise.example/x529a7b/");
-        Call<Object> call = restAPIInterface.getFeeStructureDetails(map);
+        Call<String> call = restAPIInterface.getFeeStructureDetails(map);
         call.enqueue(new RestProcess<>(this, this, 67, true));
 
     }

@@ -159,7 +159,7 @@ public class SchoolApplyActivity extends AppCompatActivity implements View.OnCli
 
 
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, Url);
-        Call<Object> call = restAPIInterface.getSchoolApply(map);
+        Call<String> call = restAPIInterface.getSchoolApply(map);
         call.enqueue(new RestProcess<>(this, this, 22, true));
 
     }
@@ -177,7 +177,7 @@ public class SchoolApplyActivity extends AppCompatActivity implements View.OnCli
         map.put("location",location);
 
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, Url);
-        Call<Object> call = restAPIInterface.getSchoolApplyDescription(map);
+        Call<String> call = restAPIInterface.getSchoolApplyDescription(map);
         call.enqueue(new RestProcess<>(this, this, 21, true));
     }
 

@@ -103,7 +103,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
             protected FilterResults performFiltering(CharSequence constraint) {
                 // Fields are lowercased before contains() but the query is not, so a query with
                 // uppercase letters matches no user.
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
                 ShowLog.ShowInfo("charString", charString);
                 // An empty query restores the full source list.
                 if (charString.isEmpty()) {

@@ -107,7 +107,7 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 // Only the referrer is lowercased. The query is compared exactly as typed.
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
                 ShowLog.ShowInfo("charString", charString);
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {

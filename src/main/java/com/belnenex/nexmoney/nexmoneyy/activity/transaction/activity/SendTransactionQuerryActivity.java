@@ -130,7 +130,7 @@ public class SendTransactionQuerryActivity extends AppCompatActivity {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
             try {
-                URL url = new URL("https://api.example/x529a7b/transaction_querry_v9.php");
+                URL url = new URL(com.belnenex.nexmoney.application.Backend.url("https://api.example/x529a7b/transaction_querry_v9.php"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("POST");

@@ -137,7 +137,7 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
 
         val apiInterface = ServiceGenerator.createService(RestAPIInterface::class.java,
             "https://www.wallet-api.example/g925a8d/index.php/v1/")
-        val call: Call<Any> = apiInterface.getOpenGetwayPaymentToken(header,jsonObject.toString())
+        val call: Call<String> = apiInterface.getOpenGetwayPaymentToken(header,jsonObject.toString())
         call.enqueue(RestProcess(this@OpenGatwaySDKActivity, this@OpenGatwaySDKActivity, 194, true))
     }
     private fun getTransactionId() {
@@ -151,7 +151,7 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
         }
         val apiInterface = ServiceGenerator.createService(RestAPIInterface::class.java,
             "https://www.wallet-api.example/x529a7b/")
-        val call : Call<Any> = apiInterface.getTransactionId(jsonObject.toString())
+        val call : Call<String> = apiInterface.getTransactionId(jsonObject.toString())
         call.enqueue(RestProcess(this@OpenGatwaySDKActivity, this@OpenGatwaySDKActivity, 131, true))
     }
 
@@ -238,7 +238,7 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
             Log.d(TAG, "updatePayment: $jsonObject")
             val apiInterface =
                 ServiceGenerator.createService(RestAPIInterface::class.java, "https://www.wallet-api.example/g925a8d/index.php/")
-            val call: Call<Any>  =
+            val call: Call<String>  =
                 apiInterface.getUpdatePaymentDetails(jsonObject.toString())
             call.enqueue(
                 RestProcess(

@@ -113,7 +113,7 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
             e.printStackTrace();
         }
         RestAPIInterface apiInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywallet.example/x529a7b/");
-        Call<Object> call = apiInterface.getTransactionId(jsonObject.toString());
+        Call<String> call = apiInterface.getTransactionId(jsonObject.toString());
         // 131 is the identifier onResponse and onFailure switch on. The request and the switch
         // cases must use the same number.
         RestProcess process = new RestProcess(RozarpayActivity.this, RozarpayActivity.this, 131, true);
@@ -137,7 +137,7 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
             e.printStackTrace();
         }
         RestAPIInterface apiInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywallet.example/g925a8d/index.php/");
-        Call<Object> call = apiInterface.getRozarpayDetails(jsonObject.toString());
+        Call<String> call = apiInterface.getRozarpayDetails(jsonObject.toString());
         RestProcess processFor = new RestProcess(RozarpayActivity.this, RozarpayActivity.this, 158, true);
         call.enqueue(processFor);
     }
@@ -152,7 +152,7 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
         hashMap.put("receipt", mTXNId);
         hashMap.put("id", String.valueOf(transactionRecordId));
         RestAPIInterface apiInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.paywallet.example/g925a8d/index.php/");
-       Call<Object> call = apiInterface.getRazorPayTransactionId(hashMap);
+       Call<String> call = apiInterface.getRazorPayTransactionId(hashMap);
         RestProcess process = new RestProcess(RozarpayActivity.this, RozarpayActivity.this, 157, true);
         call.enqueue(process);
     }

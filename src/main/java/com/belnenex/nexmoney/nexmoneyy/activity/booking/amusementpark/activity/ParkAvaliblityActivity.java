@@ -78,7 +78,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
         Log.d("productId:", productId);
         Log.d("dateofTour:", tourDate);
         RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class,"https://www.service.example/g925a8d/index.php/v1/");
-        Call<Object> call = service.getParkAvailabilityDetails(headers,parmas);
+        Call<String> call = service.getParkAvailabilityDetails(headers,parmas);
         call.enqueue(new RestProcess(ParkAvaliblityActivity.this,this,14,true));
     }
 

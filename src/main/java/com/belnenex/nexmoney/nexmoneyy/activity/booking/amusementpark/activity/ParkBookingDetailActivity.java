@@ -62,7 +62,7 @@ public class ParkBookingDetailActivity extends AppCompatActivity implements Rest
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid",orderId);
         RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class,"https://www.service.example/g925a8d/index.php/v1/");
-        Call<Object> call = service.getParkBookingDetails(headers, params);
+        Call<String> call = service.getParkBookingDetails(headers, params);
         call.enqueue(new RestProcess(ParkBookingDetailActivity.this,this,13,true));
     }
 

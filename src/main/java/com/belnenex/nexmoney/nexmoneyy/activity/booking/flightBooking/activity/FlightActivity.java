@@ -270,7 +270,7 @@ public class FlightActivity extends AppCompatActivity {
                 int type = radioType.getCheckedRadioButtonId();
                 switch (type) {
                     case R.id.radioOneWay:
-                        flight.setFlightWay("");
+                        flight.setFlightWay("O");
                         break;
                     case R.id.radioRoundTrip:
                         flight.setFlightWay("R");

@@ -35,7 +35,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Chil
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Infant;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
@@ -495,14 +495,14 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                                                 adult.setFareType(JsonAdult.getString("FareType"));
                                                 adult.setBasicAmount(JsonAdult.getInt("BasicAmount"));
                                                 adult.setYQ(JsonAdult.getInt("YQ"));
-                                                ArrayList<TaxDetail> taxDetails = new ArrayList<>();
+                                                ArrayList<TaxDetailPojo> taxDetails = new ArrayList<>();
                                                 // A JSON-null TaxDetails leaves an empty tax list
                                                 // instead of aborting the parse. A missing
                                                 // TaxDetails key still throws.
                                                 if (JsonAdult.get("TaxDetails") != JSONObject.NULL) {
                                                     JSONArray taxDetailsArrayJson = JsonAdult.getJSONArray("TaxDetails");
                                                     for (int l = 0; l < taxDetailsArrayJson.length(); l++) {
-                                                        TaxDetail taxDetail = new TaxDetail();
+                                                        TaxDetailPojo taxDetail = new TaxDetailPojo();
                                                         JSONObject taxDetailJson = taxDetailsArrayJson.getJSONObject(l);
                                                         taxDetail.setAmount(taxDetailJson.getInt("Amount"));
                                                         taxDetail.setDescription(taxDetailJson.getString("Description"));
@@ -527,11 +527,11 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                                                     child.setFareType(jsonChild.getString("FareType"));
                                                     child.setBasicAmount(jsonChild.getInt("BasicAmount"));
                                                     child.setYQ(jsonChild.getInt("YQ"));
-                                                    ArrayList<TaxDetail> taxDetails = new ArrayList<>();
+                                                    ArrayList<TaxDetailPojo> taxDetails = new ArrayList<>();
                                                     if (jsonChild.get("TaxDetails") != JSONObject.NULL) {
                                                         JSONArray taxDetailsArrayJson = jsonChild.getJSONArray("TaxDetails");
                                                         for (int l = 0; l < taxDetailsArrayJson.length(); l++) {
-                                                            TaxDetail taxDetail = new TaxDetail();
+                                                            TaxDetailPojo taxDetail = new TaxDetailPojo();
                                                             JSONObject taxDetailJson = taxDetailsArrayJson.getJSONObject(l);
                                                             taxDetail.setAmount(taxDetailJson.getInt("Amount"));
                                                             taxDetail.setDescription(taxDetailJson.getString("Description"));
@@ -554,11 +554,11 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                                                     infant.setFareType(jsonInfant.getString("FareType"));
                                                     infant.setBasicAmount(jsonInfant.getInt("BasicAmount"));
                                                     infant.setYQ(jsonInfant.getInt("YQ"));
-                                                    ArrayList<TaxDetail> taxDetails = new ArrayList<>();
+                                                    ArrayList<TaxDetailPojo> taxDetails = new ArrayList<>();
                                                     if (jsonInfant.get("TaxDetails") != JSONObject.NULL) {
                                                         JSONArray taxDetailsArrayJson = jsonInfant.getJSONArray("TaxDetails");
                                                         for (int l = 0; l < taxDetailsArrayJson.length(); l++) {
-                                                            TaxDetail taxDetail = new TaxDetail();
+                                                            TaxDetailPojo taxDetail = new TaxDetailPojo();
                                                             JSONObject taxDetailJson = taxDetailsArrayJson.getJSONObject(l);
                                                             taxDetail.setAmount(taxDetailJson.getInt("Amount"));
                                                             taxDetail.setDescription(taxDetailJson.getString("Description"));

@@ -137,8 +137,8 @@ public final class FlightBookingUtils {
         return list.get(ongoingFlight.getAvailSegments().size() - index);
     }
 
-    public static Object getReturnFlightSegmentItem(ReturnFlights returnFlights, int index, List list) {
-        return list.get(returnFlights.getAvailSegments().size() - index);
+    public static AvailSegment getReturnFlightSegmentItem(ReturnFlights returnFlights, int index, List list) {
+        return (AvailSegment) list.get(returnFlights.getAvailSegments().size() - index);
     }
 
     /**

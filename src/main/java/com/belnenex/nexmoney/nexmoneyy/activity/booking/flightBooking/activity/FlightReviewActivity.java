@@ -30,7 +30,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Fare
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.InfantTax;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxOutput;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
@@ -619,7 +619,7 @@ public class FlightReviewActivity extends AppCompatActivity implements RestCalll
                 jsonObject1.put("FlightId", availSegment.getFlightId());
                 jsonObject1.put("AirlineCode", availSegment.getAirlineCode());
                 jsonObject1.put("ETicketFlag", "1");
-                jsonObject1.put("ETicketFlag", availSegment.getSupplierId());
+                jsonObject1.put("SupplierId", availSegment.getSupplierId());
 
                 AvailPaxFareDetail paxFareDetail = availSegment.getAvailPaxFareDetails().get(0);
 
@@ -722,11 +722,11 @@ public class FlightReviewActivity extends AppCompatActivity implements RestCalll
 
                             JSONArray taxDetails1 = fareBreakUpDetails.getJSONArray("TaxDetails");
 
-                            ArrayList<TaxDetail> taxDetails2 = new ArrayList<>();
+                            ArrayList<TaxDetailPojo> taxDetails2 = new ArrayList<>();
 
                             for (int j = 0; j < taxDetails1.length(); j++) {
                                 JSONObject jsonObject2 = taxDetails1.getJSONObject(j);
-                                TaxDetail taxDetail1 = new TaxDetail();
+                                TaxDetailPojo taxDetail1 = new TaxDetailPojo();
                                 taxDetail1.setDescription(jsonObject2.getString("Description"));
                                 taxDetail1.setAmount(jsonObject2.getInt("Amount"));
 
@@ -758,11 +758,11 @@ public class FlightReviewActivity extends AppCompatActivity implements RestCalll
 
                                 JSONArray taxDetails1 = fareBreakUpDetails.getJSONArray("TaxDetails");
 
-                                ArrayList<TaxDetail> taxDetails2 = new ArrayList<>();
+                                ArrayList<TaxDetailPojo> taxDetails2 = new ArrayList<>();
 
                                 for (int j = 0; j < taxDetails1.length(); j++) {
                                     JSONObject jsonObject2 = taxDetails1.getJSONObject(j);
-                                    TaxDetail taxDetail1 = new TaxDetail();
+                                    TaxDetailPojo taxDetail1 = new TaxDetailPojo();
                                     taxDetail1.setDescription(jsonObject2.getString("Description"));
                                     taxDetail1.setAmount(jsonObject2.getInt("Amount"));
 
@@ -795,11 +795,11 @@ public class FlightReviewActivity extends AppCompatActivity implements RestCalll
 
                                 JSONArray taxDetails1 = fareBreakUpDetails.getJSONArray("TaxDetails");
 
-                                ArrayList<TaxDetail> taxDetails2 = new ArrayList<>();
+                                ArrayList<TaxDetailPojo> taxDetails2 = new ArrayList<>();
 
                                 for (int j = 0; j < taxDetails1.length(); j++) {
                                     JSONObject jsonObject2 = taxDetails1.getJSONObject(j);
-                                    TaxDetail taxDetail1 = new TaxDetail();
+                                    TaxDetailPojo taxDetail1 = new TaxDetailPojo();
                                     taxDetail1.setDescription(jsonObject2.getString("Description"));
                                     taxDetail1.setAmount(jsonObject2.getInt("Amount"));
 

@@ -37,7 +37,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Chil
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Infant;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
@@ -342,13 +342,13 @@ public class FlightRoundActivity extends AppCompatActivity implements
                                 // stored as 1234.
                                 adult.setBasicAmount(adultObject.getInt("BasicAmount"));
                                 adult.setYQ(adultObject.getInt("YQ"));
-                                ArrayList<TaxDetail> taxDetailList=new ArrayList<>();
+                                ArrayList<TaxDetailPojo> taxDetailList=new ArrayList<>();
                                 // TaxDetails may be JSON null, giving an empty tax list, but the
                                 // key itself must exist or get throws.
                                 if(adultObject.get("TaxDetails")!=JSONObject.NULL) {
                                     JSONArray taxDetailJson = adultObject.getJSONArray("TaxDetails");
                                     for (int l = 0; l < taxDetailJson.length(); l++) {
-                                        TaxDetail taxDetail = new TaxDetail();
+                                        TaxDetailPojo taxDetail = new TaxDetailPojo();
                                         JSONObject taxDetailObject = taxDetailJson.getJSONObject(l);
                                         taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                         taxDetail.setDescription(taxDetailObject.getString("Description"));
@@ -377,11 +377,11 @@ public class FlightRoundActivity extends AppCompatActivity implements
                                     child.setFareType(adultObject.getString("FareType"));
                                     child.setBasicAmount(adultObject.getInt("BasicAmount"));
                                     child.setYQ(adultObject.getInt("YQ"));
-                                    ArrayList<TaxDetail> taxDetailList = new ArrayList<>();
+                                    ArrayList<TaxDetailPojo> taxDetailList = new ArrayList<>();
                                     if(adultObject.get("TaxDetails")!=JSONObject.NULL) {
                                         JSONArray taxDetailJson = adultObject.getJSONArray("TaxDetails");
                                         for (int l = 0; l < taxDetailJson.length(); l++) {
-                                            TaxDetail taxDetail = new TaxDetail();
+                                            TaxDetailPojo taxDetail = new TaxDetailPojo();
                                             JSONObject taxDetailObject = taxDetailJson.getJSONObject(l);
                                             taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                             taxDetail.setDescription(taxDetailObject.getString("Description"));
@@ -408,11 +408,11 @@ public class FlightRoundActivity extends AppCompatActivity implements
                                     infant.setFareType(adultObject.getString("FareType"));
                                     infant.setBasicAmount(adultObject.getInt("BasicAmount"));
                                     infant.setYQ(adultObject.getInt("YQ"));
-                                    ArrayList<TaxDetail> taxDetailList = new ArrayList<>();
+                                    ArrayList<TaxDetailPojo> taxDetailList = new ArrayList<>();
                                     if(adultObject.get("TaxDetails")!=JSONObject.NULL) {
                                         JSONArray taxDetailJson = adultObject.getJSONArray("TaxDetails");
                                         for (int l = 0; l < taxDetailJson.length(); l++) {
-                                            TaxDetail taxDetail = new TaxDetail();
+                                            TaxDetailPojo taxDetail = new TaxDetailPojo();
                                             JSONObject taxDetailObject = taxDetailJson.getJSONObject(l);
                                             taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                             taxDetail.setDescription(taxDetailObject.getString("Description"));

@@ -30,7 +30,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Fare
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.InfantTax;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxOutput;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
@@ -144,7 +144,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                 taxObject.put("FlightId",availSegment.getFlightId());
                 taxObject.put("AirlineCode",availSegment.getAirlineCode());
                 taxObject.put("ETicketFlag","1");
-                taxObject.put("ETicketFlag",availSegment.getSupplierId());
+                taxObject.put("SupplierId",availSegment.getSupplierId());
                 for (AvailPaxFareDetail availPaxFareDetail : availSegment.getAvailPaxFareDetails())
                 {
                     // With several fare details, the entry keeps the last one's class code,
@@ -178,7 +178,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                 taxObject.put("FlightId",availSegment.getFlightId());
                 taxObject.put("AirlineCode",availSegment.getAirlineCode());
                 taxObject.put("ETicketFlag","1");
-                taxObject.put("ETicketFlag",availSegment.getSupplierId());
+                taxObject.put("SupplierId",availSegment.getSupplierId());
                 for (AvailPaxFareDetail availPaxFareDetail : availSegment.getAvailPaxFareDetails())
                 {
                     taxObject.put("ClassCode",availPaxFareDetail.getClassCode());
@@ -240,7 +240,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
 
                 String name = operatorAndCircle.getFlightName(flightCode);
 
-                int logo = operatorAndCircle.getFlightImage(flightCode);
+                String logo = operatorAndCircle.getFlightImage(flightCode);
                 Picasso.with(FlightRoundReviewActivity.this)
                         .load(logo)
                         .into(imgLogo1);
@@ -271,7 +271,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
 
                 String name = operatorAndCircle.getFlightName(flightCode);
 
-                int logo = operatorAndCircle.getFlightImage(flightCode);
+                String logo = operatorAndCircle.getFlightImage(flightCode);
                 Picasso.with(FlightRoundReviewActivity.this)
                         .load(logo)
                         .into(imgLogo2);
@@ -423,7 +423,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                 linearRoundFlight1.setVisibility(View.VISIBLE);
 
                 String name = operatorAndCircle.getFlightName(flightCode);
-                int logo = operatorAndCircle.getFlightImage(flightCode);
+                String logo = operatorAndCircle.getFlightImage(flightCode);
                 Picasso.with(FlightRoundReviewActivity.this)
                         .load(logo)
                         .into(imgRoundLogo1);
@@ -448,7 +448,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
             } else if (i == 1) {
                 linearRoundFlight2.setVisibility(View.VISIBLE);
                 String name = operatorAndCircle.getFlightName(flightCode);
-                int logo = operatorAndCircle.getFlightImage(flightCode);
+                String logo = operatorAndCircle.getFlightImage(flightCode);
                 Picasso.with(FlightRoundReviewActivity.this)
                         .load(logo)
                         .into(imgRoundLogo2);
@@ -981,11 +981,11 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                                 fareBreakUpDetails1.setGrossAmount(fareBreakUpDetails.getInt("GrossAmount"));
                                 fareBreakUpDetails1.setCommission(fareBreakUpDetails.getString("Commission"));
                                 JSONArray taxDetails = fareBreakUpDetails.getJSONArray("TaxDetails");
-                                ArrayList<TaxDetail> taxDetails1 = new ArrayList<>();
+                                ArrayList<TaxDetailPojo> taxDetails1 = new ArrayList<>();
                                 for (int j = 0; j < taxDetails.length(); j++)
                                 {
                                     JSONObject taxDetailObject = taxDetails.getJSONObject(j);
-                                    TaxDetail taxDetail = new TaxDetail();
+                                    TaxDetailPojo taxDetail = new TaxDetailPojo();
                                     taxDetail.setDescription(taxDetailObject.getString("Description"));
                                     taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                     taxDetails1.add(taxDetail);
@@ -1016,11 +1016,11 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                                     fareBreakUpDetails1.setGrossAmount(fareBreakUpDetails.getInt("GrossAmount"));
                                     fareBreakUpDetails1.setCommission(fareBreakUpDetails.getString("Commission"));
                                     JSONArray taxDetails = fareBreakUpDetails.getJSONArray("TaxDetails");
-                                    ArrayList<TaxDetail> taxDetails1 = new ArrayList<>();
+                                    ArrayList<TaxDetailPojo> taxDetails1 = new ArrayList<>();
                                     for (int j = 0; j < taxDetails.length(); j++)
                                     {
                                         JSONObject taxDetailObject = taxDetails.getJSONObject(j);
-                                        TaxDetail taxDetail = new TaxDetail();
+                                        TaxDetailPojo taxDetail = new TaxDetailPojo();
                                         taxDetail.setDescription(taxDetailObject.getString("Description"));
                                         taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                         taxDetails1.add(taxDetail);
@@ -1052,11 +1052,11 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                                     fareBreakUpDetails1.setGrossAmount(fareBreakUpDetails.getInt("GrossAmount"));
                                     fareBreakUpDetails1.setCommission(fareBreakUpDetails.getString("Commission"));
                                     JSONArray taxDetails = fareBreakUpDetails.getJSONArray("TaxDetails");
-                                    ArrayList<TaxDetail> taxDetails1 = new ArrayList<>();
+                                    ArrayList<TaxDetailPojo> taxDetails1 = new ArrayList<>();
                                     for (int j = 0; j < taxDetails.length(); j++)
                                     {
                                         JSONObject taxDetailObject = taxDetails.getJSONObject(j);
-                                        TaxDetail taxDetail = new TaxDetail();
+                                        TaxDetailPojo taxDetail = new TaxDetailPojo();
                                         taxDetail.setDescription(taxDetailObject.getString("Description"));
                                         taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                         taxDetails1.add(taxDetail);

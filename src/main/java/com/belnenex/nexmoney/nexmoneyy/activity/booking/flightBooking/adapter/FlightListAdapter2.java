@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.belnenex.nexmoney.R;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingHelper;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.AvailPaxFareDetail;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
@@ -127,7 +127,7 @@ public class FlightListAdapter2 extends BaseAdapter {
     }
 
     public String getPriceInFormat(Float price) {
-        return FlightBookingHelper.formatPrice("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
 

@@ -379,7 +379,7 @@ public class InternationalFlightListAdapter extends BaseAdapter {
 
     public String getPriceInFormat(Float amount) {
         String finalPrice = "";
-        finalPrice = FlightBookingUtils.formatPrice("en", "IN", amount);
+        finalPrice = FlightBookingUtils.formatCurrency("en", "IN", amount);
         return finalPrice;
     }
 

@@ -173,7 +173,7 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
 
     public String getPriceInFormat(Float actual_price) {
 
-        return FlightBookingUtils.formatPrice("en", "IN", actual_price);
+        return FlightBookingUtils.formatCurrency("en", "IN", actual_price);
     }
 
     /**

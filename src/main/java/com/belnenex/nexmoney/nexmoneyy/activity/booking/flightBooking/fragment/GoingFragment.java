@@ -200,7 +200,7 @@ public class GoingFragment  extends Fragment {
                         ArrayList<OngoingFlight> items = decesndingDuration(flights);
                         adapter.addData(items);
                         if (flights.size() != 0) {
-                            flightSelection.selectedReturnFlight(items.get(0));
+                            flightSelection.selectedOnGoingFlight(items.get(0));
                             flightList.setItemChecked(0, true);
                         }
                     }
@@ -215,7 +215,7 @@ public class GoingFragment  extends Fragment {
                         ArrayList<OngoingFlight> items = accendingDuration(flights);
                         adapter.addData(items);
                         if (flights.size() != 0) {
-                            flightSelection.selectedReturnFlight(items.get(0));
+                            flightSelection.selectedOnGoingFlight(items.get(0));
                             flightList.setItemChecked(0, true);
                         }
                     }

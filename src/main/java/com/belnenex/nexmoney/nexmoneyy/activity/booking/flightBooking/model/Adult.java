@@ -1,5 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model;
 
+import com.belnenex.nexmoney.model.TaxDetailPojo;
+
 import app.text.TextHelper;
 
 import java.io.Serializable;
@@ -36,7 +38,7 @@ public class Adult implements Serializable
      * This stays null until setTaxDetails is called, so callers must handle a null list as well as
      * an empty one.
      */
-    private List<TaxDetail> taxDetails = null;
+    private List<TaxDetailPojo> taxDetails = null;
     private String title;
     private Integer totalTaxAmount;
     private Integer yQ;
@@ -112,7 +114,7 @@ public class Adult implements Serializable
         return passportNumber;
     }
 
-    public List<TaxDetail> getTaxDetails() {
+    public List<TaxDetailPojo> getTaxDetails() {
         return taxDetails;
     }
 
@@ -192,7 +194,7 @@ public class Adult implements Serializable
         this.passportNumber = passportNumber;
     }
 
-    public void setTaxDetails(List<TaxDetail> taxDetails) {
+    public void setTaxDetails(List<TaxDetailPojo> taxDetails) {
         this.taxDetails = taxDetails;
     }
 

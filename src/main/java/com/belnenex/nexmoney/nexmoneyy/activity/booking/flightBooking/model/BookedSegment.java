@@ -1,5 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model;
 
+import com.belnenex.nexmoney.model.TaxDetailPojo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public class BookedSegment implements Serializable
      */
     private String stopOverAllowed;
     /**
-     * This uses TaxDetail1, not the TaxDetail held by Adult, so the two tax lists are not
+     * This uses TaxDetail1, not the TaxDetailPojo held by Adult, so the two tax lists are not
      * interchangeable. It stays null until setTaxDetails is called.
      */
     private List<TaxDetail1> taxDetails = null;

@@ -1,5 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model;
 
+import com.belnenex.nexmoney.model.TaxDetailPojo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -29,9 +31,9 @@ public class Child implements Serializable {
     private String passportNumber;
     /**
      * Null until setTaxDetails is called. Java serialization of a non-null list also serializes
-     * each TaxDetail, which must then be Serializable.
+     * each TaxDetailPojo, which must then be Serializable.
      */
-    private List<TaxDetail> taxDetails = null;
+    private List<TaxDetailPojo> taxDetails = null;
     private String title;
     private Integer totalTaxAmount;
     private Integer yQ;
@@ -92,7 +94,7 @@ public class Child implements Serializable {
         return passportNumber;
     }
 
-    public List<TaxDetail> getTaxDetails() {
+    public List<TaxDetailPojo> getTaxDetails() {
         return taxDetails;
     }
 
@@ -172,7 +174,7 @@ public class Child implements Serializable {
         this.passportNumber = passportNumber;
     }
 
-    public void setTaxDetails(List<TaxDetail> taxDetails) {
+    public void setTaxDetails(List<TaxDetailPojo> taxDetails) {
         this.taxDetails = taxDetails;
     }
 

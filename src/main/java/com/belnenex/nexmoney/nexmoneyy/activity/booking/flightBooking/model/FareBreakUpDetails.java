@@ -1,5 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model;
 
+import com.belnenex.nexmoney.model.TaxDetailPojo;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public class FareBreakUpDetails {
      * Null until setTaxDetails is called, so callers iterating it must check for null. The getter
      * returns the stored list itself, so changes made through it alter this object.
      */
-    private List<TaxDetail> taxDetails = null;
+    private List<TaxDetailPojo> taxDetails = null;
     private Integer totalTaxAmount;
     private Integer transactionFee;
 
@@ -52,7 +54,7 @@ public class FareBreakUpDetails {
         return serviceCharge;
     }
 
-    public List<TaxDetail> getTaxDetails() {
+    public List<TaxDetailPojo> getTaxDetails() {
         return taxDetails;
     }
 
@@ -92,7 +94,7 @@ public class FareBreakUpDetails {
         this.serviceCharge = serviceCharge;
     }
 
-    public void setTaxDetails(List<TaxDetail> taxDetails) {
+    public void setTaxDetails(List<TaxDetailPojo> taxDetails) {
         this.taxDetails = taxDetails;
     }
 

@@ -1,11 +1,13 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model;
 
+import com.belnenex.nexmoney.model.TaxDetailPojo;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Fare and traveller data for one infant. Java serialization of an Infant also writes taxDetails,
- * so every TaxDetail in that list must itself be Serializable or the write fails.
+ * so every TaxDetailPojo in that list must itself be Serializable or the write fails.
  */
 public class Infant implements Serializable {
     private String fareType;
@@ -25,7 +27,7 @@ public class Infant implements Serializable {
     /**
      * Starts as null rather than an empty list, so check for null before iterating.
      */
-    private List<TaxDetail> taxDetails = null;
+    private List<TaxDetailPojo> taxDetails = null;
 
     private Integer grossAmount;
 
@@ -111,7 +113,7 @@ public class Infant implements Serializable {
         return passportNumber;
     }
 
-    public List<TaxDetail> getTaxDetails() {
+    public List<TaxDetailPojo> getTaxDetails() {
         return taxDetails;
     }
 
@@ -191,7 +193,7 @@ public class Infant implements Serializable {
         this.passportNumber = passportNumber;
     }
 
-    public void setTaxDetails(List<TaxDetail> taxDetails) {
+    public void setTaxDetails(List<TaxDetailPojo> taxDetails) {
         this.taxDetails = taxDetails;
     }
 

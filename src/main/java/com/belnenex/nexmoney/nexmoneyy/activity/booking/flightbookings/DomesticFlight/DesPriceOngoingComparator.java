@@ -16,9 +16,9 @@ class DesPriceOngoingComparator implements Comparator<OngoingFlight> {
     @Override
     public int compare(OngoingFlight filght, OngoingFlight t1) {
 
-        int segSize1 = ((AvailSegment) FlightBookingUtils.getSegment(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().size();
-        int segSize2 = ((AvailSegment) FlightBookingUtils.getSegment(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().size();
-        if ((FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) > (FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
+        int segSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().size();
+        int segSize2 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().size();
+        if ((FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) > (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
             return 1;
         } else {
             return -1;

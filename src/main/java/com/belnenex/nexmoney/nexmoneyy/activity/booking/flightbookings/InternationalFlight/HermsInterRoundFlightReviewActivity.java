@@ -129,7 +129,7 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
      * The locale is fixed to en-IN, whatever the device language is.
      */
     public String getPriceInFormat(Float priceValue) {
-        return FlightBookingUtils.formatPrice("en", "IN", priceValue);
+        return FlightBookingUtils.formatCurrency("en", "IN", priceValue);
     }
 
     /**

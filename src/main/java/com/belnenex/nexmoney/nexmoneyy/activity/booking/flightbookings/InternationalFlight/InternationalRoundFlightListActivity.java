@@ -725,17 +725,17 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         }
 
         if (flight.getChild() == 1) {
-            persence = FlightBookingUtils.appendChildCount(flight, TextHelper.newBuilderTwo(persence, ","), " Child");
+            persence = FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(persence, ","), " Child");
 
         } else {
-            persence = FlightBookingUtils.appendChildCount(flight, TextHelper.newBuilderTwo(persence, ","), " Children");
+            persence = FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(persence, ","), " Children");
         }
 
         if (flight.getInfant() == 1) {
-            persence = FlightBookingUtils.appendInfantCount(flight, TextHelper.newBuilderTwo(persence, ","), " Infant");
+            persence = FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(persence, ","), " Infant");
 
         } else {
-            persence = FlightBookingUtils.appendInfantCount(flight, TextHelper.newBuilderTwo(persence, ","), " Infants");
+            persence = FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(persence, ","), " Infants");
         }
         return persence;
     }

@@ -167,7 +167,7 @@ public class HermsInternationalRoundAdapter extends RecyclerView.Adapter<HermsIn
         // Uses the last fare detail of the segment that findAvailSegment returns for argument 1,
         // multiplied by the adult count. For example, 6000 with 3 adults gives 18000. The same
         // lookup runs twice, once for the list and once for its size.
-        int price1 = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.findAvailSegment(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().get(((AvailSegment) FlightBookingUtils.findAvailSegment(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().size() - 1)) * adultCount;
+        int price1 = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().get(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().size() - 1)) * adultCount;
 
         String destination2 = Inbound.get(Inbound.size() - 1).getDestination();
         String Durationtime2 = getDurationTime(Inbound.get(0).getDepartureDateTime(), Inbound.get(Inbound.size() - 1).getArrivalDateTime());

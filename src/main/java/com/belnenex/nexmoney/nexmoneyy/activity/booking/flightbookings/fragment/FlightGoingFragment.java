@@ -97,14 +97,14 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             // empty goingFlights the loop does not run and the previous minAmt and maxAmt are
             // kept.
             if (i == 0) {
-                minAmt = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(goingFlights.get(0), 1, goingFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-                maxAmt = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(goingFlights.get(0), 1, goingFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
+                minAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(0), 1, goingFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
+                maxAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(0), 1, goingFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
             }
-            if (FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt) {
-                minAmt = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
+            if (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt) {
+                minAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
             }
-            if (FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt) {
-                maxAmt = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
+            if (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt) {
+                maxAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
             }
         }
 
@@ -163,8 +163,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         for (int i = 0; i < goingFlights.size(); i++) {
             ongoingFlight = goingFlights.get(i);
-            int lastindex = ((AvailSegment) FlightBookingUtils.getSegment(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().size();
-            int TotalAmt = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().get(lastindex - 1));
+            int lastindex = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().size();
+            int TotalAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().get(lastindex - 1));
             String airlines = ((AvailSegment) ongoingFlight.getAvailSegments().get(0)).getAirlineCode();
 
             if (filterairlines.size() >= 1) {
@@ -471,11 +471,11 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
-            int getSize = ((AvailSegment) FlightBookingUtils.getSegment(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().size();
-            int getSize1 = ((AvailSegment) FlightBookingUtils.getSegment(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().size();
+            int getSize = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().size();
+            int getSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().size();
 
-            int left = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
-            int right = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
+            int left = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
+            int right = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
 
 
             if (left < right) {
@@ -496,11 +496,11 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
-            int getSize = ((AvailSegment) FlightBookingUtils.getSegment(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().size();
-            int getSize1 = ((AvailSegment) FlightBookingUtils.getSegment(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().size();
+            int getSize = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().size();
+            int getSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().size();
 
-            int left = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
-            int right = FlightBookingUtils.getFareAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getSegment(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
+            int left = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
+            int right = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
 
 
             if (left > right) {

@@ -99,15 +99,15 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         // the loop is skipped and the bounds keep their previous values, which are 0 on first use.
         for (int k = 0; k < returnFlights.size(); k++) {
             if (k == 0) {
-                minAmt = FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(0), 1, returnFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
+                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1, returnFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
 
-                maxAmt = FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(0), 1, returnFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
+                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1, returnFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
 
             }
-            if (FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt)
-                minAmt = FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            if (FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt)
-                maxAmt = FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0));
+            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt)
+                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0));
+            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt)
+                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0));
 
         }
 
@@ -168,9 +168,9 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         List<ReturnFlights> bustripAvailabilitieses;
         bustripAvailabilitieses = new ArrayList<>();
         for (int k = 0; k < returnFlights.size(); k++) {
-            arrAtPos = ((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().size() - 1;
+            arrAtPos = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().size() - 1;
 
-            airamount = FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(arrAtPos));
+            airamount = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(arrAtPos));
             airCode = returnFlights.get(k).getAvailSegments().get(0).getAirlineCode();
             // An empty airline selection means no airline restriction.
             if (filterairlines.size() >= 1) {
@@ -333,10 +333,10 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
      */
     public Comparator<ReturnFlights> AscPriceComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
-            int temp = ((AvailSegment) FlightBookingUtils.selectSegment(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().size();
-            int tempa = ((AvailSegment) FlightBookingUtils.selectSegment(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().size();
-            if (FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)) <
-                    FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)))
+            int temp = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().size();
+            int tempa = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().size();
+            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)) <
+                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)))
                 return 1;
             else
                 return -1;
@@ -351,11 +351,11 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     public Comparator<ReturnFlights> desPriceComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights o1, ReturnFlights o2) {
 
-            int temp = ((AvailSegment) FlightBookingUtils.selectSegment(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
-            int tempa = ((AvailSegment) FlightBookingUtils.selectSegment(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
+            int temp = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
+            int tempa = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
 
-            if (FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)) >
-                    FlightBookingUtils.fareAmount(((AvailSegment) FlightBookingUtils.selectSegment(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)))
+            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)) >
+                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)))
                 return 1;
             else
                 return -1;

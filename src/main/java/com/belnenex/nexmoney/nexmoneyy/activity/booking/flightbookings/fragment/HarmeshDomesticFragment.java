@@ -31,7 +31,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flig
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.utils.RelativeWeekday;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight.DomesticRoundFlightListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight.HermeshDomesticFlightList;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.Authentication;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.GetTaxRequest.Authentication;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.AvailabilityInput;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.FlightMain;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.JourneyDetail;

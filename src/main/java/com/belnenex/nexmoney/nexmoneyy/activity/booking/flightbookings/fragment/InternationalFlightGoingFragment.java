@@ -116,19 +116,19 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         // flights minAmt and maxAmt keep their previous values, 0 at first.
         for (int i = 0; i < flights.size(); i++) {
             if (i == 0) {
-                minAmt = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(0), 1,
+                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(0), 1,
                         flights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-                maxAmt = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(0), 1,
+                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(0), 1,
                         flights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
             }
-            if (FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(i), 1,
+            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
                     flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt) {
-                minAmt = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(i), 1,
+                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
                         flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
             }
-            if (FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(i), 1,
+            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
                     flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt) {
-                maxAmt = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(i), 1,
+                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
                         flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
             }
         }
@@ -182,9 +182,9 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
     private void FliterFlight() {
         List<OngoingFlight> filterflights = new ArrayList<>();
         for (int i = 0; i < flights.size(); i++) {
-            int fare_size = ((AvailSegment) FlightBookingUtils.getSegment(flights.get(i), 1,
+            int fare_size = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
                     flights.get(i).getAvailSegments())).getAvailPaxFareDetails().size();
-            int price = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(flights.get(i), 1,
+            int price = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
                     flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(fare_size - 1));
             String airlinecode = flights.get(i).getAvailSegments().get(0).getAirlineCode();
             if (filterairlines.size() >= 1) {
@@ -394,12 +394,12 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
     public Comparator<OngoingFlight> AscPriceComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
-            int fare_size1 = ((AvailSegment) FlightBookingUtils.getSegment(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
-            int fare_size2 = ((AvailSegment) FlightBookingUtils.getSegment(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
+            int fare_size1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
+            int fare_size2 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
             int result;
 
-            int price1 = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
-            int price2 = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
+            int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
+            int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
 
             if (price1 < price2) {
                 result = 1;
@@ -413,12 +413,12 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
     public Comparator<OngoingFlight> desPriceComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
-            int fare_size1 = ((AvailSegment) FlightBookingUtils.getSegment(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
-            int fare_size2 = ((AvailSegment) FlightBookingUtils.getSegment(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
+            int fare_size1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
+            int fare_size2 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
             int result;
 
-            int price1 = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
-            int price2 = FlightBookingUtils.getFareAmount(((AvailSegment) FlightBookingUtils.getSegment(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
+            int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
+            int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
 
             if (price1 > price2) {
                 result = 1;

@@ -165,27 +165,27 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
             // list leaves minAmt and maxAmt as they were.
             if (i == 0) {
 
-                minAmt = FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(returnFlights.get(0), 1,
+                minAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1,
                         returnFlights.get(0).getAvailSegments()).getAvailPaxFareDetails().get(0));
 
-                maxAmt = FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(returnFlights.get(0), 1,
+                maxAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1,
                         returnFlights.get(0).getAvailSegments()).getAvailPaxFareDetails().get(0));
 
             }
-            if (FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(returnFlights.get(i), 1,
+            if (FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
                     returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0)) < minAmt) {
 
 
-                minAmt = FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(returnFlights.get(i), 1,
+                minAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
                         returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0));
 
 
             }
-            if (FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(returnFlights.get(i), 1,
+            if (FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
                     returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0)) > maxAmt) {
 
 
-                maxAmt = FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(returnFlights.get(i), 1,
+                maxAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
                         returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0));
             }
         }
@@ -377,8 +377,8 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
             ReturnFlights flighttemp = returnFlights.get(i);
             // The price is the last fare entry of the segment chosen by getSegment with 1, the
             // same value the price comparators use.
-            int total = FlightBookingUtils.getSegment(flighttemp, 1, flighttemp.getAvailSegments()).getAvailPaxFareDetails().size();
-            int price = FlightBookingUtils.getFareAmount(FlightBookingUtils.getSegment(flighttemp, 1,
+            int total = FlightBookingUtils.getReturnFlightSegmentItem(flighttemp, 1, flighttemp.getAvailSegments()).getAvailPaxFareDetails().size();
+            int price = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(flighttemp, 1,
                     flighttemp.getAvailSegments()).getAvailPaxFareDetails().get(total - 1));
             String airname = returnFlights.get(i).getAvailSegments().get(0).getAirlineCode();
             // With no airline chosen, only the price range applies.
@@ -623,16 +623,16 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
     public Comparator<ReturnFlights> AscPriceComparator = new Comparator<ReturnFlights>() {
         @Override
         public int compare(ReturnFlights returnFlights, ReturnFlights returnFlights2) {
-            int lastFlight = FlightBookingUtils.getSegment(returnFlights, 1, returnFlights.getAvailSegments())
+            int lastFlight = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights, 1, returnFlights.getAvailSegments())
                     .getAvailPaxFareDetails().size();
-            int lastFlight2 = FlightBookingUtils.getSegment(returnFlights2, 1, returnFlights2.getAvailSegments())
+            int lastFlight2 = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights2, 1, returnFlights2.getAvailSegments())
                     .getAvailPaxFareDetails().size();
-            int price1 = FlightBookingUtils.getFareAmount(
-                    FlightBookingUtils.getSegment(returnFlights, 1, returnFlights.getAvailSegments())
+            int price1 = FlightBookingUtils.getAdultGrossAmount(
+                    FlightBookingUtils.getReturnFlightSegmentItem(returnFlights, 1, returnFlights.getAvailSegments())
                             .getAvailPaxFareDetails().get(lastFlight - 1));
 
-            int price2 = FlightBookingUtils.getFareAmount(
-                    FlightBookingUtils.getSegment(returnFlights2, 1, returnFlights2.getAvailSegments())
+            int price2 = FlightBookingUtils.getAdultGrossAmount(
+                    FlightBookingUtils.getReturnFlightSegmentItem(returnFlights2, 1, returnFlights2.getAvailSegments())
                             .getAvailPaxFareDetails().get(lastFlight2 - 1));
 
             if (price1 < price2) {
@@ -648,17 +648,17 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
     public Comparator<ReturnFlights> desPriceComparator = new Comparator<ReturnFlights>() {
         @Override
         public int compare(ReturnFlights returnFlights, ReturnFlights returnFlights2) {
-            int lastFlight = FlightBookingUtils.getSegment(returnFlights, 1, returnFlights.getAvailSegments())
+            int lastFlight = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights, 1, returnFlights.getAvailSegments())
                     .getAvailPaxFareDetails().size();
-            int lastFlight2 = FlightBookingUtils.getSegment(returnFlights2, 1, returnFlights2.getAvailSegments())
+            int lastFlight2 = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights2, 1, returnFlights2.getAvailSegments())
                     .getAvailPaxFareDetails().size();
 
-            int price1 = FlightBookingUtils.getFareAmount(
-                    FlightBookingUtils.getSegment(returnFlights, 1, returnFlights.getAvailSegments())
+            int price1 = FlightBookingUtils.getAdultGrossAmount(
+                    FlightBookingUtils.getReturnFlightSegmentItem(returnFlights, 1, returnFlights.getAvailSegments())
                             .getAvailPaxFareDetails().get(lastFlight - 1));
 
-            int price2 = FlightBookingUtils.getFareAmount(
-                    FlightBookingUtils.getSegment(returnFlights2, 1, returnFlights2.getAvailSegments())
+            int price2 = FlightBookingUtils.getAdultGrossAmount(
+                    FlightBookingUtils.getReturnFlightSegmentItem(returnFlights2, 1, returnFlights2.getAvailSegments())
                             .getAvailPaxFareDetails().get(lastFlight2 - 1));
 
             if (price1 > price2) {

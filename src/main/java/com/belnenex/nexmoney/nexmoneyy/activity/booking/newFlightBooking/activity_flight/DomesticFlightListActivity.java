@@ -202,7 +202,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
             mProgressDialog.dismiss();
         }
         // Only the first journey is read, so the response must hold at least one.
-        List<Segment> segments = body.getJourneys().get(0).getSegments();
+        List<Segment> segments = body.getJourneys() == null || body.getJourneys().isEmpty() ? null : body.getJourneys().get(0).getSegments();
         if (segments != null) {
             this.flightList = body;
             List<Leg> first = new ArrayList<>();
@@ -407,13 +407,13 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
     }
 
     /**
-     * Puts the segment with the higher FlightBookingUtils.getPrice value first.
+     * Puts the segment with the higher FlightBookingUtils.getFareWithoutMarkUp value first.
      */
     public Comparator<Segment> AscPriceComparator = new Comparator<Segment>() {
         @Override
         public int compare(Segment seg1, Segment seg2) {
             int asd = 0;
-            if (FlightBookingUtils.getPrice(seg1) < FlightBookingUtils.getPrice(seg2)) {
+            if (FlightBookingUtils.getFareWithoutMarkUp(seg1) < FlightBookingUtils.getFareWithoutMarkUp(seg2)) {
                 asd = 1;
             } else {
                 asd = -1;
@@ -423,13 +423,13 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
     };
 
     /**
-     * Puts the segment with the lower FlightBookingUtils.getPrice value first.
+     * Puts the segment with the lower FlightBookingUtils.getFareWithoutMarkUp value first.
      */
     public Comparator<Segment> desPriceComparator = new Comparator<Segment>() {
         @Override
         public int compare(Segment seg1, Segment seg2) {
             int asd = 0;
-            if (FlightBookingUtils.getPrice(seg1) > FlightBookingUtils.getPrice(seg2)) {
+            if (FlightBookingUtils.getFareWithoutMarkUp(seg1) > FlightBookingUtils.getFareWithoutMarkUp(seg2)) {
                 asd = 1;
 
             } else {

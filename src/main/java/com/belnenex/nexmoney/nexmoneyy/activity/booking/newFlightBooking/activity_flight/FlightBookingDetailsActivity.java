@@ -210,16 +210,16 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         txtDate.setText(myBooking.getPnrDetails().get(0).getCreatedat());
         com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr1);
         txt_transid.setText(TextHelper.newBuilderString("Transaction Id: ").append(myBooking.getMyBookDetails().get(0).getTransactionid()).toString());
-        // The return card appears only when there is more than one ticket detail. It reads PNR
-        // detail index 5, so at least six PNR details are needed.
-        if(myBooking.getTicketDetails().size()>1){
+        // The return card appears only when there is more than one ticket detail and the PNR
+        // detail index 5 it reads exists.
+        if(myBooking.getTicketDetails().size()>1 && myBooking.getPnrDetails().size()>5){
             card_return.setVisibility(View.VISIBLE);
             txtSourceCity2.setText(myBooking.getPnrDetails().get(5).getOrigin());
             txtDestinationCity2.setText(myBooking.getPnrDetails().get(5).getDestination());
             txtDate2.setText(myBooking.getPnrDetails().get(5).getCreatedat());
-            // With more than four PNR details, the second collected PNR is shown. Otherwise the
-            // first PNR is repeated on the return card.
-            if(myBooking.getPnrDetails().size()>4){
+            // With a second collected PNR, it is shown. Otherwise the first PNR is repeated on the
+            // return card.
+            if(Pnr.size()>1){
                 com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(1), txt_pnr2);
             }else{
                 com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr2);

@@ -75,7 +75,7 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
                 RestAPIInterface.class,
                 "https://www.travelpay.example/x529a7b/");
 
-        Call<Object> call = apiService.getHermansBookingsDetails(hashMap);
+        Call<String> call = apiService.getHermansBookingsDetails(hashMap);
 
         call.enqueue(new RestProcess<>(this,this, 93, true));
     }
@@ -98,7 +98,7 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
                 RestAPIInterface.class,
                 "https://www.travelpay.example/x529a7b/");
 
-        Call<Object> call = apiService.getFlightMyBookingsDetails(jsonObject.toString());
+        Call<String> call = apiService.getFlightMyBookingsDetails(jsonObject.toString());
 
         call.enqueue(new RestProcess<>(this,this, 92, true));
 

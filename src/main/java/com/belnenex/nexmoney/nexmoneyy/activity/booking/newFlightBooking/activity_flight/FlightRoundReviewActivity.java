@@ -329,7 +329,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
             // The going fare comes from FlightBookingUtils.getSegmentFare, but the return fare is
             // read directly from getTotalFareWithOutMarkUp.
-            int goingFare = FlightBookingUtils.getSegmentFare(goingSegment);
+            int goingFare = FlightBookingUtils.getFareWithoutMarkUp(goingSegment);
             float totalFare = returnSegment.getFare().getTotalFareWithOutMarkUp() + goingFare;
 
             float netTotalFare = totalFare - totalTax;
@@ -532,7 +532,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
 
             float totalTax = goingSegment.getFare().getTotalTaxWithOutMarkUp();
-            float totalFare = FlightBookingUtils.getSegmentFare(goingSegment);
+            float totalFare = FlightBookingUtils.getFareWithoutMarkUp(goingSegment);
             float netTotalFare = totalFare - totalTax;
             float finalAmount = totalFare;
 

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -276,7 +277,9 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
     @Override
     public void onLoadFlightListFailed()
     {
-
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        Toast.makeText(this, "No flights available in this root", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -115,10 +115,10 @@ public class newFlightTicketActivity extends AppCompatActivity implements RestCa
         {
             e.printStackTrace();
         }
-        Call<Object> call = ServiceGenerator.createService(RestAPIInterface.class, "https://api.example/x529a7b/").getFlightMyBookingsDetails(json.toString());
+        Call<String> call = ServiceGenerator.createService(RestAPIInterface.class, "https://api.example/x529a7b/").getFlightMyBookingsDetails(json.toString());
         // The 92 passed here is matched again in onResponse. Both must change together, or the
         // response will be ignored.
-        call.enqueue(new RestProcess<Object>(this, this, 92, true));
+        call.enqueue(new RestProcess<String>(this, this, 92, true));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DomesticFlightAdapter extends RecyclerView.Adapter<DomesticFlightAd
      * Formats with the en-IN locale through FlightBookingUtils.
      */
     public String getPriceInFormat(Float price){
-        return FlightBookingUtils.formatPrice("en","IN",price);
+        return FlightBookingUtils.formatCurrency("en","IN",price);
     }
 
     public class FlightViewHolder extends RecyclerView.ViewHolder {

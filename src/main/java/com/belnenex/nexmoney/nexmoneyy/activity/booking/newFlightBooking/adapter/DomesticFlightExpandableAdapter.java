@@ -190,7 +190,7 @@ public class DomesticFlightExpandableAdapter extends BaseExpandableListAdapter {
         Segment segment = segments.get(i);
 
         // The int total is widened to Float only for formatting below.
-        int price = FlightBookingUtils.getFareTotal(segment);
+        int price = FlightBookingUtils.getFareWithoutMarkUp(segment);
 
         String dest = groupLegs.get(i).getDestination();
         String dura = groupLegs.get(i).getDuration();
@@ -235,7 +235,7 @@ public class DomesticFlightExpandableAdapter extends BaseExpandableListAdapter {
      * Same en-IN formatting as DomesticFlightAdapter.
      */
     public String getPriceInFormat(Float price){
-        return FlightBookingUtils.formatPrice("en","IN",price);
+        return FlightBookingUtils.formatCurrency("en","IN",price);
     }
 
     public class ParentViewHOlder {

@@ -57,7 +57,7 @@ public class InternationalRoundAdapter extends RecyclerView.Adapter<Internationa
      * Always formats with the "en"/"IN" locale, whatever the device locale is.
      */
     public String getPriceInFormat(Float price) {
-        return FlightBookingUtils.formatPrice("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
 

@@ -56,7 +56,7 @@ public class RoundFlightAdapter extends RecyclerView.Adapter<RoundFlightAdapter.
      * Formats the price with the en-IN locale.
      */
     public String getPriceInFormat(Float price){
-        return FlightBookingUtils.formatPrice("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.fragment;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import app.text.TextHelper;
 
 import android.content.Context;
@@ -103,12 +104,14 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
     /**
      * Despite its name, this orders the highest fare first.
      */
-    public Comparator<Segment> AscPriceComparator = new newGoingFragment$1();
+    public Comparator<Segment> AscPriceComparator = (s1, s2) ->
+            Integer.compare(FlightBookingUtils.getFareWithoutMarkUp(s2), FlightBookingUtils.getFareWithoutMarkUp(s1));
 
     /**
      * Despite its name, this orders the lowest fare first.
      */
-    public Comparator<Segment> desPriceComparator = new newGoingFragment$2();
+    public Comparator<Segment> desPriceComparator = (s1, s2) ->
+            Integer.compare(FlightBookingUtils.getFareWithoutMarkUp(s1), FlightBookingUtils.getFareWithoutMarkUp(s2));
 
     /**
      * Compares only the time of day of the first leg's departure, so flights on different days are

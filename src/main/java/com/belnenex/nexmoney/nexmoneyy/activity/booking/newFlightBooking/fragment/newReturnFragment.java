@@ -62,8 +62,8 @@ import java.util.List;
 
 
 
-                    double p1 = FlightBookingUtils.getPrice(left) ;
-                    double p2 = FlightBookingUtils.getPrice(right) ;
+                    double p1 = FlightBookingUtils.getFareWithoutMarkUp(left) ;
+                    double p2 = FlightBookingUtils.getFareWithoutMarkUp(right) ;
 
                     if(p1<p2){
                         return 1;
@@ -82,8 +82,8 @@ import java.util.List;
                 public int compare(Segment left, Segment right) {
 
 
-                    double p1 = FlightBookingUtils.getPrice(left);
-                    double p2= FlightBookingUtils.getPrice(right);
+                    double p1 = FlightBookingUtils.getFareWithoutMarkUp(left);
+                    double p2= FlightBookingUtils.getFareWithoutMarkUp(right);
 
                     if(p1>p2){
                         return 1;

@@ -46,10 +46,10 @@ public class DomesticFlightListInteracter implements RestCalllback {
             JSONObject jsonObject = new JSONObject(json);
             final RestAPIInterface apiService =
                     ServiceGenerator.createService(RestAPIInterface.class, "https://www.travelpay.example/x529a7b/");
-            Call<JsonElement> call1 = apiService.getNewFlightSearchDetails(jsonObject.toString());
+            Call<String> call1 = apiService.getNewFlightSearchDetails(jsonObject.toString());
 
             // Request id 94 tags this call, and both callbacks ignore any other id.
-            call1.enqueue(new RestProcess<JsonElement>(context, this, 94, false));
+            call1.enqueue(new RestProcess<String>(context, this, 94, false));
 
         } catch (Exception e) {
             // Build or enqueue errors are only printed, so the presenter gets no callback.
@@ -61,9 +61,6 @@ public class DomesticFlightListInteracter implements RestCalllback {
     public void onFailure(Call call, Throwable t, int req_id) {
         if (req_id == 94) {
             domesticFlightListPresenter.onLoadFlightListFailed();
-            // A failure is reported twice, in this order: the failed callback, then a success
-            // callback with an empty FlightList.
-            domesticFlightListPresenter.onLoadFlightListSuccess(new FlightList());
         }
     }
 
@@ -79,17 +76,15 @@ public class DomesticFlightListInteracter implements RestCalllback {
 
                     Gson gson = new Gson();
                     // A body that is not a JSON object, or a field Gson cannot convert, ends in
-                    // the catch below and takes the same failed-then-empty path.
+                    // the catch below and takes the failed path.
                     FlightList bank = gson.fromJson(readerres.toString(), FlightList.class);
                     domesticFlightListPresenter.onLoadFlightListSuccess(bank);
                 } else {
                     domesticFlightListPresenter.onLoadFlightListFailed();
-                    domesticFlightListPresenter.onLoadFlightListSuccess(new FlightList());
                 }
             } catch (Exception e) {
                 Log.d("TAG", "onResponse: ");
                 domesticFlightListPresenter.onLoadFlightListFailed();
-                domesticFlightListPresenter.onLoadFlightListSuccess(new FlightList());
             }
 
         }

@@ -45,10 +45,10 @@ public class FlightReviewInteractor implements RestCalllback {
             JSONObject jsonObject = new JSONObject(json);
             final RestAPIInterface apiService =
                     ServiceGenerator.createService(RestAPIInterface.class, "https://www.travelpay.example/x529a7b/");
-            Call<JsonElement> call1 = apiService.getNewPRiceFlightCheckDetails(jsonObject.toString());
+            Call<String> call1 = apiService.getNewPRiceFlightCheckDetails(jsonObject.toString());
 
             // Request id 51 tags this call, and the callbacks ignore other ids.
-            call1.enqueue(new RestProcess<JsonElement>(context, this, 51, false));
+            call1.enqueue(new RestProcess<String>(context, this, 51, false));
 
         } catch (Exception e) {
             // Setup errors are only printed, and no presenter callback follows.
@@ -63,8 +63,7 @@ public class FlightReviewInteractor implements RestCalllback {
             res = response.body().toString();
         if (req_id == 51) {
             try {
-                // An empty or non-object body throws here. The error is only printed, and the
-                // presenter receives no callback.
+                // An empty or non-object body throws here and is reported as a failure.
                 JSONObject jsonObject = new JSONObject(res);
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.serializeNulls();
@@ -73,6 +72,7 @@ public class FlightReviewInteractor implements RestCalllback {
                 flightReviewPresenter.onLoadFlightListSuccess(priceDetail);
             } catch (Exception e) {
                 e.printStackTrace();
+                flightReviewPresenter.onLoadFlightListFailed(String.valueOf(e.getMessage()));
             }
         }
     }

@@ -39,10 +39,10 @@ public class RoundFlightListInteracter implements RestCalllback {
             JSONObject jsonObject = new JSONObject(json);
             final RestAPIInterface apiService =
                     ServiceGenerator.createService(RestAPIInterface.class, "https://www.travelpay.example/x529a7b/");
-            Call<JsonElement> call1 = apiService.getNewFlightSearchDetails(jsonObject.toString());
+            Call<String> call1 = apiService.getNewFlightSearchDetails(jsonObject.toString());
 
             // Both callbacks act only on id 94.
-            call1.enqueue(new RestProcess<JsonElement>(context, this, 94, false));
+            call1.enqueue(new RestProcess<String>(context, this, 94, false));
 
         } catch (Exception e) {
             // Setup errors are only printed, and no presenter callback follows.
@@ -57,14 +57,14 @@ public class RoundFlightListInteracter implements RestCalllback {
             res = response.body().toString();
         if (req_id == 94) {
             try {
-                // Any parse error is swallowed without a log or callback. Only transport failures
-                // reach onLoadFlightListFailed.
+                // A parse error is reported like a transport failure.
                 JSONObject readerres = new JSONObject(res);
 
                 Gson gson = new Gson();
                 FlightList bank = gson.fromJson(readerres.toString(), FlightList.class);
                 roundFlightListPresente.onLoadFlightListSuccess(bank);
             } catch (Exception e) {
+                roundFlightListPresente.onLoadFlightListFailed();
             }
         }
     }

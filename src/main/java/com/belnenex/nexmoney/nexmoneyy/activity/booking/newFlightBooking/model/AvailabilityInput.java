@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.JourneyDetail;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -44,7 +44,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Meal
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.RequiredFields;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.SpecialServices;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxOutput;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;
 import com.squareup.picasso.Picasso;
@@ -240,10 +240,10 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
                                         // TaxDetails is mandatory inside each block. A missing key
                                         // throws and ends the whole parse.
                                         JSONArray taxDetails = fareBreakUpDetails.getJSONArray("TaxDetails");
-                                        ArrayList<TaxDetail> detailArrayList = new ArrayList<>();
+                                        ArrayList<TaxDetailPojo> detailArrayList = new ArrayList<>();
                                         for (int j = 0; j < taxDetails.length(); j++) {
                                             JSONObject jsonObject1 = taxDetails.getJSONObject(j);
-                                            TaxDetail taxDetail = new TaxDetail();
+                                            TaxDetailPojo taxDetail = new TaxDetailPojo();
                                             taxDetail.setDescription(jsonObject1.getString("Description"));
                                             taxDetail.setAmount(jsonObject1.getInt("Amount"));
                                             detailArrayList.add(taxDetail);
@@ -273,10 +273,10 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
                                             fareBreakUpDetails1.setCommission(fareBreakUpDetails.getString("Commission"));
 
                                             JSONArray taxDetails = fareBreakUpDetails.getJSONArray("TaxDetails");
-                                            ArrayList<TaxDetail> detailArrayList = new ArrayList<>();
+                                            ArrayList<TaxDetailPojo> detailArrayList = new ArrayList<>();
                                             for (int j = 0; j < taxDetails.length(); j++) {
                                                 JSONObject jsonObject1 = taxDetails.getJSONObject(j);
-                                                TaxDetail taxDetail = new TaxDetail();
+                                                TaxDetailPojo taxDetail = new TaxDetailPojo();
                                                 taxDetail.setDescription(jsonObject1.getString("Description"));
                                                 taxDetail.setAmount(jsonObject1.getInt("Amount"));
                                                 detailArrayList.add(taxDetail);
@@ -307,10 +307,10 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
                                             fareBreakUpDetails1.setCommission(fareBreakUpDetails.getString("Commission"));
 
                                             JSONArray taxDetails = fareBreakUpDetails.getJSONArray("TaxDetails");
-                                            ArrayList<TaxDetail> detailArrayList = new ArrayList<>();
+                                            ArrayList<TaxDetailPojo> detailArrayList = new ArrayList<>();
                                             for (int j = 0; j < taxDetails.length(); j++) {
                                                 JSONObject jsonObject1 = taxDetails.getJSONObject(j);
-                                                TaxDetail taxDetail = new TaxDetail();
+                                                TaxDetailPojo taxDetail = new TaxDetailPojo();
                                                 taxDetail.setDescription(jsonObject1.getString("Description"));
                                                 taxDetail.setAmount(jsonObject1.getInt("Amount"));
                                                 detailArrayList.add(taxDetail);
@@ -804,15 +804,15 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
             }
 
             if (taxOutput.getChildTax() != null) {
-                basicAmount=FlightBookingUtils.addChildAmount(flight,taxOutput.getChildTax().getFareBreakUpDetails().getBasicAmount(),basicAmount);
-                totalTaxAmount =FlightBookingUtils.addChildAmount(flight,taxOutput.getChildTax().getFareBreakUpDetails().getTotalTaxAmount(),totalTaxAmount);
-                totalGrossAmount=FlightBookingUtils.addChildAmount(flight,taxOutput.getChildTax().getFareBreakUpDetails().getGrossAmount(),totalGrossAmount);
+                basicAmount=FlightBookingUtils.calculateChildTotal(flight,taxOutput.getChildTax().getFareBreakUpDetails().getBasicAmount(),basicAmount);
+                totalTaxAmount =FlightBookingUtils.calculateChildTotal(flight,taxOutput.getChildTax().getFareBreakUpDetails().getTotalTaxAmount(),totalTaxAmount);
+                totalGrossAmount=FlightBookingUtils.calculateChildTotal(flight,taxOutput.getChildTax().getFareBreakUpDetails().getGrossAmount(),totalGrossAmount);
             }
 
             if (taxOutput.getInfantTax() != null) {
-                basicAmount=FlightBookingUtils.addInfantAmount(flight,taxOutput.getInfantTax().getFareBreakUpDetails().getBasicAmount(),basicAmount);
-                totalTaxAmount =FlightBookingUtils.addInfantAmount(flight,taxOutput.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount(),totalTaxAmount);
-                totalGrossAmount=FlightBookingUtils.addInfantAmount(flight,taxOutput.getInfantTax().getFareBreakUpDetails().getGrossAmount(),totalGrossAmount);
+                basicAmount=FlightBookingUtils.calculateInfantTotal(flight,taxOutput.getInfantTax().getFareBreakUpDetails().getBasicAmount(),basicAmount);
+                totalTaxAmount =FlightBookingUtils.calculateInfantTotal(flight,taxOutput.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount(),totalTaxAmount);
+                totalGrossAmount=FlightBookingUtils.calculateInfantTotal(flight,taxOutput.getInfantTax().getFareBreakUpDetails().getGrossAmount(),totalGrossAmount);
             }
 
         }
@@ -820,8 +820,8 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
         // convenience fee of 300 per passenger
         int totalConv = 300*(flight.getAdult());
         // Children and infants are added through the same helpers that apply their fares.
-        totalConv=FlightBookingUtils.addChildAmount(flight,300,totalConv);
-        totalConv=FlightBookingUtils.addInfantAmount(flight,300,totalConv);
+        totalConv=FlightBookingUtils.calculateChildTotal(flight,300,totalConv);
+        totalConv=FlightBookingUtils.calculateInfantTotal(flight,300,totalConv);
 
         Log.d("basicAmount",""+basicAmount);
         Log.d("totalTaxAmount",""+totalTaxAmount);
@@ -849,7 +849,7 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
      * Formats the price for the en-IN locale through FlightBookingUtils.
      */
     public String getPriceInFormat(Float price) {
-        return FlightBookingUtils.formatPrice("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
     public void initToolBar() {

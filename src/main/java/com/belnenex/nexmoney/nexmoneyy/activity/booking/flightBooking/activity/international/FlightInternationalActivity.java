@@ -38,7 +38,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Chil
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Infant;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -335,133 +335,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                                     JSONArray jsonArray1 = jsonObject.getJSONArray("AvailSegments");
                                     for (int j = 0; j < jsonArray1.length(); j++) {
                                         JSONObject jsonObject1 = jsonArray1.getJSONObject(j);
-                                        AvailSegment availSegment = new AvailSegment();
-                                        availSegment.setFlightId(jsonObject1.getString("FlightId"));
-                                        availSegment.setAirlineCode(jsonObject1.getString("AirlineCode"));
-                                        availSegment.setFlightNumber(jsonObject1.getString("FlightNumber"));
-                                        availSegment.setAirCraftType(jsonObject1.getString("AirCraftType"));
-                                        availSegment.setOrigin(jsonObject1.getString("Origin"));
-                                        availSegment.setOriginAirportTerminal(jsonObject1.getString("OriginAirportTerminal"));
-                                        availSegment.setDestination(jsonObject1.getString("Destination"));
-                                        availSegment.setDestinationAirportTerminal(jsonObject1.getString("DestinationAirportTerminal"));
-                                        availSegment.setDepartureDateTime(jsonObject1.getString("DepartureDateTime"));
-                                        availSegment.setArrivalDateTime(jsonObject1.getString("ArrivalDateTime"));
-                                        availSegment.setDuration(jsonObject1.getString("Duration"));
-                                        availSegment.setNumberofStops(jsonObject1.getInt("NumberofStops"));
-                                        availSegment.setVia(jsonObject1.getString("Via"));
-                                        availSegment.setCurrencyCode(jsonObject1.getString("CurrencyCode"));
-                                        availSegment.setCurrencyConversionRate(jsonObject1.getString("Currency_Conversion_Rate"));
-                                        ArrayList<AvailPaxFareDetail> availPaxFareDetails = new ArrayList<>();
-
-                                        // When this key is absent, the segment gets an empty
-                                        // fare-detail list, which calculatePrice cannot handle.
-                                        if (jsonObject1.has("AvailPaxFareDetails")) {
-                                            JSONArray aPaxFareDetails = jsonObject1.getJSONArray("AvailPaxFareDetails");
-                                            for (int k = 0; k < aPaxFareDetails.length(); k++) {
-                                                JSONObject pFareDetails = aPaxFareDetails.getJSONObject(k);
-                                                AvailPaxFareDetail availPaxFareDetail = new AvailPaxFareDetail();
-                                                availPaxFareDetail.setClassCode(pFareDetails.getString("ClassCode"));
-                                                availPaxFareDetail.setClassCodeDesc(pFareDetails.getString("ClassCodeDesc"));
-                                                // Baggage, child and infant blocks are optional: a
-                                                // missing key or JSON null leaves that field unset.
-                                                // calculatePrice then skips an unset fare type.
-                                                if (pFareDetails.has("BaggageAllowed") && pFareDetails.get("BaggageAllowed") != JSONObject.NULL) {
-                                                    BaggageAllowed baggageAllowed = new BaggageAllowed();
-                                                    JSONObject jsonbaggage = pFareDetails.getJSONObject("BaggageAllowed");
-                                                    baggageAllowed.setCheckInBaggage(jsonbaggage.getString("CheckInBaggage"));
-                                                    baggageAllowed.setHandBaggage(jsonbaggage.getString("HandBaggage"));
-                                                    availPaxFareDetail.setBaggageAllowed(baggageAllowed);
-                                                }
-                                                // Adult is only checked for presence. A JSON null
-                                                // here makes getJSONObject throw, and the whole
-                                                // response is dropped in the catch below.
-                                                if (pFareDetails.has("Adult")) {
-                                                    Adult adult = new Adult();
-                                                    JSONObject adultObject = pFareDetails.getJSONObject("Adult");
-                                                    adult.setFareBasis(adultObject.getString("FareBasis"));
-                                                    adult.setFareType(adultObject.getString("FareType"));
-                                                    // getInt truncates fractional JSON numbers, so
-                                                    // 5234.75 becomes 5234. calculatePrice adds these
-                                                    // truncated gross amounts.
-                                                    adult.setBasicAmount(adultObject.getInt("BasicAmount"));
-                                                    adult.setYQ(adultObject.getInt("YQ"));
-                                                    ArrayList<TaxDetail> taxDetails = new ArrayList<>();
-                                                    // get throws JSONException if TaxDetails is missing;
-                                                    // only an explicit null is tolerated.
-                                                    if (adultObject.get("TaxDetails") != JSONObject.NULL) {
-                                                        JSONArray taxObject = adultObject.getJSONArray("TaxDetails");
-                                                        for (int l = 0; l < taxObject.length(); l++) {
-                                                            TaxDetail taxDetail = new TaxDetail();
-                                                            // Null tax entries are skipped for adults. The child
-                                                            // and infant loops have no such check, so a null
-                                                            // there throws and the response is abandoned.
-                                                            if (taxObject.get(l) != JSONObject.NULL) {
-                                                                JSONObject taxDetails1 = taxObject.getJSONObject(l);
-                                                                taxDetail.setAmount(taxDetails1.getInt("Amount"));
-                                                                taxDetail.setDescription(taxDetails1.getString("Description"));
-                                                                taxDetails.add(taxDetail);
-                                                            }
-                                                        }
-                                                    }
-                                                    adult.setTaxDetails(taxDetails);
-                                                    adult.setTotalTaxAmount(adultObject.getInt("TotalTaxAmount"));
-                                                    adult.setGrossAmount(adultObject.getInt("GrossAmount"));
-                                                    adult.setCommission(adultObject.getString("Commission"));
-                                                    availPaxFareDetail.setAdult(adult);
-                                                }
-                                                if (pFareDetails.has("Child") && pFareDetails.get("Child") != JSONObject.NULL) {
-                                                    Child child = new Child();
-                                                    JSONObject childObject = pFareDetails.getJSONObject("Child");
-                                                    child.setFareBasis(childObject.getString("FareBasis"));
-                                                    child.setFareType(childObject.getString("FareType"));
-                                                    child.setBasicAmount(childObject.getInt("BasicAmount"));
-                                                    child.setYQ(childObject.getInt("YQ"));
-                                                    ArrayList<TaxDetail> taxDetails = new ArrayList<>();
-                                                    if (childObject.get("TaxDetails") != JSONObject.NULL) {
-                                                        JSONArray taxObject = childObject.getJSONArray("TaxDetails");
-                                                        for (int l = 0; l < taxObject.length(); l++) {
-                                                            TaxDetail taxDetail = new TaxDetail();
-                                                            JSONObject taxDetails1 = taxObject.getJSONObject(l);
-                                                            taxDetail.setAmount(taxDetails1.getInt("Amount"));
-                                                            taxDetail.setDescription(taxDetails1.getString("Description"));
-                                                            taxDetails.add(taxDetail);
-                                                        }
-                                                    }
-                                                    child.setTaxDetails(taxDetails);
-                                                    child.setTotalTaxAmount(childObject.getInt("TotalTaxAmount"));
-                                                    child.setGrossAmount(childObject.getInt("GrossAmount"));
-                                                    child.setCommission(childObject.getString("Commission"));
-                                                    availPaxFareDetail.setChild(child);
-                                                }
-                                                if (pFareDetails.has("Infant") && pFareDetails.get("Infant") != JSONObject.NULL) {
-                                                    Infant infant = new Infant();
-                                                    JSONObject infantObject = pFareDetails.getJSONObject("Infant");
-                                                    infant.setFareBasis(infantObject.getString("FareBasis"));
-                                                    infant.setFareType(infantObject.getString("FareType"));
-                                                    infant.setBasicAmount(infantObject.getInt("BasicAmount"));
-                                                    infant.setYQ(infantObject.getInt("YQ"));
-                                                    ArrayList<TaxDetail> taxDetails = new ArrayList<>();
-                                                    if (infantObject.get("TaxDetails") != JSONObject.NULL) {
-                                                        JSONArray taxObject = infantObject.getJSONArray("TaxDetails");
-                                                        for (int l = 0; l < taxObject.length(); l++) {
-                                                            TaxDetail taxDetail = new TaxDetail();
-                                                            JSONObject taxDetails1 = taxObject.getJSONObject(l);
-                                                            taxDetail.setAmount(taxDetails1.getInt("Amount"));
-                                                            taxDetail.setDescription(taxDetails1.getString("Description"));
-                                                            taxDetails.add(taxDetail);
-                                                        }
-                                                    }
-                                                    infant.setTaxDetails(taxDetails);
-                                                    infant.setTotalTaxAmount(infantObject.getInt("TotalTaxAmount"));
-                                                    infant.setGrossAmount(infantObject.getInt("GrossAmount"));
-                                                    infant.setCommission(infantObject.getString("Commission"));
-                                                    availPaxFareDetail.setInfant(infant);
-                                                }
-                                                availPaxFareDetails.add(availPaxFareDetail);
-                                            }
-                                        }
-                                        availSegment.setAvailPaxFareDetails(availPaxFareDetails);
-                                        availSegment.setSupplierId(jsonObject1.getString("SupplierId"));
+                                        AvailSegment availSegment = parseAvailSegment(jsonObject1);
                                         availSegments.add(availSegment);
                                         // Both lists receive the same AvailSegment instances, so a
                                         // change made through one list is seen through the other.
@@ -898,16 +772,16 @@ public class FlightInternationalActivity extends AppCompatActivity {
         }
 
         if (flight.getChild() == 1) {
-            passger = FlightBookingUtils.appendChildCount(flight, TextHelper.newBuilderTwo(passger, ","), " Child");
+            passger = FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(passger, ","), " Child");
         } else {
-            passger = FlightBookingUtils.appendChildCount(flight, TextHelper.newBuilderTwo(passger, ","), " Children");
+            passger = FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(passger, ","), " Children");
         }
 
 
         if (flight.getInfant() == 1) {
-            passger = FlightBookingUtils.appendInfantCount(flight, TextHelper.newBuilderTwo(passger, ","), " Infant");
+            passger = FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(passger, ","), " Infant");
         } else {
-            passger = FlightBookingUtils.appendInfantCount(flight, TextHelper.newBuilderTwo(passger, ","), " Infants");
+            passger = FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(passger, ","), " Infants");
         }
 
         return passger;
@@ -931,4 +805,139 @@ public class FlightInternationalActivity extends AppCompatActivity {
     }
 
 
+
+    /**
+     * One segment of an availability reply, with its fares and taxes. The round-trip list
+     * (FlightInternationalRoundActivity) reads its segments the same way.
+     */
+    static AvailSegment parseAvailSegment(JSONObject jsonObject1) throws JSONException {
+        AvailSegment availSegment = new AvailSegment();
+        availSegment.setFlightId(jsonObject1.getString("FlightId"));
+        availSegment.setAirlineCode(jsonObject1.getString("AirlineCode"));
+        availSegment.setFlightNumber(jsonObject1.getString("FlightNumber"));
+        availSegment.setAirCraftType(jsonObject1.getString("AirCraftType"));
+        availSegment.setOrigin(jsonObject1.getString("Origin"));
+        availSegment.setOriginAirportTerminal(jsonObject1.getString("OriginAirportTerminal"));
+        availSegment.setDestination(jsonObject1.getString("Destination"));
+        availSegment.setDestinationAirportTerminal(jsonObject1.getString("DestinationAirportTerminal"));
+        availSegment.setDepartureDateTime(jsonObject1.getString("DepartureDateTime"));
+        availSegment.setArrivalDateTime(jsonObject1.getString("ArrivalDateTime"));
+        availSegment.setDuration(jsonObject1.getString("Duration"));
+        availSegment.setNumberofStops(jsonObject1.getInt("NumberofStops"));
+        availSegment.setVia(jsonObject1.getString("Via"));
+        availSegment.setCurrencyCode(jsonObject1.getString("CurrencyCode"));
+        availSegment.setCurrencyConversionRate(jsonObject1.getString("Currency_Conversion_Rate"));
+        ArrayList<AvailPaxFareDetail> availPaxFareDetails = new ArrayList<>();
+
+        // When this key is absent, the segment gets an empty
+        // fare-detail list, which calculatePrice cannot handle.
+        if (jsonObject1.has("AvailPaxFareDetails")) {
+            JSONArray aPaxFareDetails = jsonObject1.getJSONArray("AvailPaxFareDetails");
+            for (int k = 0; k < aPaxFareDetails.length(); k++) {
+                JSONObject pFareDetails = aPaxFareDetails.getJSONObject(k);
+                AvailPaxFareDetail availPaxFareDetail = new AvailPaxFareDetail();
+                availPaxFareDetail.setClassCode(pFareDetails.getString("ClassCode"));
+                availPaxFareDetail.setClassCodeDesc(pFareDetails.getString("ClassCodeDesc"));
+                // Baggage, child and infant blocks are optional: a
+                // missing key or JSON null leaves that field unset.
+                // calculatePrice then skips an unset fare type.
+                if (pFareDetails.has("BaggageAllowed") && pFareDetails.get("BaggageAllowed") != JSONObject.NULL) {
+                    BaggageAllowed baggageAllowed = new BaggageAllowed();
+                    JSONObject jsonbaggage = pFareDetails.getJSONObject("BaggageAllowed");
+                    baggageAllowed.setCheckInBaggage(jsonbaggage.getString("CheckInBaggage"));
+                    baggageAllowed.setHandBaggage(jsonbaggage.getString("HandBaggage"));
+                    availPaxFareDetail.setBaggageAllowed(baggageAllowed);
+                }
+                // Adult is only checked for presence. A JSON null
+                // here makes getJSONObject throw, and the whole
+                // response is dropped in the catch below.
+                if (pFareDetails.has("Adult")) {
+                    Adult adult = new Adult();
+                    JSONObject adultObject = pFareDetails.getJSONObject("Adult");
+                    adult.setFareBasis(adultObject.getString("FareBasis"));
+                    adult.setFareType(adultObject.getString("FareType"));
+                    // getInt truncates fractional JSON numbers, so
+                    // 5234.75 becomes 5234. calculatePrice adds these
+                    // truncated gross amounts.
+                    adult.setBasicAmount(adultObject.getInt("BasicAmount"));
+                    adult.setYQ(adultObject.getInt("YQ"));
+                    ArrayList<TaxDetailPojo> taxDetails = new ArrayList<>();
+                    // get throws JSONException if TaxDetails is missing;
+                    // only an explicit null is tolerated.
+                    if (adultObject.get("TaxDetails") != JSONObject.NULL) {
+                        JSONArray taxObject = adultObject.getJSONArray("TaxDetails");
+                        for (int l = 0; l < taxObject.length(); l++) {
+                            TaxDetailPojo taxDetail = new TaxDetailPojo();
+                            // Null tax entries are skipped for adults. The child
+                            // and infant loops have no such check, so a null
+                            // there throws and the response is abandoned.
+                            if (taxObject.get(l) != JSONObject.NULL) {
+                                JSONObject taxDetails1 = taxObject.getJSONObject(l);
+                                taxDetail.setAmount(taxDetails1.getInt("Amount"));
+                                taxDetail.setDescription(taxDetails1.getString("Description"));
+                                taxDetails.add(taxDetail);
+                            }
+                        }
+                    }
+                    adult.setTaxDetails(taxDetails);
+                    adult.setTotalTaxAmount(adultObject.getInt("TotalTaxAmount"));
+                    adult.setGrossAmount(adultObject.getInt("GrossAmount"));
+                    adult.setCommission(adultObject.getString("Commission"));
+                    availPaxFareDetail.setAdult(adult);
+                }
+                if (pFareDetails.has("Child") && pFareDetails.get("Child") != JSONObject.NULL) {
+                    Child child = new Child();
+                    JSONObject childObject = pFareDetails.getJSONObject("Child");
+                    child.setFareBasis(childObject.getString("FareBasis"));
+                    child.setFareType(childObject.getString("FareType"));
+                    child.setBasicAmount(childObject.getInt("BasicAmount"));
+                    child.setYQ(childObject.getInt("YQ"));
+                    ArrayList<TaxDetailPojo> taxDetails = new ArrayList<>();
+                    if (childObject.get("TaxDetails") != JSONObject.NULL) {
+                        JSONArray taxObject = childObject.getJSONArray("TaxDetails");
+                        for (int l = 0; l < taxObject.length(); l++) {
+                            TaxDetailPojo taxDetail = new TaxDetailPojo();
+                            JSONObject taxDetails1 = taxObject.getJSONObject(l);
+                            taxDetail.setAmount(taxDetails1.getInt("Amount"));
+                            taxDetail.setDescription(taxDetails1.getString("Description"));
+                            taxDetails.add(taxDetail);
+                        }
+                    }
+                    child.setTaxDetails(taxDetails);
+                    child.setTotalTaxAmount(childObject.getInt("TotalTaxAmount"));
+                    child.setGrossAmount(childObject.getInt("GrossAmount"));
+                    child.setCommission(childObject.getString("Commission"));
+                    availPaxFareDetail.setChild(child);
+                }
+                if (pFareDetails.has("Infant") && pFareDetails.get("Infant") != JSONObject.NULL) {
+                    Infant infant = new Infant();
+                    JSONObject infantObject = pFareDetails.getJSONObject("Infant");
+                    infant.setFareBasis(infantObject.getString("FareBasis"));
+                    infant.setFareType(infantObject.getString("FareType"));
+                    infant.setBasicAmount(infantObject.getInt("BasicAmount"));
+                    infant.setYQ(infantObject.getInt("YQ"));
+                    ArrayList<TaxDetailPojo> taxDetails = new ArrayList<>();
+                    if (infantObject.get("TaxDetails") != JSONObject.NULL) {
+                        JSONArray taxObject = infantObject.getJSONArray("TaxDetails");
+                        for (int l = 0; l < taxObject.length(); l++) {
+                            TaxDetailPojo taxDetail = new TaxDetailPojo();
+                            JSONObject taxDetails1 = taxObject.getJSONObject(l);
+                            taxDetail.setAmount(taxDetails1.getInt("Amount"));
+                            taxDetail.setDescription(taxDetails1.getString("Description"));
+                            taxDetails.add(taxDetail);
+                        }
+                    }
+                    infant.setTaxDetails(taxDetails);
+                    infant.setTotalTaxAmount(infantObject.getInt("TotalTaxAmount"));
+                    infant.setGrossAmount(infantObject.getInt("GrossAmount"));
+                    infant.setCommission(infantObject.getString("Commission"));
+                    availPaxFareDetail.setInfant(infant);
+                }
+                availPaxFareDetails.add(availPaxFareDetail);
+            }
+        }
+        availSegment.setAvailPaxFareDetails(availPaxFareDetails);
+        availSegment.setSupplierId(jsonObject1.getString("SupplierId"));
+        return availSegment;
+    }
 }

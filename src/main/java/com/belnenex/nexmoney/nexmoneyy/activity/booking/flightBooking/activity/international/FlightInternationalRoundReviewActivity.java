@@ -40,7 +40,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Meal
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.RequiredFields;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.SpecialServices;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxDetail;
+import com.belnenex.nexmoney.model.TaxDetailPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.TaxOutput;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;
 import com.squareup.picasso.Picasso;
@@ -334,20 +334,20 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                                 TaxOutput taxOutput;
                                 AdultTax adultTax;
                                 FareBreakUpDetails adultFareBreakUpDetails;
-                                TaxDetail taxDetail;
-                                ArrayList<TaxDetail> adultTaxDetails;
+                                TaxDetailPojo taxDetail;
+                                ArrayList<TaxDetailPojo> adultTaxDetails;
                                 JSONObject taxObject, taxFareObject, taxDetailObject;
                                 JSONArray taxDetailsJsonArray;
 
                                 //Child
                                 ChildTax childTax;
                                 FareBreakUpDetails childFareBreakUpDetails;
-                                ArrayList<TaxDetail> childTaxDetails;
+                                ArrayList<TaxDetailPojo> childTaxDetails;
 
                                 //Infant
                                 InfantTax infantTax;
                                 FareBreakUpDetails infantFareBreakUpDetails;
-                                ArrayList<TaxDetail> infantTaxDetails;
+                                ArrayList<TaxDetailPojo> infantTaxDetails;
 
                                 // One TaxOutput per returned segment, in response order. A
                                 // passenger type that is missing or null stays unset on it and is
@@ -381,7 +381,7 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                                         adultTaxDetails = new ArrayList<>();
                                         for (int j = 0; j < taxDetailsJsonArray.length(); j++) {
                                             taxDetailObject = taxDetailsJsonArray.getJSONObject(j);
-                                            taxDetail = new TaxDetail();
+                                            taxDetail = new TaxDetailPojo();
                                             taxDetail.setDescription(taxDetailObject.getString("Description"));
                                             taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                             adultTaxDetails.add(taxDetail);
@@ -411,7 +411,7 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                                             childTaxDetails = new ArrayList<>();
                                             for (int j = 0; j < taxDetailsJsonArray.length(); j++) {
                                                 taxDetailObject = taxDetailsJsonArray.getJSONObject(j);
-                                                taxDetail = new TaxDetail();
+                                                taxDetail = new TaxDetailPojo();
                                                 taxDetail.setDescription(taxDetailObject.getString("Description"));
                                                 taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                                 childTaxDetails.add(taxDetail);
@@ -442,7 +442,7 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                                             infantTaxDetails = new ArrayList<>();
                                             for (int j = 0; j < taxDetailsJsonArray.length(); j++) {
                                                 taxDetailObject = taxDetailsJsonArray.getJSONObject(j);
-                                                taxDetail = new TaxDetail();
+                                                taxDetail = new TaxDetailPojo();
                                                 taxDetail.setDescription(taxDetailObject.getString("Description"));
                                                 taxDetail.setAmount(taxDetailObject.getInt("Amount"));
                                                 infantTaxDetails.add(taxDetail);

@@ -591,6 +591,7 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
                             Toast.makeText(InternationalFlightDetailActivity.this, "Flight Booked Successfully", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(InternationalFlightDetailActivity.this, FlightBookedActivity.class);
                             intent.putExtra("CashbackAmount", jsonObject.getString("CashbackAmount"));
+                            intent.putExtra("BookingDetail", responseString);
                             startActivity(intent);
                             finish();
                         } else {
@@ -730,22 +731,22 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
         }
 
         if (flight.getChild() == 1) {
-            time = FlightBookingUtils.appendChildCount(flight, TextHelper.newBuilderTwo(time, ","), " Child");
+            time = FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(time, ","), " Child");
         } else {
-            time = FlightBookingUtils.appendChildCount(flight, TextHelper.newBuilderTwo(time, ","), " Children");
+            time = FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(time, ","), " Children");
         }
 
         if (flight.getInfant() == 1) {
-            time = FlightBookingUtils.appendInfantCount(flight, TextHelper.newBuilderTwo(time, ","), " Infant");
+            time = FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(time, ","), " Infant");
         } else {
-            time = FlightBookingUtils.appendInfantCount(flight, TextHelper.newBuilderTwo(time, ","), " Infants");
+            time = FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(time, ","), " Infants");
         }
 
         return time;
     }
 
     public String getPriceInFormat(Float price) {
-        return FlightBookingUtils.formatPrice("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
     public String getTimes(String time) {

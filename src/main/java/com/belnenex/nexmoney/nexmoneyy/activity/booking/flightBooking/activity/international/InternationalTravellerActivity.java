@@ -733,7 +733,7 @@ public class InternationalTravellerActivity extends AppCompatActivity {
      * The amount is formatted with language "en" and country "IN" through FlightBookingUtils.
      */
     public String getPriceInFormat(Float price) {
-        return FlightBookingUtils.formatAmount("en", "IN", price);
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
     public void initToolBar() {
@@ -767,7 +767,7 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         // The label is built as title, a period, then first and last name. Title
                         // "Mr", first "A" and last "B" give "Mr. A B".
                         this.txtAdult1Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtAdult1Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult1Add);
                         // A null typeface with a style makes the TextView use the default family
                         // in that style. NORMAL marks a filled slot, and BOLD marks the "Add
                         // Detail" prompt.
@@ -776,13 +776,13 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         // This covers an incomplete result, where title or a name is null. The
                         // label goes back to the prompt look and the slot stays invalid.
                         this.txtAdult1Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult1Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult1Add);
                         this.txtAdult1Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isAdult1Valid = false;
                     }
                 } else {
                     this.txtAdult1Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult1Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult1Add);
                     this.txtAdult1Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isAdult1Valid = false;
                 }
@@ -794,17 +794,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (adult.getTitle() != null && adult.getFname() != null && adult.getLname() != null) {
                         this.isAdult2Valid = true;
                         this.txtAdult2Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtAdult2Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult2Add);
                         this.txtAdult2Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtAdult2Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult2Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult2Add);
                         this.txtAdult2Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isAdult2Valid = false;
                     }
                 } else {
                     this.txtAdult2Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult2Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult2Add);
                     this.txtAdult2Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isAdult2Valid = false;
                 }
@@ -816,17 +816,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (adult.getTitle() != null && adult.getFname() != null && adult.getLname() != null) {
                         this.isAdult3Valid = true;
                         this.txtAdult3Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtAdult3Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult3Add);
                         this.txtAdult3Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtAdult3Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult3Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult3Add);
                         this.txtAdult3Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isAdult3Valid = false;
                     }
                 } else {
                     this.txtAdult3Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult3Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult3Add);
                     this.txtAdult3Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isAdult3Valid = false;
                 }
@@ -838,17 +838,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (adult.getTitle() != null && adult.getFname() != null && adult.getLname() != null) {
                         this.isAdult4Valid = true;
                         this.txtAdult4Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtAdult4Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult4Add);
                         this.txtAdult4Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtAdult4Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult4Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult4Add);
                         this.txtAdult4Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isAdult4Valid = false;
                     }
                 } else {
                     this.txtAdult4Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult4Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult4Add);
                     this.txtAdult4Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isAdult4Valid = false;
                 }
@@ -860,17 +860,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (adult.getTitle() != null && adult.getFname() != null && adult.getLname() != null) {
                         this.isAdult5Valid = true;
                         this.txtAdult5Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtAdult5Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult5Add);
                         this.txtAdult5Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtAdult5Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult5Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult5Add);
                         this.txtAdult5Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isAdult5Valid = false;
                     }
                 } else {
                     this.txtAdult5Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult5Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult5Add);
                     this.txtAdult5Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isAdult5Valid = false;
                 }
@@ -882,17 +882,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (adult.getTitle() != null && adult.getFname() != null && adult.getLname() != null) {
                         this.isAdult6Valid = true;
                         this.txtAdult6Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtAdult6Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult6Add);
                         this.txtAdult6Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtAdult6Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult6Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult6Add);
                         this.txtAdult6Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isAdult6Valid = false;
                     }
                 } else {
                     this.txtAdult6Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtAdult6Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult6Add);
                     this.txtAdult6Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isAdult6Valid = false;
                 }
@@ -907,17 +907,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (child.getTitle() != null && child.getFname() != null && child.getLname() != null) {
                         this.isChild1Valid = true;
                         this.txtChild1Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtChild1Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild1Add);
                         this.txtChild1Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtChild1Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild1Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild1Add);
                         this.txtChild1Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isChild1Valid = false;
                     }
                 } else {
                     this.txtChild1Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild1Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild1Add);
                     this.txtChild1Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isChild1Valid = false;
                 }
@@ -929,17 +929,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (child.getTitle() != null && child.getFname() != null && child.getLname() != null) {
                         this.isChild2Valid = true;
                         this.txtChild2Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtChild2Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild2Add);
                         this.txtChild2Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtChild2Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild2Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild2Add);
                         this.txtChild2Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isChild2Valid = false;
                     }
                 } else {
                     this.txtChild2Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild2Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild2Add);
                     this.txtChild2Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isChild2Valid = false;
                 }
@@ -951,17 +951,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (child.getTitle() != null && child.getFname() != null && child.getLname() != null) {
                         this.isChild3Valid = true;
                         this.txtChild3Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtChild3Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild3Add);
                         this.txtChild3Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtChild3Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild3Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild3Add);
                         this.txtChild3Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isChild3Valid = false;
                     }
                 } else {
                     this.txtChild3Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild3Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild3Add);
                     this.txtChild3Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isChild3Valid = false;
                 }
@@ -973,17 +973,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (child.getTitle() != null && child.getFname() != null && child.getLname() != null) {
                         this.isChild4Valid = true;
                         this.txtChild4Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtChild4Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild4Add);
                         this.txtChild4Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtChild4Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild4Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild4Add);
                         this.txtChild4Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isChild4Valid = false;
                     }
                 } else {
                     this.txtChild4Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild4Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild4Add);
                     this.txtChild4Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isChild4Valid = false;
                 }
@@ -995,17 +995,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (child.getTitle() != null && child.getFname() != null && child.getLname() != null) {
                         this.isChild5Valid = true;
                         this.txtChild5Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtChild5Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild5Add);
                         this.txtChild5Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtChild5Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild5Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild5Add);
                         this.txtChild5Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isChild5Valid = false;
                     }
                 } else {
                     this.txtChild5Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild5Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild5Add);
                     this.txtChild5Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isChild5Valid = false;
                 }
@@ -1017,17 +1017,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (child.getTitle() != null && child.getFname() != null && child.getLname() != null) {
                         this.isChild6Valid = true;
                         this.txtChild6Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtChild6Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild6Add);
                         this.txtChild6Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtChild6Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild6Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild6Add);
                         this.txtChild6Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isChild6Valid = false;
                     }
                 } else {
                     this.txtChild6Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtChild6Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild6Add);
                     this.txtChild6Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isChild6Valid = false;
                 }
@@ -1042,17 +1042,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (infant.getTitle() != null && infant.getFname() != null && infant.getLname() != null) {
                         this.isInfant1Valid = true;
                         this.txtInfant1Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtInfant1Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant1Add);
                         this.txtInfant1Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtInfant1Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant1Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant1Add);
                         this.txtInfant1Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isInfant1Valid = false;
                     }
                 } else {
                     this.txtInfant1Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant1Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant1Add);
                     this.txtInfant1Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isInfant1Valid = false;
                 }
@@ -1064,17 +1064,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (infant.getTitle() != null && infant.getFname() != null && infant.getLname() != null) {
                         this.isInfant2Valid = true;
                         this.txtInfant2Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtInfant2Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant2Add);
                         this.txtInfant2Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtInfant2Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant2Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant2Add);
                         this.txtInfant2Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isInfant2Valid = false;
                     }
                 } else {
                     this.txtInfant2Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant2Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant2Add);
                     this.txtInfant2Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isInfant2Valid = false;
                 }
@@ -1086,17 +1086,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (infant.getTitle() != null && infant.getFname() != null && infant.getLname() != null) {
                         this.isInfant3Valid = true;
                         this.txtInfant3Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtInfant3Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant3Add);
                         this.txtInfant3Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtInfant3Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant3Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant3Add);
                         this.txtInfant3Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isInfant3Valid = false;
                     }
                 } else {
                     this.txtInfant3Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant3Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant3Add);
                     this.txtInfant3Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isInfant3Valid = false;
                 }
@@ -1108,17 +1108,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (infant.getTitle() != null && infant.getFname() != null && infant.getLname() != null) {
                         this.isInfant4Valid = true;
                         this.txtInfant4Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtInfant4Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant4Add);
                         this.txtInfant4Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtInfant4Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant4Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant4Add);
                         this.txtInfant4Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isInfant4Valid = false;
                     }
                 } else {
                     this.txtInfant4Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant4Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant4Add);
                     this.txtInfant4Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isInfant4Valid = false;
                 }
@@ -1130,17 +1130,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (infant.getTitle() != null && infant.getFname() != null && infant.getLname() != null) {
                         this.isInfant5Valid = true;
                         this.txtInfant5Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtInfant5Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant5Add);
                         this.txtInfant5Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtInfant5Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant5Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant5Add);
                         this.txtInfant5Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isInfant5Valid = false;
                     }
                 } else {
                     this.txtInfant5Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant5Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant5Add);
                     this.txtInfant5Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isInfant5Valid = false;
                 }
@@ -1152,17 +1152,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                     if (infant.getTitle() != null && infant.getFname() != null && infant.getLname() != null) {
                         this.isInfant6Valid = true;
                         this.txtInfant6Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
-                        FlightBookingUtils.setTextColorRes(this,R.color.colorTextBlack,this.txtInfant6Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant6Add);
                         this.txtInfant6Add.setTypeface((Typeface) null, Typeface.NORMAL);
                     } else {
                         this.txtInfant6Add.setText("Add Detail");
-                        FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant6Add);
+                        FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant6Add);
                         this.txtInfant6Add.setTypeface((Typeface) null, Typeface.BOLD);
                         this.isInfant6Valid = false;
                     }
                 } else {
                     this.txtInfant6Add.setText("Add Detail");
-                    FlightBookingUtils.setTextColorRes(this,R.color.add,this.txtInfant6Add);
+                    FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant6Add);
                     this.txtInfant6Add.setTypeface((Typeface) null, Typeface.BOLD);
                     this.isInfant6Valid = false;
                 }

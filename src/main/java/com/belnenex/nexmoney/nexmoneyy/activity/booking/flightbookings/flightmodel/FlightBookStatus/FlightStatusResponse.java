@@ -22,13 +22,13 @@ public class FlightStatusResponse implements Serializable
     private String userTrackId;
     @SerializedName("TransactionStatusOutput")
     @Expose
-    private TransactionStatusOutput transactionStatusOutput;
+    private TransactionStatus transactionStatusOutput;
 
     public Integer getResponseStatus() {
         return responseStatus;
     }
 
-    public TransactionStatusOutput getTransactionStatusOutput() {
+    public TransactionStatus getTransactionStatusOutput() {
         return transactionStatusOutput;
     }
 
@@ -40,7 +40,7 @@ public class FlightStatusResponse implements Serializable
         this.responseStatus = responseStatus;
     }
 
-    public void setTransactionStatusOutput(TransactionStatusOutput transactionStatusOutput) {
+    public void setTransactionStatusOutput(TransactionStatus transactionStatusOutput) {
         this.transactionStatusOutput = transactionStatusOutput;
     }
 

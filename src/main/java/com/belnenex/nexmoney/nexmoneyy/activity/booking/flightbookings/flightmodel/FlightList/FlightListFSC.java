@@ -1,5 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.InterFlightList.FSCAvailabilityOutput;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.GetTaxRequest.Authentication;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

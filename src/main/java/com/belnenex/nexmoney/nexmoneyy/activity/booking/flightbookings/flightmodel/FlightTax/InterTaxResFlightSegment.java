@@ -22,7 +22,7 @@ private List<Baggage> baggages = null;
 private ChildTax childTax;
 @SerializedName("Meals")
 @Expose
-private Meals meals;
+private AdultMeal meals;
 @SerializedName("InfantTax")
 @Expose
 private InfantTax infantTax;
@@ -50,7 +50,7 @@ public InfantTax getInfantTax() {
 return infantTax;
 }
 
-public Meals getMeals() {
+public AdultMeal getMeals() {
 return meals;
 }
 
@@ -74,7 +74,7 @@ public void setInfantTax(InfantTax infantTax) {
 this.infantTax = infantTax;
 }
 
-public void setMeals(Meals meals) {
+public void setMeals(AdultMeal meals) {
 this.meals = meals;
 }
 }

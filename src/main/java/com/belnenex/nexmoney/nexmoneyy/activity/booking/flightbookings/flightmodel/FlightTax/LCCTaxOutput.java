@@ -27,7 +27,7 @@ private RequiredFields requiredFields;
  */
 @SerializedName("Meals")
 @Expose
-private List<Meals> meals;
+private List<AdultMeal> meals;
 @SerializedName("Baggages")
 @Expose
 private List<Baggage> baggages = null;
@@ -43,7 +43,7 @@ public List<Baggage> getBaggages() {
 return baggages;
 }
 
-public List<Meals> getMeals() {
+public List<AdultMeal> getMeals() {
 return meals;
 }
 
@@ -67,7 +67,7 @@ public void setBaggages(List<Baggage> baggages) {
 this.baggages = baggages;
 }
 
-public void setMeals(List<Meals> meals) {
+public void setMeals(List<AdultMeal> meals) {
 this.meals = meals;
 }
 

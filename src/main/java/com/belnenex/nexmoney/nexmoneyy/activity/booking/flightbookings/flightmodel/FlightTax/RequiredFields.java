@@ -1,5 +1,11 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightTax;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.InfantReqFields;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.ChildReqFields;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.AdultReqFields;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -21,7 +21,7 @@ public class TaxOutput implements Serializable{
     private Integer baggageAndMealsFlag;
     @SerializedName("Meals")
     @Expose
-    private Meals meals;
+    private AdultMeal meals;
     @SerializedName("RequiredFields")
     @Expose
     private RequiredFields requiredFields;
@@ -47,7 +47,7 @@ public class TaxOutput implements Serializable{
         return baggages;
     }
 
-    public Meals getMeals() {
+    public AdultMeal getMeals() {
         return meals;
     }
 
@@ -71,7 +71,7 @@ public class TaxOutput implements Serializable{
         this.baggages = baggages;
     }
 
-    public void setMeals(Meals meals) {
+    public void setMeals(AdultMeal meals) {
         this.meals = meals;
     }
 

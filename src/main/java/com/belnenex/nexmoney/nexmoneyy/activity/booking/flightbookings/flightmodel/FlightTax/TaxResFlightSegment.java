@@ -32,7 +32,7 @@ public class TaxResFlightSegment implements Serializable{
     private InfantTax infantTax;
     @SerializedName("Meals")
     @Expose
-    private Meals meals;
+    private AdultMeal meals;
 
     public AdultTax getAdultTax() {
         return adultTax;
@@ -54,7 +54,7 @@ public class TaxResFlightSegment implements Serializable{
         return infantTax;
     }
 
-    public Meals getMeals() {
+    public AdultMeal getMeals() {
         return meals;
     }
 
@@ -78,7 +78,7 @@ public class TaxResFlightSegment implements Serializable{
         this.infantTax = infantTax;
     }
 
-    public void setMeals(Meals meals) {
+    public void setMeals(AdultMeal meals) {
         this.meals = meals;
     }
 

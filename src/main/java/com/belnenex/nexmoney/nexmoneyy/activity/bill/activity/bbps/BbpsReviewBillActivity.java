@@ -1,0 +1,123 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.BbpsPaymentResponseModel;
+import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.allbiller.BillerServiceModel;
+import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.fetchbill.BillerResponse;
+import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.fetchbill.FetchBillMainResponseModel;
+import com.belnenex.nexmoney.retrofit.RestAPIInterface;
+import com.belnenex.nexmoney.retrofit.RestCalllback;
+import com.belnenex.nexmoney.retrofit.RestProcess;
+import com.belnenex.nexmoney.retrofit.ServiceGenerator;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+import com.belnenex.nexmoney.showlogs.ShowLog;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Shows a fetched BBPS bill (extras fetch_bill_data, all_biller_list, option1..4) and pays it with
+ * icici/IciciBbps/payBill; the reply's data opens BbpsPaymentActivity as "payment_done".
+ */
+public class BbpsReviewBillActivity extends AppCompatActivity implements RestCalllback {
+
+    private FetchBillMainResponseModel fetchBill;
+    private BillerServiceModel biller;
+    private String option1, option2, option3, option4;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bbps_review_bill);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Review Bill");
+        fetchBill = (FetchBillMainResponseModel) getIntent().getSerializableExtra("fetch_bill_data");
+        biller = (BillerServiceModel) getIntent().getSerializableExtra("all_biller_list");
+        option1 = getIntent().getStringExtra("option1");
+        option2 = getIntent().getStringExtra("option2");
+        option3 = getIntent().getStringExtra("option3");
+        option4 = getIntent().getStringExtra("option4");
+        BillerResponse bill = fetchBill.getBillerResponse();
+        ((TextView) findViewById(R.id.txtBiller)).setText("" + biller.getBillerName());
+        ((TextView) findViewById(R.id.txtName)).setText("Name: " + bill.getCustomerName());
+        ((TextView) findViewById(R.id.txtBillNumber)).setText("Bill Number: " + bill.getBillNumber());
+        ((TextView) findViewById(R.id.txtDueDate)).setText("Due Date: " + bill.getDueDate());
+        ((TextView) findViewById(R.id.txtBillAmount)).setText("Rs. " + bill.getAmount());
+        Button pay = findViewById(R.id.btnPayBill);
+        pay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                payBill();
+            }
+        });
+    }
+
+    private void payBill() {
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(this);
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Apikey", pref.getString(SharedPrefrencesKeys.APIKEY));
+        headers.put("token", pref.getString(SharedPrefrencesKeys.USERTOKEN));
+        HashMap<String, String> map = new HashMap<>();
+        map.put("username", "" + pref.getString("username"));
+        map.put("refId", "" + fetchBill.getRefId());
+        map.put("billerId", "" + biller.getBillerId());
+        map.put("amount", "" + fetchBill.getBillerResponse().getAmount());
+        map.put("option1", option1 == null ? "" : option1);
+        map.put("option2", option2 == null ? "" : option2);
+        map.put("option3", option3 == null ? "" : option3);
+        map.put("option4", option4 == null ? "" : option4);
+        ServiceGenerator.createService(RestAPIInterface.class, "https://www.billpay.example/g925a8d/index.php/v1/")
+                .getBbpsPaymentDoneDetails(headers, map).enqueue(new RestProcess<String>(this, this, 156, true));
+    }
+
+    @Override
+    public void onResponse(Call call, Response response, int requestCode) {
+        try {
+            JSONObject object = new JSONObject(response.body().toString());
+            if (object.getString("status").equals("1")) {
+                BbpsPaymentResponseModel payment = new Gson().fromJson(object.getString("data"), BbpsPaymentResponseModel.class);
+                Intent intent = new Intent(this, BbpsPaymentActivity.class);
+                intent.putExtra("payment_done", payment);
+                intent.putExtra("all_biller_list", biller);
+                intent.putExtra("option1", option1);
+                startActivity(intent);
+                finish();
+            } else {
+                ShowLog.ShowToast(this, object.getString("message"));
+            }
+        } catch (Exception e) {
+            ShowLog.ShowToast(this, getString(R.string.please_try_again_later));
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t, int requestCode) {
+        ShowLog.ShowToast(this, getString(R.string.please_try_again_later));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

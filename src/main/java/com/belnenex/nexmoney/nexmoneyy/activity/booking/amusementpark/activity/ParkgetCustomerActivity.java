@@ -1,0 +1,166 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.comman.NetworkConn;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.CheckBookingRequest;
+import com.belnenex.nexmoney.retrofit.RestAPIInterface;
+import com.belnenex.nexmoney.retrofit.RestCalllback;
+import com.belnenex.nexmoney.retrofit.RestProcess;
+import com.belnenex.nexmoney.retrofit.ServiceGenerator;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
+import com.google.android.gms.location.places.ui.a_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * The visitor's details for the chosen park tickets (extra "bookreq", one row per ticket
+ * category). Book sends the booking and opens the booking summary with the rows ("bookReq").
+ */
+public class ParkgetCustomerActivity extends AppCompatActivity implements RestCalllback {
+
+    private static final int BOOK = 15;
+    private ArrayList<CheckBookingRequest> bookRequests;
+    private EditText firstName, lastName, email, mobile, address, city, postcode;
+    private NexMoneySharePref nexMoneySharePref;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_park_customer);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Visitor Details");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        nexMoneySharePref = NexMoneySharePref.getInstance(this);
+        bookRequests = (ArrayList<CheckBookingRequest>) getIntent().getSerializableExtra("bookreq");
+        firstName = findViewById(R.id.etParkFirstName);
+        lastName = findViewById(R.id.etParkLastName);
+        email = findViewById(R.id.etParkEmail);
+        mobile = findViewById(R.id.etParkMobile);
+        address = findViewById(R.id.etParkAddress);
+        city = findViewById(R.id.etParkCity);
+        postcode = findViewById(R.id.etParkPostcode);
+        firstName.setText(nexMoneySharePref.getString(SharedPrefrencesKeys.USERFIRSTNAME));
+        email.setText(nexMoneySharePref.getString(SharedPrefrencesKeys.USEREMAIL));
+        mobile.setText(nexMoneySharePref.getString(SharedPrefrencesKeys.USERMOBILE));
+        double total = 0;
+        for (CheckBookingRequest row : bookRequests) {
+            total += Integer.parseInt(row.getPricing_qty()) * Double.parseDouble(row.getPrice());
+        }
+        ((TextView) findViewById(R.id.txtParkTotal)).setText("Total: " + getString(R.string.rs_symbol) + total);
+        findViewById(R.id.btnParkBook).setOnClickListener(v -> book());
+    }
+
+    private void book() {
+        EditText[] required = {firstName, lastName, email, mobile, address, city, postcode};
+        for (EditText field : required) {
+            if (a_2.c(field).isEmpty()) {
+                field.setError("Required");
+                return;
+            }
+        }
+        if (a_2.c(mobile).length() != 10) {
+            mobile.setError("Enter a 10 digit mobile number");
+            return;
+        }
+        if (!NetworkConn.isNetworkAvaliable(this)) {
+            Toast.makeText(this, R.string.check_internetconnection, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        JSONArray tickets = new JSONArray();
+        for (CheckBookingRequest row : bookRequests) {
+            row.setEmail(a_2.c(email));
+            row.setBenfName(a_2.c(firstName));
+            row.setBenlName(a_2.c(lastName));
+            row.setBenMobile(a_2.c(mobile));
+            row.setBenAddressline1(a_2.c(address));
+            row.setBenCity(a_2.c(city));
+            row.setBenPostcode(a_2.c(postcode));
+            if (row.getPricing_qty().equals("0")) continue;
+            try {
+                tickets.put(new JSONObject().put("tour_options_id", row.getTour_options_Id())
+                        .put("pricing_id", row.getPricing_id()).put("qty", row.getPricing_qty()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        CheckBookingRequest first = bookRequests.get(0);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("username", nexMoneySharePref.getString("username"));
+        params.put("productid", first.getProductid());
+        params.put("dateoftour", first.getDateoftour());
+        params.put("email", a_2.c(email));
+        params.put("firstname", a_2.c(firstName));
+        params.put("lastname", a_2.c(lastName));
+        params.put("mobile", a_2.c(mobile));
+        params.put("address", a_2.c(address));
+        params.put("city", a_2.c(city));
+        params.put("postcode", a_2.c(postcode));
+        params.put("tickets", tickets.toString());
+        HashMap<String, String> headers = new HashMap<>();
+        a_2.r(nexMoneySharePref, headers, "Apikey");
+        headers.put("token", nexMoneySharePref.getData().getTOKEN());
+        RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/");
+        service.getBookParkTicketDetails(headers, params).enqueue(new RestProcess<>(this, this, BOOK, true));
+    }
+
+    @Override
+    public void onResponse(Call call, Response response, int requestCode) {
+        if (requestCode != BOOK) return;
+        String data = response.body() != null ? response.body().toString() : "";
+        try {
+            JSONObject object = new JSONObject(data);
+            if (object.getString("error").equals("0") && object.getString("result").equals("0")) {
+                JSONObject info = object.getJSONObject("addinfo");
+                for (CheckBookingRequest row : bookRequests) {
+                    row.setOrderid(info.optString("orderid"));
+                    row.setBookstatus(info.optString("status"));
+                    row.setCheckstatus(info.optString("status"));
+                    row.setTime(info.optString("time"));
+                }
+                Intent intent = new Intent(this, AmusementParkBookStatusActivity.class);
+                intent.putExtra("bookReq", bookRequests);
+                startActivity(intent);
+                finish();
+                return;
+            }
+            Toast.makeText(this, object.optString("message", "Booking failed, please try again later"), Toast.LENGTH_SHORT).show();
+        } catch (JSONException e) {
+            Toast.makeText(this, "Booking failed, please try again later", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t, int requestCode) {
+        Toast.makeText(this, "Booking failed, please try again later", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

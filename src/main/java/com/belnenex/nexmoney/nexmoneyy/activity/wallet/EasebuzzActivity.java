@@ -1,0 +1,5 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.wallet;
+
+/** Stand-in gateway screen (its SDK is not available): answers unpaid, see UnpaidGatewayActivity. */
+public class EasebuzzActivity extends UnpaidGatewayActivity {
+}

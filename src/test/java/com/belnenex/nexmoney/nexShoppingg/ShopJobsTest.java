@@ -1,0 +1,229 @@
+package com.belnenex.nexmoney.nexShoppingg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
+import com.belnenex.nexmoney.nexShoppingg.address_selection.AddNewAddressActivity;
+import com.belnenex.nexmoney.nexShoppingg.address_selection.PaymentOptionsActivity;
+import com.belnenex.nexmoney.nexShoppingg.cart.CartShoppingActivity;
+import com.belnenex.nexmoney.nexShoppingg.db.DatabaseHandlerCart;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.MyOrderActivity;
+import com.belnenex.nexmoney.nexShoppingg.orderPlace.OrderPlaceActivity;
+import com.belnenex.nexmoney.nexShoppingg.products.AllProducts.ProductsActivity;
+import com.belnenex.nexmoney.nexShoppingg.products.product.ProductDetailActivity;
+import com.belnenex.nexmoney.nexShoppingg.utility.Util;
+import com.belnenex.nexmoney.sharedpref.NexShoppingSharePref;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubBackend;
+
+/** The shop's jobs, from the state the shop sign-on leaves (LandingFragment saves the shop user). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+    private StubBackend backend;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        context = RuntimeEnvironment.getApplication();
+        NexShoppingSharePref pref = NexShoppingSharePref.getInstance(context);
+        pref.putString("userName", "asha");
+        pref.putString("userFirstName", "Asha");
+        pref.putString("userMobile", "9876543210");
+        pref.putString("userEmail", "asha@mail.test");
+        pref.putInt("isActive", 1);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void homeShowsLandingSections() {
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        TextView dod = home.findViewById(R.id.txt_dod_name);
+        Wait.until(() -> dod.getText().toString().contains("Top offers"));
+        assertEquals("asha", param(backend.last("Servicenew/landing1"), "username"));
+        assertNotNull(home.getJsonData());
+    }
+
+    @Test
+    public void subCategoryListsItsProductsAndSortsByPrice() {
+        Intent intent = new Intent(context, ProductsActivity.class).putExtra("subCategoryKey", "11");
+        ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class, intent).setup().get();
+        GridView grid = products.findViewById(R.id.products_gridView);
+        Wait.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+
+        products.findViewById(R.id.llSort).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1); // Price - Low To High
+        Wait.until(() -> grid.getAdapter().getCount() == 2);
+        assertEquals("2", param(backend.last("Servicenew/productList/11"), "sortOrder"));
+        assertEquals("Cotton Shirt", ((com.belnenex.nexmoney.nexShoppingg.products.product.Product) grid.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void productNeedsADeliverablePincodeBeforeItGoesToTheCart() {
+        ProductDetailActivity detail = openProduct("201", "21");
+
+        detail.findViewById(R.id.btnAddToCart).performClick();
+        assertEquals("Please verify Pincode First", ShadowToast.getTextOfLatestToast());
+
+        enterPincode(detail, "950001"); // looked up, but not delivered to
+        detail.findViewById(R.id.btnAddToCart).performClick();
+        assertEquals("Please verify Pincode First", ShadowToast.getTextOfLatestToast());
+
+        enterPincode(detail, "110001");
+        TextView status = detail.findViewById(R.id.txtPincode);
+        assertEquals("Product is available on this pincode", status.getText().toString());
+        detail.findViewById(R.id.btnAddToCart).performClick();
+
+        assertEquals(1, new DatabaseHandlerCart(context).getCartProductsCount("asha"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CartShoppingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void likingAProductCountsIt() {
+        ProductDetailActivity detail = openProduct("101", "11");
+        TextView likes = detail.findViewById(R.id.txtLikesCount);
+        detail.findViewById(R.id.imgFavoriteEmpty).performClick();
+        Wait.until(() -> likes.getText().toString().equals("Likes : 1"));
+        detail.findViewById(R.id.imgFavoriteFilled).performClick();
+        Wait.until(() -> likes.getText().toString().equals("Likes : 0"));
+    }
+
+    @Test
+    public void newAddressIsSavedOnlyWhenComplete() {
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        assertNull(backend.last("Servicenew/saveAddress"));
+
+        type(form, R.id.edtAddressName, "Asha Rao");
+        type(form, R.id.edtAddressMobile, "9876543210");
+        type(form, R.id.edtAddressPincode, "560001");
+        type(form, R.id.edtAddress1, "4 Lake View");
+        type(form, R.id.edtAddressCity, "Bengaluru");
+        type(form, R.id.edtAddressState, "Karnataka");
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        Wait.until(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("Asha Rao", param(backend.last("Servicenew/saveAddress"), "name"));
+    }
+
+    @Test
+    public void walletPaysTheOrderAndItShowsInMyOrders() throws Exception {
+        backend.state.put("wallet.balance", "1000");
+        PaymentOptionsActivity pay = openPayment(560f);
+        pay.findViewById(R.id.llWallet).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+
+        Intent placed = shadowOf(pay).getNextStartedActivity();
+        assertEquals(OrderPlaceActivity.class.getName(), placed.getComponent().getClassName());
+        assertTrue(placed.getBooleanExtra("isPlaced", false));
+        assertEquals(440.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals("Pune Hub", param(backend.last("Servicenew/placeOrder1"), "stockPoint"));
+
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        ListView list = orders.findViewById(R.id.listViewOrderStatements);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void walletShortOfTheTotalPlacesNoOrder() throws Exception {
+        backend.state.put("wallet.balance", "100");
+        PaymentOptionsActivity pay = openPayment(560f);
+        pay.findViewById(R.id.llWallet).performClick();
+        assertNull(backend.last("Servicenew/placeOrder1"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void discountIsTheWholePercentBelowTheListPrice() {
+        assertEquals("30", Util.getProductDiscount("999", "699"));
+        assertEquals("0", Util.getProductDiscount("500", "500"));
+        assertEquals("0", Util.getProductDiscount("", "10"));
+    }
+
+    private ProductDetailActivity openProduct(String id, String sub) {
+        Intent intent = new Intent(context, ProductDetailActivity.class)
+                .putExtra("productId", id).putExtra("subCategoryId", sub).putExtra("colorId", id + "1");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        TextView stock = detail.findViewById(R.id.txtStock);
+        Wait.until(() -> stock.getText().toString().contains("Available"));
+        return detail;
+    }
+
+    private void enterPincode(ProductDetailActivity detail, String pin) {
+        Button change = detail.findViewById(R.id.btnPinChange);
+        TextView city = detail.findViewById(R.id.txt_pinverifycity);
+        TextView status = detail.findViewById(R.id.txtPincode);
+        city.setText("");
+        status.setText("");
+        ((EditText) detail.findViewById(R.id.edtPincode)).setText(pin);
+        Wait.until(() -> change.isEnabled() && city.length() > 0);
+        change.performClick();
+        Wait.until(() -> status.length() > 0);
+    }
+
+    private PaymentOptionsActivity openPayment(float total) throws Exception {
+        NexShoppingSharePref pref = NexShoppingSharePref.getInstance(context);
+        pref.putString("ship_name", "Asha Rao");
+        pref.putString("ship_id", "1");
+        pref.putString("ship_pincode", "110001");
+        JSONArray cart = new JSONArray().put(new JSONObject().put("product_id", "401").put("quantity", "1").put("size", ""));
+        Intent intent = new Intent(context, PaymentOptionsActivity.class)
+                .putExtra("finalPay", total).putExtra("subTotal", total).putExtra("shipCharge", 0f)
+                .putExtra("actualSubTotal", total).putExtra("tokenIdWallet", "WT-asha").putExtra("rewardpoint", "0")
+                .putExtra("wallet", backend.state.get("wallet.balance").toString()).putExtra("finalCashBack1", 0f)
+                .putExtra("jsonCartData", cart.toString()).putExtra("stockPoint", "Pune Hub");
+        return Robolectric.buildActivity(PaymentOptionsActivity.class, intent).setup().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A field of the JSON body the app sent. */
+    private static String param(StubBackend.Request request, String name) {
+        assertNotNull(request);
+        try {
+            return new JSONObject(request.body).get(name).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

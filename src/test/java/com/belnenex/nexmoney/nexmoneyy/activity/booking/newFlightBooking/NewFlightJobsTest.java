@@ -1,0 +1,243 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookedActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.DomesticFlightListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightBookingsActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightRoundReviewActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.InternationalRoundActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.InternationalRoundTravellerDetails;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightMainActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightReviewActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newTravellerDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.FlightListRequest;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.FlightReqDetail;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import backend.StubBackend;
+
+/** Jobs of the newFlightBooking package, each screen started the way the app starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class NewFlightJobsTest {
+    private StubBackend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        app = RuntimeEnvironment.getApplication();
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(app);
+        pref.putString("username", "asha");
+        pref.putString(SharedPrefrencesKeys.USERID, "42");
+        pref.putString(SharedPrefrencesKeys.USEREMAIL, "asha@mail.example");
+        pref.putString(SharedPrefrencesKeys.USERMOBILE, "9876543210");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The request the search form builds: one adult, economy, one leg per pair of codes. */
+    private static FlightListRequest request(String... legs) {
+        FlightListRequest request = new FlightListRequest();
+        ArrayList<FlightReqDetail> details = new ArrayList<>();
+        for (int i = 0; i < legs.length; i += 2) {
+            FlightReqDetail d = new FlightReqDetail();
+            d.setOrigin(legs[i]);
+            d.setDestination(legs[i + 1]);
+            d.setBeginDate(i == 0 ? "2030-03-15" : "2030-03-20");
+            details.add(d);
+        }
+        request.setFlightSearchDetails(details);
+        request.setAdults("1");
+        request.setChilds("0");
+        request.setInfants("0");
+        request.setTripType(legs.length > 2 ? 1 : 0);
+        return request;
+    }
+
+    private Intent next(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent from) {
+        return Robolectric.buildActivity(type, new Intent(from).setClass(app, type)).setup().get();
+    }
+
+    private RecyclerView listOf(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** Search, list, review, travellers: the one-way booking built from what the user entered. */
+    private Intent domesticBookingIntent() {
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
+        RecyclerView rows = listOf(list, R.id.recycler_view);
+        rows.getChildAt(0).performClick();
+        Intent review = next(list);
+        assertEquals(newFlightReviewActivity.class.getName(), review.getComponent().getClassName());
+
+        newFlightReviewActivity reviewScreen = open(newFlightReviewActivity.class, review);
+        TextView total = reviewScreen.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().length() > 0);
+        // The cheapest flight (3900) plus the 5 % fee.
+        assertEquals("₹ 4095.0", total.getText().toString());
+        reviewScreen.findViewById(R.id.btnBookingContinue).performClick();
+        Intent travellers = next(reviewScreen);
+        assertEquals(newTravellerDetailActivity.class.getName(), travellers.getComponent().getClassName());
+
+        newTravellerDetailActivity form = open(newTravellerDetailActivity.class, travellers);
+        ((EditText) form.findViewById(R.id.edtAdult1Fname)).setText("Asha");
+        ((EditText) form.findViewById(R.id.edtAdult1Lname)).setText("Rao");
+        form.findViewById(R.id.adult1MrsTitle).performClick();
+        form.findViewById(R.id.adult1Female).performClick();
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent booking = next(form);
+        assertNotNull(booking);
+        assertEquals(newFlightDetailActivity.class.getName(), booking.getComponent().getClassName());
+        return booking;
+    }
+
+    @Test
+    public void domesticSearchFormOpensTheOneWayList() {
+        newFlightMainActivity home = Robolectric.buildActivity(newFlightMainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.findViewById(R.id.radioOneWay).performClick();
+        home.findViewById(R.id.btn_search_flight).performClick();
+        Intent list = next(home);
+        assertEquals(DomesticFlightListActivity.class.getName(), list.getComponent().getClassName());
+        FlightListRequest sent = (FlightListRequest) list.getSerializableExtra("flight");
+        assertEquals("PNQ", sent.getFlightSearchDetails().get(0).getOrigin());
+        assertEquals("BOM", sent.getFlightSearchDetails().get(0).getDestination());
+        assertEquals("Domestic", list.getStringExtra("Type"));
+    }
+
+    @Test
+    public void oneWayTravellersBuildTheBookingWithTheShownTotal() throws Exception {
+        Intent booking = domesticBookingIntent();
+        JSONObject book = new JSONObject(booking.getStringExtra("flightBook"));
+        assertEquals("4095.0", book.getJSONObject("PaymentDetails").getString("BookingAmount"));
+        assertEquals(0, book.getInt("TripType"));
+        assertEquals("Asha", book.getJSONObject("Traveller").getJSONArray("AdultTraveller").getJSONObject(0).getString("FirstName"));
+        assertFalse(booking.getBooleanExtra("roundFlight", true));
+        assertEquals("PNQ", new JSONObject(backend.last("new_flight_search.php").body)
+                .getJSONArray("flightSearchDetails").getJSONObject(0).getString("origin"));
+    }
+
+    @Test
+    public void paymentFromTheWalletBooksTheFlightAndListsIt() throws Exception {
+        backend.state.put("wallet.balance", "10000");
+        Intent booking = domesticBookingIntent();
+        newFlightDetailActivity pay = open(newFlightDetailActivity.class, booking);
+        TextView wallet = pay.findViewById(R.id.txtWalletAmount);
+        Wait.until(() -> wallet.getText().toString().contains("10000"));
+        assertTrue(((TextView) pay.findViewById(R.id.txtTravellers)).getText().toString().contains("Asha Rao"));
+        pay.findViewById(R.id.btnBookingContinue).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent done = next(pay);
+        assertEquals(FlightBookedActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(done.hasExtra("BookingDetail"));
+        assertEquals(5905.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.01);
+
+        FlightBookingsActivity mine = Robolectric.buildActivity(FlightBookingsActivity.class).setup().get();
+        RecyclerView tickets = listOf(mine, R.id.recycler_ticket);
+        assertEquals(1, tickets.getAdapter().getItemCount());
+        assertEquals("PNQ", new JSONObject(backend.last("new_flight_book.php").body)
+                .getJSONArray("FlightSearchDetails").getJSONObject(0).getString("Origin"));
+    }
+
+    @Test
+    public void aShortWalletBooksNothing() {
+        backend.state.put("wallet.balance", "100");
+        newFlightDetailActivity pay = open(newFlightDetailActivity.class, domesticBookingIntent());
+        TextView wallet = pay.findViewById(R.id.txtWalletAmount);
+        Wait.until(() -> wallet.getText().toString().contains("100"));
+        pay.findViewById(R.id.btnBookingContinue).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(dialog).getTitle().toString().contains("Insufficient"));
+        assertNull(backend.last("new_flight_book.php"));
+        assertNull(backend.last("wallet/deduct1"));
+    }
+
+    @Test
+    public void aFailedSearchLeavesTheListEmptyWithoutCrashing() {
+        backend.state.put("newflight.failSearch", true);
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
+        Wait.until(() -> backend.last("new_flight_search.php") != null);
+        Wait.until(list::isFinishing);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertNull(rows.getAdapter());
+    }
+
+    @Test
+    public void internationalRoundTripBooksBothLegs() throws Exception {
+        Intent search = new Intent().putExtra("flight", request("BOM", "DXB", "DXB", "BOM")).putExtra("Type", "International");
+        InternationalRoundActivity list = open(InternationalRoundActivity.class, search);
+        listOf(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        Intent review = next(list);
+        assertEquals(FlightRoundReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertFalse(review.hasExtra("returnSegment"));
+
+        FlightRoundReviewActivity reviewScreen = open(FlightRoundReviewActivity.class, review);
+        TextView total = reviewScreen.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().length() > 0);
+        reviewScreen.findViewById(R.id.btnBookingContinue).performClick();
+        Intent travellers = next(reviewScreen);
+        assertEquals(InternationalRoundTravellerDetails.class.getName(), travellers.getComponent().getClassName());
+
+        InternationalRoundTravellerDetails form = open(InternationalRoundTravellerDetails.class, travellers);
+        ((EditText) form.findViewById(R.id.edtAdult1Fname)).setText("Asha");
+        ((EditText) form.findViewById(R.id.edtAdult1Lname)).setText("Rao");
+        ((EditText) form.findViewById(R.id.edtAdult1PassportNumber)).setText("P123");
+        ((EditText) form.findViewById(R.id.edtAdult1nation)).setText("Indian");
+        form.findViewById(R.id.adult1MrsTitle).performClick();
+        form.findViewById(R.id.adult1Female).performClick();
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent booking = next(form);
+        assertNotNull(booking);
+        JSONObject book = new JSONObject(booking.getStringExtra("flightBook"));
+        assertEquals(1, book.getInt("TripType"));
+        assertEquals(2, book.getJSONArray("FlightSearchDetails").length());
+        assertEquals("DXB", book.getJSONArray("FlightSearchDetails").getJSONObject(1).getString("Origin"));
+        assertTrue(booking.getBooleanExtra("roundFlight", false));
+    }
+}

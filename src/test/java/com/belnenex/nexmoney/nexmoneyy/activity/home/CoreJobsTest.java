@@ -1,0 +1,319 @@
+package com.belnenex.nexmoney.nexmoneyy.activity.home;
+
+import static com.belnenex.nexmoney.nexmoneyy.activity.home.CoreTesting.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.UploadKycActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
+import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.profile.ChangePassword;
+import com.belnenex.nexmoney.nexmoneyy.activity.profile.EditProfileActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.profile.Profile;
+import com.belnenex.nexmoney.nexmoneyy.activity.securitypin.PinActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.upgrade.Upgrade;
+import com.belnenex.nexmoney.utils.nexmoney.Constant;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubBackend;
+
+/** The core jobs: home, the gated tiles, info pages, contact, TDS, sign-in/out, login and sign-up with OTP, profile. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+
+    private StubBackend b;
+
+    @Before
+    public void setUp() throws Exception {
+        b = StubBackend.start();
+        Constant.PINCHECKED = null;
+    }
+
+    @After
+    public void tearDown() {
+        b.stop();
+    }
+
+    /** Runs the main looper with time moving on, so that layout passes (spinner selections) happen. */
+    private static void idle() {
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    private static void press(int which) {
+        ((AlertDialog) dialog()).getButton(which).performClick();
+        idle();
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Intent waitStarted() {
+        Intent[] got = new Intent[1];
+        Wait.until(() -> (got[0] = nextStarted()) != null);
+        return got[0];
+    }
+
+    private static void drawer(NavigationDrawer home, int position) {
+        ListView list = home.findViewById(R.id.navList);
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    @Test
+    public void homeShowsServicesAndAsksToLogIn() {
+        NavigationDrawer home = home();
+        Wait.until(() -> pref().getString("COMPLAINTSTATUS") != null && b.last("v1/other/banners") != null);
+        assertEquals("10000", pref().getString("ADDMONEYLIMIT"));
+        assertTrue(texts(home.findViewById(R.id.container)).contains("Recharge"));
+        assertTrue(dialogText().contains("Please Login First"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginHomeActivity.class.getName(), started(nextStarted()));
+    }
+
+    @Test
+    public void gatesRefuseInTurn() {
+        home().findViewById(R.id.txtPrepaidRecharge).performClick();
+        assertTrue(dialogText().contains("Please Login First"));
+
+        signIn(b, false, "12345");
+        home().findViewById(R.id.txtPrepaidRecharge).performClick();
+        assertTrue(dialogText().contains("Please Upgrade First"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Upgrade.class.getName(), started(nextStarted()));
+
+        signIn(b, true, "12345");
+        NavigationDrawer home = home();
+        Wait.until(() -> dialogText().contains("Please complete your KYC"));
+        home.findViewById(R.id.txtPrepaidRecharge).performClick();
+        assertTrue(dialogText().contains("not Uploaded Your KYC"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(UploadKycActivity.class.getName(), started(nextStarted()));
+
+        b.state.put("user.kyc", "1");
+        home = home();
+        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1);
+        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> field(landing, "statusMessage") != null);
+        home.findViewById(R.id.txtPrepaidRecharge).performClick();
+        typeDigits(dialog().findViewById(R.id.five_otp_view), "54321");
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("PIN Mismatch", ShadowToast.getTextOfLatestToast());
+        home.findViewById(R.id.txtPrepaidRecharge).performClick();
+        typeDigits(dialog().findViewById(R.id.five_otp_view), "12345");
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(started(nextStarted()).endsWith("RechargeMainActivity"));
+    }
+
+    @Test
+    public void moneyTransferOffersTheProviders() {
+        signIn(b, true, "null");
+        b.state.put("user.kyc", "1");
+        NavigationDrawer home = home();
+        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
+        home.findViewById(R.id.txtImps).performClick();
+        Wait.until(() -> dialogText().contains("Money Transfer 2"));
+        ListView list = ((AlertDialog) dialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        idle();
+        assertTrue(started(nextStarted()).endsWith(".MoneyMobileActivity"));
+    }
+
+    @Test
+    public void fabShortcutsShareAndGeneratePin() {
+        signIn(b, true, "null");
+        NavigationDrawer home = home();
+        home.findViewById(R.id.floatreferallink).performClick();
+        assertTrue(nextStarted().getStringExtra(Intent.EXTRA_TEXT).contains("referrer=demo"));
+        home.findViewById(R.id.floatGeneratepin).performClick();
+        Intent pin = nextStarted();
+        assertEquals(PinActivity.class.getName(), started(pin));
+        PinActivity screen = start(PinActivity.class, pin);
+        type(screen, R.id.edtPin, "12345");
+        type(screen, R.id.edtConfirmPin, "12346");
+        screen.findViewById(R.id.btnSavePin).performClick();
+        assertEquals("PIN Mismatch", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.edtConfirmPin, "12345");
+        screen.findViewById(R.id.btnSavePin).performClick();
+        assertEquals("12345", pref().getString("merchant_pin"));
+    }
+
+    @Test
+    public void drawerInfoPagesContactAndTds() {
+        signIn(b, true, "null");
+        NavigationDrawer home = home();
+        drawer(home, 12);
+        assertTrue(texts(home.findViewById(R.id.container)).contains("Privacy Policy"));
+        drawer(home, 21);
+        home.findViewById(R.id.btn_submit).performClick();
+        String pdf = nextStarted().getDataString();
+        assertTrue(pdf, pdf.endsWith("/Q1/April/ABCDE1234F.pdf"));
+        drawer(home, 3);
+        ((com.rey.material.widget.EditText) home.findViewById(R.id.edttxtUserName)).setText("demo");
+        ((com.rey.material.widget.EditText) home.findViewById(R.id.edttxtEmail)).setText("demo@mail.test");
+        ((com.rey.material.widget.EditText) home.findViewById(R.id.edttxtMobile)).setText("98765");
+        ((com.rey.material.widget.EditText) home.findViewById(R.id.edttxtTextMessage)).setText("Hello");
+        home.findViewById(R.id.btnSendMessage).performClick();
+        assertEquals("Please Enter Mobile", ShadowToast.getTextOfLatestToast());
+        ((com.rey.material.widget.EditText) home.findViewById(R.id.edttxtMobile)).setText("9876543210");
+        home.findViewById(R.id.btnSendMessage).performClick();
+        assertEquals(NavigationDrawer.class.getName(), started(waitStarted()));
+        assertTrue(b.last("ContactUs_v8.php").body.contains("Hello"));
+    }
+
+    @Test
+    public void signOutClearsTheSession() {
+        signIn(b, false, "null");
+        drawer(home(), 24);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(!pref().getBoolean("islogin") && pref().getString("username") == null);
+        assertEquals(NavigationDrawer.class.getName(), started(nextStarted()));
+    }
+
+    /** Opens the OTP screen and waits until the stand-in's OTP has arrived. */
+    private OtpActivity otpScreen(Intent intent) {
+        OtpActivity otp = start(OtpActivity.class, intent);
+        Wait.until(() -> otp.findViewById(R.id.cordinate_otp).getVisibility() == View.VISIBLE
+                || b.last("Resend_Sms.php") != null);
+        return otp;
+    }
+
+    private void enterOtp(Activity otp, String code) {
+        typeDigits(otp.findViewById(R.id.otp_view), code);
+        otp.findViewById(R.id.btnotpproceed).performClick();
+        idle();
+    }
+
+    @Test
+    public void loginWithOtpAndResend() {
+        LoginHomeActivity login = start(LoginHomeActivity.class, new Intent());
+        type(login, R.id.edtLoginUsername, "demo");
+        type(login, R.id.edtLoginPassword, "wrong");
+        login.findViewById(R.id.btnLogin).performClick();
+        Wait.until(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
+        type(login, R.id.edtLoginPassword, "demo1234");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent toOtp = waitStarted();
+        assertEquals("Login", toOtp.getStringExtra("Parent"));
+
+        OtpActivity otp = otpScreen(toOtp);
+        enterOtp(otp, "000000".equals(b.state.get("core.otp")) ? "111111" : "000000");
+        assertEquals("OTP Mismatch", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+        otp.findViewById(R.id.txtResend).performClick();
+        Wait.until(() -> ShadowToast.shownToastCount() > toasts);
+        // Reopened within two minutes, the screen keeps the OTP already sent.
+        otp = otpScreen(toOtp);
+        enterOtp(otp, (String) b.state.get("core.otp"));
+        assertTrue(pref().getBoolean("islogin"));
+        assertEquals(b.state.get("user.token"), pref().getString("TOKEN"));
+        assertEquals("9876543210", pref().getString("mobile"));
+        assertEquals(NavigationDrawer.class.getName(), started(nextStarted()));
+    }
+
+    @Test
+    public void signUpWithOtp() {
+        LoginLandingscreen signUp = start(LoginLandingscreen.class, new Intent());
+        type(signUp, R.id.edtSignFirstName, "Asha");
+        type(signUp, R.id.edtSignUserName, "demo");
+        type(signUp, R.id.edtSignEmail, "asha@mail.test");
+        type(signUp, R.id.edtSignMobile, "9123456780");
+        type(signUp, R.id.edtSignPassword, "pass1234");
+        type(signUp, R.id.edtSignReferral, "northwind");
+        signUp.findViewById(R.id.btnSignUp).performClick();
+        Wait.until(() -> "Username already exists".equals(ShadowToast.getTextOfLatestToast()));
+        type(signUp, R.id.edtSignUserName, "asha");
+        signUp.findViewById(R.id.btnSignUp).performClick();
+        Intent toOtp = waitStarted();
+        assertEquals("Signin", toOtp.getStringExtra("Parent"));
+
+        OtpActivity otp = otpScreen(toOtp);
+        enterOtp(otp, (String) b.state.get("core.otp"));
+        Wait.until(() -> dialogText().contains("Congratulation"));
+        assertEquals("asha", b.state.get("user.username"));
+        assertEquals("pass1234", b.state.get("user.password"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginLandingscreen.class.getName(), started(nextStarted()));
+    }
+
+    @Test
+    public void profileCallsReferrerAndDeletesAccount() {
+        signIn(b, false, "null");
+        Profile profile = start(Profile.class, new Intent());
+        assertTrue(texts(profile.getWindow().getDecorView()).contains("demo"));
+        Wait.until(() -> profile.findViewById(R.id.btn_delete_profile).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.txtcall).performClick();
+        Wait.until(() -> "Failed to dial number".equals(ShadowToast.getTextOfLatestToast()));
+        profile.findViewById(R.id.btn_delete_profile).performClick();
+        Wait.until(() -> !pref().getBoolean("islogin"));
+        assertEquals(null, b.state.get("user.username"));
+    }
+
+    @Test
+    public void editProfileAndChangePassword() {
+        signIn(b, false, "null");
+        EditProfileActivity edit = start(EditProfileActivity.class, new Intent());
+        type(edit, R.id.edtProfileEmail, "demo@mail.test");
+        type(edit, R.id.edtProfileCity, "Pune");
+        edit.findViewById(R.id.btnSaveProfile).performClick();
+        Wait.until(() -> "Pune".equals(pref().getString("city")));
+        assertEquals("Pune", b.state.get("user.city"));
+
+        ChangePassword change = start(ChangePassword.class, new Intent());
+        type(change, R.id.edtCurrentPassword, "nope");
+        type(change, R.id.edtNewPassword, "new12345");
+        type(change, R.id.edtConfirmPassword, "new12345");
+        change.findViewById(R.id.btnChangePassword).performClick();
+        Wait.until(() -> "Current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        type(change, R.id.edtCurrentPassword, "demo1234");
+        change.findViewById(R.id.btnChangePassword).performClick();
+        Wait.until(() -> "new12345".equals(b.state.get("user.password")));
+    }
+
+    @Test
+    public void upgradeIsPaidFromTheWalletAndKycIsSent() {
+        signIn(b, false, "null");
+        b.state.put("wallet.balance", 100.0);
+        Upgrade upgrade = start(Upgrade.class, new Intent());
+        upgrade.findViewById(R.id.btnUpgrade).performClick();
+        Wait.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Insufficient wallet balance"));
+        b.state.put("wallet.balance", 1000.0);
+        upgrade.findViewById(R.id.btnUpgrade).performClick();
+        Wait.until(() -> pref().getBoolean("isUpgrade"));
+        assertEquals(410.0, Double.parseDouble(String.valueOf(b.state.get("wallet.balance"))), 0.001);
+
+        UploadKycActivity kyc = start(UploadKycActivity.class, new Intent());
+        type(kyc, R.id.edtKycPan, "ABCDE1234F");
+        type(kyc, R.id.edtKycAdhaar, "123412341234");
+        kyc.findViewById(R.id.btnUploadKyc).performClick();
+        Wait.until(() -> "2".equals(b.state.get("user.kyc")));
+    }
+}

@@ -1,0 +1,168 @@
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in backend's endpoints for the booking part of the app: buses, theme parks, Thyrocare
+ * health orders, offers and school applications. Park bookings are kept in state "booking.parks".
+ */
+final class BookingEndpoints {
+
+    private static final String[][] PARKS = {
+            {"P100", "Water Kingdom", "India", "Mumbai", "1200", "Slides and wave pool"},
+            {"P200", "Wonderla", "India", "Bangalore", "1500", "Rides and water park"},
+    };
+
+    static void register(StubBackend backend) {
+        // ---- buses
+        backend.on("getBusStations.php", req -> new JSONObject().put("status", "1").put("result", new JSONObject()
+                .put("stationList", new JSONArray().put(station("Mumbai")).put(station("Pune")).put(station("Goa")))).toString());
+        backend.on("getbuslist.php", req -> {
+            JSONObject in = new JSONObject(req.body);
+            JSONArray buses = new JSONArray()
+                    .put(bus("S1", "City Travels", "A/C Sleeper (2+1)", "09:30 PM", "06:00 AM", 20, "900"))
+                    .put(bus("S2", "Green Lines", "Non A/C Seater (2+2)", "07:15 AM", "01:00 PM", 35, "450"));
+            return new JSONObject().put("result", new JSONObject()
+                    .put("apiStatus", new JSONObject().put("message", "SUCCESS"))
+                    .put("sourceCity", in.optString("sourceCity"))
+                    .put("apiAvailableBuses", buses)).toString();
+        });
+        backend.on("busMyBooking.php", req -> new JSONObject().put("Status", "1").put("result", new JSONArray()).toString());
+
+        // ---- theme parks
+        backend.on("switchthemepark.php", req -> "{\"status\":\"1\"}");
+        backend.on("ThemePark/category/", req -> ok(new JSONArray()
+                .put(new JSONObject().put("CategoryId", "C1").put("name", "Water Park"))
+                .put(new JSONObject().put("CategoryId", "C2").put("name", "Amusement Park"))
+                .put(new JSONObject().put("count", 2))));
+        backend.on("ThemePark/productsdata", req -> {
+            JSONArray parks = new JSONArray();
+            for (String[] p : PARKS) parks.put(park(p).toString());
+            return ok(parks.put(new JSONObject().put("count", PARKS.length).toString()));
+        });
+        backend.on("ThemePark/productbyid", req -> {
+            for (String[] p : PARKS) {
+                if (p[0].equals(req.param("productid"))) return ok(new JSONArray().put(park(p).toString()).put("{}"));
+            }
+            return ok(new JSONArray().put("{}"));
+        });
+        backend.on("ThemePark/productavailability", req -> {
+            JSONObject category = new JSONObject().put("id", "adult").put("name", "Adult")
+                    .put("scale", new JSONArray().put(new JSONObject().put("price", "1200")));
+            JSONObject child = new JSONObject().put("id", "child").put("name", "Child")
+                    .put("scale", new JSONArray().put(new JSONObject().put("price", "800")));
+            JSONObject option = new JSONObject().put("id", "T1").put("title", "Day Pass")
+                    .put("pricing", new JSONObject().put("categories", new JSONArray().put(category).put(child)));
+            JSONObject data = new JSONObject().put("availabilities", new JSONObject().put("status", "available"))
+                    .put("tour_options", new JSONArray().put(option));
+            return ok(new JSONArray().put(new JSONObject().put("data", data)).toString());
+        });
+        backend.on("ThemePark/productbooking", req -> {
+            List<Map<String, String>> parks = parks(backend);
+            String orderId = "TP" + (1000 + parks.size());
+            parks.add(new java.util.HashMap<>(req.params));
+            parks.get(parks.size() - 1).put("orderid", orderId);
+            return ok(new JSONObject().put("orderid", orderId).put("status", "Booked").put("time", "10:00 AM"));
+        });
+        backend.on("getThemeParkList.php", req -> {
+            JSONArray result = new JSONArray();
+            for (Map<String, String> p : parks(backend)) {
+                result.put(new JSONObject().put("orderid", p.get("orderid")).put("parkname", p.get("productid"))
+                        .put("date", p.get("dateoftour")).put("amount", ""));
+            }
+            return new JSONObject().put("status", "1").put("result", result).toString();
+        });
+        backend.on("ThemePark/productbookingdetails", req -> {
+            for (Map<String, String> p : parks(backend)) {
+                if (!p.get("orderid").equals(req.param("orderid"))) continue;
+                JSONArray pricing = new JSONArray();
+                JSONArray tickets = new JSONArray(p.get("tickets"));
+                for (int i = 0; i < tickets.length(); i++) {
+                    pricing.put(new JSONObject().put("name", tickets.getJSONObject(i).getString("pricing_id"))
+                            .put("qty", tickets.getJSONObject(i).getString("qty")));
+                }
+                JSONObject data = new JSONObject().put("total_amount", "").put("status", "complete")
+                        .put("order_id", p.get("orderid")).put("customer_email", p.get("email"))
+                        .put("created_at", p.get("dateoftour") + "10:00:00")
+                        .put("billing", new JSONObject().put("firstname", p.get("firstname")).put("lastname", p.get("lastname"))
+                                .put("telephone", p.get("mobile")).put("street", p.get("address")).put("city", p.get("city"))
+                                .put("region", "").put("postcode", p.get("postcode")))
+                        .put("products", new JSONArray().put(new JSONObject().put("title", p.get("productid"))
+                                .put("tour_option", new JSONObject().put("title", "Day Pass").put("pricing", pricing))));
+                return new JSONObject().put("addinfo", new JSONObject().put("data", data).toString()).toString();
+            }
+            return new JSONObject().put("addinfo", "{\"data\":{}}").toString();
+        });
+
+        // ---- health (Thyrocare)
+        backend.on("thyrocare/Velso/Master1", req -> {
+            String type = req.param("type");
+            String key = "TESTS".equals(type) ? "TESTS" : "Profile".equals(type) ? "PROFILE" : "OFFER";
+            JSONObject item = new JSONObject().put("name", key + " Package").put("code", key + "1").put("type", key)
+                    .put("rate", new JSONObject().put("offerRate", 499))
+                    .put("childs", new JSONArray().put(new JSONObject().put("name", "Lipid profile").put("code", "LP")));
+            return new JSONObject().put("status", "1").put("data", new JSONObject().put("RESPONSE", "SUCCESS")
+                    .put("MASTERS", new JSONObject().put(key, new JSONArray().put(item)))).toString();
+        });
+        backend.on("thyrocare/Velso/postOrderData", req -> {
+            JSONObject in = new JSONObject(req.body);
+            if (in.optString("pincode").length() != 6) return "{\"status\":\"0\",\"message\":\"Service not available at this pincode\"}";
+            return new JSONObject().put("status", "1").put("orderId", "TH" + in.optString("code")).put("cashback", "25").toString();
+        });
+
+        // ---- offers & tie-ups
+        backend.on("getOffers.php", req -> new JSONObject().put("status", 1)
+                .put("offers", new JSONArray()
+                        .put(offer("1", "Food", "Pizza Point", "20% off"))
+                        .put(offer("2", "Travel", "Go Cabs", "Rs 50 off")))
+                .put("category", new JSONArray().put(new JSONObject().put("cat_name", "Food")).put(new JSONObject().put("cat_name", "Travel")))
+                .toString());
+
+        // ---- education
+        backend.on("feepayment/getAllLocation.php", req -> new JSONObject().put("Status", "1").put("result", new JSONArray()
+                .put(new JSONObject().put("inst_location", "Mumbai")).put(new JSONObject().put("inst_location", "Pune"))).toString());
+        backend.on("getInstitute.php", req -> new JSONObject().put("Status", "1").put("result", new JSONArray()
+                .put(new JSONObject().put("inst_name", req.param("location") + " Public School"))).toString());
+        backend.on("get_school_description.php", req -> new JSONObject().put("Status", "1").put("result", new JSONArray()
+                .put(new JSONObject().put("description", req.param("name") + " is a school in " + req.param("location")))).toString());
+        backend.on("feepayment/ApplySchool.php", req -> new JSONObject().put("Status", "1")
+                .put("message", "Applied to " + req.param("institute")).toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, String>> parks(StubBackend backend) {
+        return (List<Map<String, String>>) backend.state.computeIfAbsent("booking.parks", k -> new ArrayList<Map<String, String>>());
+    }
+
+    private static String ok(Object addinfo) throws Exception {
+        return new JSONObject().put("error", "0").put("result", "0").put("addinfo", addinfo).toString();
+    }
+
+    private static JSONObject station(String name) throws Exception {
+        return new JSONObject().put("stationName", name);
+    }
+
+    private static JSONObject park(String[] p) throws Exception {
+        return new JSONObject().put("ProductId", p[0]).put("Name", p[1]).put("Country", p[2]).put("City", p[3])
+                .put("Price", p[4]).put("Description", p[5]);
+    }
+
+    private static JSONObject offer(String id, String category, String name, String description) throws Exception {
+        return new JSONObject().put("id", id).put("cat_name", category).put("img_url", "").put("link", "")
+                .put("name", name).put("logo", "").put("description", description).put("offer_id", id);
+    }
+
+    private static JSONObject bus(String id, String operator, String type, String departure, String arrival, int seats, String fare) throws Exception {
+        JSONObject point = new JSONObject().put("id", "1").put("location", "Central").put("time", departure);
+        return new JSONObject().put("serviceId", id).put("operatorName", operator).put("busType", type)
+                .put("departureTime", departure).put("arrivalTime", arrival).put("availableSeats", seats).put("fare", fare)
+                .put("commPCT", "0").put("idProofRequired", "false").put("inventoryType", "0").put("is_child_concession", "0")
+                .put("isRTC", "false").put("operatorId", id).put("routeScheduleId", "R" + id)
+                .put("boardingPoints", new JSONArray().put(point)).put("droppingPoints", new JSONArray().put(point));
+    }
+}

@@ -1,0 +1,286 @@
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The stand-in backend's endpoints for the core part of the app: the home screen's switches,
+ * banners and popups, sign-up and login with an OTP, the profile, KYC, upgrades, contact-us and
+ * the push token. One member is registered at a time, under the shared "user.*" keys (a demo
+ * member, demo / demo1234, until someone signs up); its sponsor "northwind" is the one other
+ * member known, as a referrer. Replies the app decrypts use the app's scheme (AES/CBC, Base64).
+ */
+final class CoreEndpoints {
+
+    static final String KEY = "5824673190egvbAQ";
+    static final String IV = "0123456789abcdef";
+    static final String SPONSOR = "northwind", SPONSOR_MOBILE = "5550100200";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static void register(StubBackend backend) {
+        seed(backend, "demo", "demo1234", "Demo", "demo@mail.test", "9876543210", SPONSOR);
+
+        // Home screen
+        backend.on("v1/other/banners", req -> ok().put("result", new JSONArray()
+                .put(banner(1, "Recharge and save")).put(banner(2, "Pay your bills"))).toString());
+        backend.on("appSwitch.php", req -> new JSONObject().put("status", "1")
+                .put("nexmerchant", sw("Merchant payments are under maintenance"))
+                .put("nexshopping", sw("The shop is under maintenance"))
+                .put("nexshoppee", sw(""))
+                .put("redeemWallet", sw("Redeem is under maintenance"))
+                .put("complaint", sw("Complaints are open from 10:00 to 18:00").put("msg2", "Please write to us")
+                        .put("fromtime", "10:00").put("totime", "18:00").put("btntext", "Add Complaint").put("heading", "Complaints"))
+                .put("planPDF", sw("").put("url", backend.baseUrl() + "/assets/plan.pdf"))
+                .put("limit", new JSONObject().put("addmoneyLimit", "10000").put("withinMonth", "50000")
+                        .put("noofrecharge", "10").put("noofbill", "10")).toString());
+        backend.on("service_popup.php", req -> {
+            JSONArray result = new JSONArray();
+            String[] names = {"Recharge", "Bill payment", "Wallet", "Money transfer", "Booking"};
+            for (int i = 0; i < names.length; i++) {
+                // "core.popup.<type>" = "1" makes that service show its notice before opening.
+                String type = String.valueOf(i + 1);
+                result.put(new JSONObject().put("type", type).put("status", str(backend, "core.popup." + type, "0"))
+                        .put("heading", names[i] + " notice").put("description", names[i] + " may be slow today."));
+            }
+            return new JSONObject().put("status", "1").put("result", result).toString();
+        });
+        backend.on("imps_switch.php", req -> new JSONObject().put("status", "1").put("res", new JSONObject()
+                .put("paytmmoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer 1"))
+                .put("rechapimoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer 2"))).toString());
+        backend.on("kyc_verification1.php", req -> {
+            String kyc = str(backend, "user.kyc", "0");
+            if (!isUser(backend, req.param("username"))) return new JSONObject().put("status", "0").put("message", "Unknown user").toString();
+            if (kyc.equals("1")) return new JSONObject().put("status", "1").put("verified", "1").toString();
+            return new JSONObject().put("status", "5").put("verified", kyc)
+                    .put("message", kyc.equals("2") ? "Your KYC is under verification" : "Please complete your KYC to use all services").toString();
+        });
+
+        // Sign-up and login
+        backend.on("v1/check/username", req -> taken(backend, req.param("username"), null, null)
+                ? fail("Username already exists") : ok().put("message", "Username available").toString());
+        backend.on("v1/check/userAlreadyExists", req -> taken(backend, req.param("username"), req.param("email"), req.param("mobile"))
+                ? fail("Username, email or mobile already registered") : ok().put("message", "Not registered").toString());
+        backend.on("v1/check/checkReferral", req -> referrerMobile(backend, req.param("username")) == null
+                ? fail("Invalid referral") : ok().put("message", "Valid referral").toString());
+        backend.on("v1/registernew/otp", req -> issueOtp(backend, req.param("mobilenumber")));
+        backend.on("v1/registernew/resend", req -> issueOtp(backend, req.param("mobilenumber")));
+        backend.on("Resend_Sms.php", req -> {
+            JSONObject sms = new JSONObject(decrypt(req.body.trim()));
+            backend.state.put("core.sms", sms.getString("incrptedMessage"));
+            return ok().toString();
+        });
+        backend.on("Register1/Reg", req -> {
+            JSONObject form = new JSONObject(decrypt(req.body.trim()));
+            String username = form.getString("username");
+            if (taken(backend, username, form.optString("email"), form.optString("mobile"))) return fail("User already exists");
+            String referrer = form.optString("referedby");
+            if (!referrer.isEmpty() && referrerMobile(backend, referrer) == null) return fail("Invalid referral");
+            seed(backend, username, decrypt(form.getString("password")), form.getString("fname"), form.getString("email"),
+                    form.getString("mobile"), referrer);
+            backend.state.put("user.pan", form.optString("pan"));
+            return ok().put("message", "Registration successful. Please login with your username and password.").toString();
+        });
+        backend.on("OpenGateway/VirtualAccount/createAccount", req -> {
+            String username = new JSONObject(decrypt(req.body.trim())).getString("username");
+            return isUser(backend, username) ? ok().put("message", "Virtual account created").toString() : fail("Unknown user");
+        });
+        backend.on("v1/login/new", req -> {
+            if (!isUser(backend, req.param("username")) || !str(backend, "user.password", "").equals(req.param("password"))) {
+                return fail("Invalid username or password");
+            }
+            backend.state.put("user.token", "T" + Math.abs(RANDOM.nextLong()));
+            return ok().put("message", "Login successful").put("result", encrypt(user(backend).toString())).toString();
+        });
+
+        // Profile
+        backend.on("v1/account/update", req -> {
+            if (!signedIn(backend, req)) return fail("Session expired, please login again");
+            for (String key : new String[]{"email", "dob", "gender", "address", "city", "state", "country", "nomineename", "nomineeage"}) {
+                backend.state.put("user." + key, req.param(key));
+            }
+            backend.state.put("user.nomineerelation", req.param("nomineerealtion"));
+            return ok().put("message", "Profile updated").toString();
+        });
+        backend.on("v1/account/changePassword", req -> {
+            if (!signedIn(backend, req)) return fail("Session expired, please login again");
+            if (!str(backend, "user.password", "").equals(req.param("currentPassword"))) return fail("Current password is wrong");
+            backend.state.put("user.password", req.param("newPassword"));
+            return ok().put("message", "Password changed").toString();
+        });
+        backend.on("getReferelNumber.php", req -> {
+            String mobile = referrerMobile(backend, new JSONObject(req.body).optString("username"));
+            return mobile == null ? fail("Referrer not found") : ok().put("mobile", mobile).toString();
+        });
+        backend.on("get_data_for_user_delete.php", req -> {
+            if (!isUser(backend, new JSONObject(req.body).optString("username"))) return fail("Unknown user");
+            return ok().put("data", new JSONArray().put(new JSONObject().put("count", "0")
+                    .put("active", str(backend, "user.pcktaken", "0"))
+                    .put("amount", String.format(java.util.Locale.US, "%.2f", balance(backend))))).toString();
+        });
+        backend.on("user_delete.php", req -> {
+            if (!isUser(backend, new JSONObject(req.body).optString("username"))) return new JSONObject().put("status", 0).put("msg", "Unknown user").toString();
+            backend.state.keySet().removeIf(k -> k.startsWith("user."));
+            return ok().put("msg", "Your account has been deleted").toString();
+        });
+        backend.on("get_profile_image.php", req -> new JSONObject().put("msg", "Failure").toString());
+
+        // Upgrades and KYC: each upgrade is paid from the wallet.
+        backend.on("v1/upgrade/primary", req -> upgrade(backend, req, 590));
+        backend.on("v1/upgrade/prime", req -> upgrade(backend, req, 1180));
+        backend.on("v1/upgrade/premium", req -> upgrade(backend, req, Double.parseDouble(new JSONObject(req.body).getString("amount"))));
+        backend.on("upgrade/kycUpdate", req -> {
+            if (!signedIn(backend, req)) return fail("Session expired, please login again");
+            JSONObject form = new JSONObject(req.body);
+            backend.state.put("user.pan", form.optString("pan"));
+            backend.state.put("user.adhaar", form.optString("adhaar"));
+            backend.state.put("user.kyc", "2");
+            return ok().put("message", "KYC submitted for verification").toString();
+        });
+
+        // Contact, social links, push token
+        backend.on("ContactUs_v8.php", req -> {
+            JSONObject form = new JSONObject(req.body);
+            boolean complete = !form.optString("username").isEmpty() && !form.optString("message").isEmpty();
+            return new JSONObject().put("msg", complete ? "Success" : "Failure").toString();
+        });
+        backend.on("sociallinks.php", req -> new JSONObject().put("status", "1")
+                .put("facebook", new JSONObject().put("status", "1").put("url", "https://www.facebook.com/"))
+                .put("twitter", new JSONObject().put("status", "1").put("url", "https://twitter.com/"))
+                .put("youtube", new JSONObject().put("status", "0").put("url", "")).toString());
+        backend.on("update_fcmId.php", req -> {
+            JSONObject form = new JSONObject(req.body);
+            if (!isUser(backend, form.optString("username"))) return fail("Unknown user");
+            backend.state.put("user.fcmid", form.optString("fcmId"));
+            return ok().toString();
+        });
+    }
+
+    private static void seed(StubBackend backend, String username, String password, String name, String email, String mobile, String referrer) {
+        backend.state.keySet().removeIf(k -> k.startsWith("user.") && !k.equals("user.fcmid"));
+        backend.state.put("user.username", username);
+        backend.state.put("user.password", password);
+        backend.state.put("user.name", name);
+        backend.state.put("user.email", email);
+        backend.state.put("user.mobile", mobile);
+        backend.state.put("user.referedby", referrer == null ? "" : referrer);
+        backend.state.put("user.doj", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        backend.state.put("user.pcktaken", "0");
+        backend.state.put("user.merchant_pin", "null");
+        backend.state.put("user.kyc", "0");
+    }
+
+    /** The member as the login reply carries it (decrypted by the app and read by OtpActivity.Login). */
+    private static JSONObject user(StubBackend backend) throws Exception {
+        return new JSONObject().put("username", str(backend, "user.username", "")).put("email", str(backend, "user.email", ""))
+                .put("mobile", str(backend, "user.mobile", "")).put("fname", str(backend, "user.name", ""))
+                .put("pcktaken", str(backend, "user.pcktaken", "0")).put("gender", str(backend, "user.gender", ""))
+                .put("address", str(backend, "user.address", "")).put("merchant_pin", str(backend, "user.merchant_pin", "null"))
+                .put("referedby", str(backend, "user.referedby", "")).put("doj", str(backend, "user.doj", ""))
+                .put("dob", str(backend, "user.dob", "")).put("city", str(backend, "user.city", ""))
+                .put("country", str(backend, "user.country", "India")).put("State", str(backend, "user.state", ""))
+                .put("pincode", str(backend, "user.pincode", "")).put("upgrtamount", str(backend, "user.upgrtamount", "0"))
+                .put("money_status", "1").put("customer_id", "C" + Math.abs(str(backend, "user.username", "").hashCode()))
+                .put("token", str(backend, "user.token", "")).put("kyc_userpan", str(backend, "user.pan", ""))
+                .put("nomineename", str(backend, "user.nomineename", "")).put("nomineeage", str(backend, "user.nomineeage", ""))
+                .put("nomineerelation", str(backend, "user.nomineerelation", ""));
+    }
+
+    private static String issueOtp(StubBackend backend, String mobile) throws Exception {
+        if (mobile == null || mobile.length() != 10) return fail("Invalid mobile number");
+        String otp = String.format("%06d", RANDOM.nextInt(1000000));
+        backend.state.put("core.otp", otp);
+        backend.state.put("core.otp.mobile", mobile);
+        return ok().put("message", "OTP sent").put("otp", md5(otp)).toString();
+    }
+
+    private static String upgrade(StubBackend backend, StubBackend.Request req, double price) throws Exception {
+        if (!signedIn(backend, req)) return fail("Session expired, please login again");
+        double balance = balance(backend);
+        if (balance < price) return fail("Insufficient wallet balance: Rs. " + price + " needed");
+        backend.state.put("wallet.balance", balance - price);
+        backend.state.put("user.pcktaken", "1");
+        backend.state.put("user.upgrtamount", String.valueOf((int) price));
+        return ok().put("message", "Upgraded successfully").put("upgrtamount", String.valueOf((int) price)).toString();
+    }
+
+    private static double balance(StubBackend backend) {
+        Object v = backend.state.get("wallet.balance");
+        return v == null ? 0 : Double.parseDouble(String.valueOf(v));
+    }
+
+    private static boolean isUser(StubBackend backend, String username) {
+        return username != null && username.equals(backend.state.get("user.username"));
+    }
+
+    private static boolean signedIn(StubBackend backend, StubBackend.Request req) {
+        Object token = backend.state.get("user.token");
+        return token != null && token.equals(req.header("token"));
+    }
+
+    private static boolean taken(StubBackend backend, String username, String email, String mobile) {
+        return isUser(backend, username) || SPONSOR.equals(username)
+                || (email != null && email.equals(backend.state.get("user.email")))
+                || (mobile != null && mobile.equals(backend.state.get("user.mobile")));
+    }
+
+    private static String referrerMobile(StubBackend backend, String username) {
+        if (SPONSOR.equals(username)) return SPONSOR_MOBILE;
+        return isUser(backend, username) ? str(backend, "user.mobile", null) : null;
+    }
+
+    private static JSONObject banner(int id, String text) throws Exception {
+        return new JSONObject().put("bannerid", String.valueOf(id)).put("bannerdesc", text)
+                .put("bannername", "banner" + id + ".png").put("banneractive", "1");
+    }
+
+    /** A service switch, on; its message is what the app shows when it is off. */
+    private static JSONObject sw(String msg) throws Exception {
+        return new JSONObject().put("status", "1").put("msg", msg);
+    }
+
+    static String str(StubBackend backend, String key, String fallback) {
+        Object v = backend.state.get(key);
+        return v == null ? fallback : String.valueOf(v);
+    }
+
+    private static JSONObject ok() throws Exception {
+        return new JSONObject().put("status", 1);
+    }
+
+    private static String fail(String message) throws Exception {
+        return new JSONObject().put("status", 0).put("message", message).toString();
+    }
+
+    static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private static Cipher cipher(int mode) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(IV.getBytes(StandardCharsets.UTF_8)));
+        return cipher;
+    }
+
+    static String encrypt(String text) throws Exception {
+        return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static String decrypt(String text) throws Exception {
+        return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+    }
+}

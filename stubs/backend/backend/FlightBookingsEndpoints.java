@@ -1,0 +1,170 @@
+package backend;
+
+import java.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The stand-in backend's endpoints for the app's FlightBookings package (the "Hermes" supplier):
+ * credentials, domestic and international availability, taxes, fare rules, booking, reprint and
+ * cancellation. Every search answers with one non-stop flight per leg between the requested
+ * airports on the requested date; a booking is kept under "flightbookings.<PNR>" so that the
+ * reprint and cancellation find it.
+ */
+final class FlightBookingsEndpoints {
+
+    static final String LOGIN = "hermesdemo", PASSWORD = "hermes123";
+    static final int BASIC = 4000, TAX = 500;
+
+    static void register(StubBackend backend) {
+        backend.on("hermesflight/getUserAndPass.php", req -> new JSONObject()
+                .put("user", b64(LOGIN)).put("pass", b64(PASSWORD)).toString());
+
+        for (String dir : new String[]{"hermesflight/getFlightAvailability.php",
+                "hermesflighti/getLCCAirAvailability.php", "hermesflighti/getFSCAirAvailability.php"}) {
+            backend.on(dir, req -> availability(req, dir));
+        }
+        for (String dir : new String[]{"hermesflight/getFlightTax.php", "hermesflighti/getFSCAirTax.php", "hermesflighti/getLCCAirTax.php"}) {
+            backend.on(dir, req -> tax(req, dir));
+        }
+        backend.on("getFlightFareRule.php", req -> {
+            if (!authorised(new JSONObject(req.body))) return failure("Invalid credentials");
+            JSONObject in = new JSONObject(req.body).getJSONObject("FareRuleInput");
+            return new JSONObject().put("ResponseStatus", 1).put("FareRuleOutput", new JSONObject()
+                    .put("FareRules", "Fare rules of " + in.optString("AirlineCode") + " " + in.optString("FlightId")
+                            + ": cancellation fee 3000 per passenger.")).toString();
+        });
+        backend.on("hermesflight/getFlightBook.php", req -> book(backend, req, null));
+        backend.on("hermesflighti/getFSCAirBook.php", req -> book(backend, req, "FSCBookOutput"));
+        backend.on("hermesflighti/getLCCAirBook.php", req -> book(backend, req, "LCCBookOutput"));
+        backend.on("getFlightReprint.php", req -> {
+            JSONObject body = new JSONObject(req.body);
+            Object ticket = backend.state.get("flightbookings." + body.getJSONObject("ReprintInput").optString("HermesPNR"));
+            if (!authorised(body) || ticket == null) return failure("Booking not found");
+            return new JSONObject().put("ResponseStatus", 1)
+                    .put("ReprintOutput", new JSONObject().put("TicketDetails", new JSONObject(ticket.toString()))).toString();
+        });
+        backend.on("getFlightCancellation.php", req -> {
+            JSONObject in = new JSONObject(req.body).getJSONObject("CancellationInput");
+            String pnr = in.optString("HermesPNR");
+            Object ticket = backend.state.get("flightbookings." + pnr);
+            if (ticket == null) return failure("Booking not found");
+            JSONObject details = new JSONObject().put("FullCancellationRemarks", "Ticket " + pnr + " cancelled");
+            JSONArray pax = new JSONArray();
+            JSONArray passengers = new JSONObject(ticket.toString()).getJSONArray("PassengerDetails");
+            for (int i = 0; i < passengers.length(); i++) {
+                JSONObject p = passengers.getJSONObject(i);
+                pax.put(new JSONObject().put("PaxNumber", i + 1).put("PassengerType", p.optString("PassengerType"))
+                        .put("FirstName", p.optString("FirstName")).put("LastName", p.optString("LastName"))
+                        .put("CancelTicketDetails", new JSONArray().put(new JSONObject().put("TicketNumber", pnr + "-" + (i + 1))
+                                .put("SegmentId", 1).put("FlightNumber", "101").put("Origin", "").put("Destination", ""))));
+            }
+            details.put("PartialCancelPNRDetails", new JSONObject().put("HermesPNR", pnr).put("AilinePNR", "AP" + pnr)
+                    .put("CRSPNR", "CR" + pnr).put("CancelPassengerDetails", pax));
+            if ("FULL".equals(in.optString("CancelType", "FULL"))) backend.state.remove("flightbookings." + pnr);
+            return new JSONObject().put("ResponseStatus", 1)
+                    .put("CancellationOutput", new JSONObject().put("CancellationDetails", details)).toString();
+        });
+        backend.on("getFlightPartialCancellation.php", req -> {
+            JSONObject in = new JSONObject(req.body).getJSONObject("PartialCancellationInput");
+            int count = in.getJSONArray("PartialCancelPassengerDetails").length();
+            return new JSONObject().put("ResponseStatus", 1).put("PartialCancellationOutput", new JSONObject()
+                    .put("PartialCancellationDetails", new JSONObject().put("PartialCancellationRemarks",
+                            count + " passenger(s) of " + in.optString("HermesPNR") + " cancelled"))).toString();
+        });
+    }
+
+    static String b64(String s) {
+        return Base64.getEncoder().encodeToString(s.getBytes());
+    }
+
+    static boolean authorised(JSONObject body) {
+        JSONObject auth = body.optJSONObject("Authentication");
+        return auth != null && LOGIN.equals(auth.optString("LoginId")) && PASSWORD.equals(auth.optString("Password"));
+    }
+
+    static String failure(String remarks) throws Exception {
+        return new JSONObject().put("ResponseStatus", 0).put("FailureRemarks", remarks).toString();
+    }
+
+    static JSONObject segment(String id, JSONObject journey, String airline) throws Exception {
+        String date = journey.optString("TravelDate");
+        JSONObject fare = new JSONObject().put("ClassCode", "Y").put("ClassCodeDesc", "Economy")
+                .put("Adult", new JSONObject().put("BasicAmount", BASIC).put("GrossAmount", BASIC + TAX).put("TotalTaxAmount", TAX).put("YQ", 0));
+        return new JSONObject().put("FlightId", id).put("AirlineCode", airline).put("FlightNumber", "101")
+                .put("Origin", journey.optString("Origin")).put("Destination", journey.optString("Destination"))
+                .put("DepartureDateTime", date + " 08:00").put("ArrivalDateTime", date + " 10:15").put("Duration", "02:15")
+                .put("NumberofStops", "0").put("SupplierId", "1").put("CurrencyCode", "INR")
+                .put("AvailPaxFareDetails", new JSONArray().put(fare));
+    }
+
+    static String availability(StubBackend.Request req, String path) throws Exception {
+        JSONObject body = new JSONObject(req.body);
+        if (!authorised(body)) return failure("Invalid credentials");
+        JSONArray journeys = body.getJSONObject("AvailabilityInput").getJSONArray("JourneyDetails");
+        String airline = path.contains("FSC") ? "AI" : "6E";
+        JSONObject flights = new JSONObject().put("OngoingFlights", new JSONArray().put(new JSONObject()
+                .put("AvailSegments", new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline)))));
+        if (journeys.length() > 1) {
+            flights.put("ReturnFlights", new JSONArray().put(new JSONObject()
+                    .put("AvailSegments", new JSONArray().put(segment(airline + "1R", journeys.getJSONObject(1), airline)))));
+        }
+        String out = path.contains("LCC") ? "LCCAvailabilityOutput" : path.contains("FSC") ? "FSCAvailabilityOutput" : "AvailabilityOutput";
+        return new JSONObject().put("ResponseStatus", 1).put("UserTrackId", "TRK" + System.nanoTime())
+                .put(out, new JSONObject().put("AvailableFlights", flights)).toString();
+    }
+
+    static String tax(StubBackend.Request req, String path) throws Exception {
+        JSONObject body = new JSONObject(req.body);
+        if (!authorised(body)) return failure("Invalid credentials");
+        JSONArray in = body.getJSONObject("TaxInput").getJSONArray("TaxReqFlightSegments");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < in.length(); i++) {
+            int basic = in.getJSONObject(i).optInt("BasicAmount", BASIC);
+            out.put(new JSONObject().put("FlightId", in.getJSONObject(i).optString("FlightId")).put("AdultTax", new JSONObject()
+                    .put("FareBreakUpDetails", new JSONObject().put("BasicAmount", basic).put("GrossAmount", basic + TAX).put("TotalTaxAmount", TAX))));
+        }
+        String key = path.contains("FSC") ? "FSCTaxOutput" : path.contains("LCC") ? "LCCTaxOutput" : "TaxOutput";
+        return new JSONObject().put("ResponseStatus", 1).put("UserTrackId", body.optString("UserTrackId"))
+                .put(key, new JSONObject().put("TaxResFlightSegments", out)).toString();
+    }
+
+    static JSONArray passengers(JSONObject input) throws Exception {
+        if (input.optJSONArray("PassengerDetails") != null) return input.getJSONArray("PassengerDetails");
+        JSONArray details = input.optJSONArray("FlightBookingDetails");
+        if (details != null && details.length() > 0 && details.getJSONObject(0).optJSONArray("PassengerDetails") != null) {
+            return details.getJSONObject(0).getJSONArray("PassengerDetails");
+        }
+        return new JSONArray();
+    }
+
+    static String book(StubBackend backend, StubBackend.Request req, String outputKey) throws Exception {
+        JSONObject body = new JSONObject(req.body);
+        if (!authorised(body)) return failure("Invalid credentials");
+        JSONObject input = body.optJSONObject("BookInput");
+        if (input == null) {
+            for (java.util.Iterator<String> it = body.keys(); it.hasNext(); ) { String k = it.next(); if (body.get(k) instanceof JSONObject && k.endsWith("BookInput")) input = body.getJSONObject(k); }
+        }
+        if (input == null) return failure("No booking input");
+        String pnr = "HP" + (100000 + backend.received.size());
+        JSONObject ticket = new JSONObject().put("HermesPNR", pnr).put("TransactionId", "TX" + pnr)
+                .put("CustomerDetails", input.optJSONObject("CustomerDetails"))
+                .put("AirlineDetails", new JSONArray().put(new JSONObject().put("AirlinePNR", "AP" + pnr)))
+                .put("PassengerDetails", passengers(input))
+                .put("TotalAmount", 0);
+        JSONArray segments = input.optJSONArray("BookingSegments");
+        if (segments != null && segments.length() > 0) {
+            ticket.put("BaseOrigin", segments.getJSONObject(0).optString("Origin"))
+                    .put("BaseDestination", segments.getJSONObject(segments.length() - 1).optString("Destination"));
+        }
+        backend.state.put("flightbookings." + pnr, ticket.toString());
+        JSONObject reply = new JSONObject().put("ResponseStatus", 1).put("UserTrackId", body.optString("UserTrackId"));
+        if (outputKey == null) {
+            reply.put("BookOutput", new JSONObject().put("FlightTicketDetails", new JSONArray().put(ticket)));
+        } else {
+            reply.put(outputKey, new JSONObject().put("TicketDetails", ticket));
+        }
+        return reply.toString();
+    }
+}

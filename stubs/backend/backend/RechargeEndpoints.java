@@ -1,0 +1,100 @@
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The stand-in backend's endpoints for the recharge part of the app: the recharge host's switches
+ * and operator lists, the daily limit, the wallet deduction of a recharge or bill (from
+ * "wallet.balance"), the recharge/bill calls and their status, BBPS bills and gift vouchers.
+ */
+final class RechargeEndpoints {
+
+    private static int orders = 1000;
+
+    /** The app's shared encryption (NetworkIN): AES/CBC with its key and IV, Base64. */
+    static String encrypt(String plain) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("REPLACE_WITH_KEY".getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("0123456789abcdef".getBytes(StandardCharsets.UTF_8)));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static double balance(StubBackend backend) {
+        Object value = backend.state.get("wallet.balance");
+        return value == null ? 0 : Double.parseDouble(value.toString());
+    }
+
+    /** Takes amount off the wallet; null when the balance is short. */
+    static synchronized String deduct(StubBackend backend, String amount) {
+        double value = Double.parseDouble(amount);
+        if (value <= 0 || value > balance(backend)) return null;
+        backend.state.put("wallet.balance", String.valueOf(balance(backend) - value));
+        return String.valueOf(++orders);
+    }
+
+    static void register(StubBackend backend) {
+        // Recharge host: operator switch (vendor code per operator), vendor, Cyberplat lists.
+        backend.on("switchoperators.php", r -> "{\"Airtel\":\"1\",\"Idea\":\"1\",\"Reliance Jio\":\"3\",\"Tata Docomo\":\"1\","
+                + "\"Vodafone\":\"1\",\"BSNL\":\"1\",\"MTNL\":\"1\",\"Tata Indicom\":\"1\"}");
+        backend.on("switch_recharge.php", r -> "{\"status\":\"1\",\"vendor\":\"icash\"}");
+        backend.on("bbpsrech/bills", r -> "{\"status\":1,\"services\":["
+                + "{\"name\":\"Mobile\",\"status\":1,\"service\":[{\"biller\":\"Reliance Jio\",\"biller_code\":\"_116\"},{\"biller\":\"Airtel\",\"biller_code\":\"_101\"}]},"
+                + "{\"name\":\"DTH\",\"status\":1,\"service\":[]},{\"name\":\"Datacard\",\"status\":1,\"service\":[]}]}");
+        backend.on("totRechnBillcn.php", r -> "{\"status\":\"1\",\"recharges\":\"" + backend.state.getOrDefault("recharge.today", "0") + "\"}");
+        backend.on("fetch_jio_plan.php", r -> "{\"planOffering\":[{\"id\":\"J1\",\"name\":\"Jio 149\",\"price\":\"149\",\"description\":\"1GB/day\",\"circle\":\"Delhi\"}],\"totalRecords\":1}");
+        backend.on("dthPlanFinder.php", r -> "{\"plans\":[{\"packageName\":\"Basic\",\"packagePrice\":\"250\"}]}");
+
+        // Wallet balance (the wallet part may answer it too) and the deduction of a recharge.
+        backend.on("v1/wallet", r -> "{\"status\":1,\"result\":\"" + encrypt("{\"amount\":\"" + balance(backend)
+                + "\",\"unique_token\":\"77\",\"purchasepoints\":\"0\"}") + "\"}");
+        backend.on("wallet/deduct1", r -> {
+            String order = deduct(backend, r.param("userAmount"));
+            return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
+                    : "{\"status\":1,\"result\":\"" + encrypt("{\"orderId\":\"" + order + "\"}") + "\"}";
+        });
+        StubBackend.Handler recharge = r -> "{\"status\":1,\"orderId\":\"" + r.param("orderId") + "\",\"tranId\":\"TX" + r.param("orderId") + "\"}";
+        for (String path : new String[]{"v1/recharge", "v1/IPay/", "v1/IMWalletNew/", "v1/ClickEChargeNew", "v1/bills", "v1/CFBill", "v1/IMWalletBill",
+                "BBPSRechTest/payment", "BBPSJio/payment", "bbps/payment"}) {
+            backend.on(path, recharge);
+        }
+        StubBackend.Handler bbpsDeduct = r -> {
+            String order = deduct(backend, r.param("billAmount"));
+            return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}" : "{\"status\":1,\"orderId\":\"" + order + "\"}";
+        };
+        backend.on("BBPSRechTest/deduct", bbpsDeduct);
+        backend.on("BBPSJio/deduct", bbpsDeduct);
+        backend.on("bbps/deduct", bbpsDeduct);
+        backend.on("v1/limit", r -> "{\"status\":1}");
+        backend.on("bbpss/checkBill", r -> "{\"status\":1,\"session\":\"S1\",\"billAmount\":\"" + (r.param("amount") == null || r.param("amount").isEmpty() ? "499" : r.param("amount"))
+                + "\",\"billNumber\":\"B-" + r.param("number") + "\",\"billDate\":\"2024-01-01\",\"dueDate\":\"2024-01-20\",\"customerName\":\"Test User\"}");
+
+        // Bill-pay hub: legacy (1) or ICICI BBPS (2) categories, metro switch.
+        backend.on("switch_bill.php", r -> "{\"status\":\"" + backend.state.getOrDefault("recharge.billSwitch", "1") + "\"}");
+        backend.on("switch_metro.php", r -> "{\"status\":\"1\"}");
+        backend.on("bbps/bills", r -> "{\"status\":1,\"banner\":[],\"services\":["
+                + "{\"name\":\"Postpaid\",\"status\":1,\"setting\":1,\"logo\":\"\",\"service\":[{\"biller\":\"Airtel Postpaid\",\"biller_code\":\"AP1\"}]},"
+                + "{\"name\":\"Gas\",\"status\":1,\"setting\":0,\"service\":[{\"biller\":\"City Gas\",\"biller_code\":\"G1\",\"parameter1\":{\"hint\":\"Consumer Number\",\"from\":4,\"to\":12}}]},"
+                + "{\"name\":\"Credit Card/EMI Payment\",\"status\":1,\"setting\":0},{\"name\":\"Metro\",\"status\":1,\"setting\":0}]}");
+        backend.on("IciciBbps/bills", r -> "{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
+                + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"fetchRequirement\":\"MANDATORY\"}]}]}");
+        backend.on("CFBill/getAllOperatorDetails", r -> "{\"status\":\"1\",\"response\":[{\"operator\":\"HDFC Credit Card\",\"operator_code\":\"CC1\",\"recharge_type\":\"CC\",\"service_type\":\"CREDIT\"}]}");
+
+        // Gift vouchers: categories and banners, and buying one from the wallet.
+        backend.on("GiftCard/category", r -> "{\"status\":1,\"data\":[{\"id\":\"1\",\"name\":\"Shopping\",\"image\":\"\"}]}");
+        backend.on("giftVoucher.php", r -> "{\"status\":1,\"banner\":[]}");
+        backend.on("GiftCard/gcspend", r -> {
+            String order = deduct(backend, r.param("amount"));
+            return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
+                    : new JSONObject().put("status", 1).put("TxnId", order).put("message", "Voucher sent to " + r.param("email")).toString();
+        });
+        backend.on("getAllComplaints.php", r -> new JSONObject().put("status", 1).put("complaints", new JSONArray()).toString());
+    }
+}
