@@ -96,8 +96,9 @@ final class NewFlightEndpoints {
                             .put("Bonds", new JSONArray().put(new JSONObject().put("Legs", new JSONArray().put(leg))))));
             ((JSONArray) backend.state.computeIfAbsent("newflight.bookings", k -> new JSONArray())).put(result);
             return new JSONObject().put("BookingId", id).put("TransactionId", book.optString("TransactionId")).put("Errors", JSONObject.NULL)
-                    .put("BookingDetail", new JSONObject().put("CurrencyCode", "INR").put("PaymentAmount", amount)
-                            .put("PnrDetail", new JSONArray().put(new JSONObject().put("Pnr", "PNR" + bookings)))).toString();
+                    .put("BookingDetail", new JSONObject().put("CurrencyCode", "INR").put("PaymentAmount", (int) Double.parseDouble(amount))
+                            .put("PnrDetail", new JSONObject().put("Pnr", new JSONArray().put(new JSONObject().put("PNR", "PNR" + bookings).put("TYPE", 1)
+                                    .put("Origin", firstLeg.getString("Origin")).put("Destination", firstLeg.getString("Destination")))))).toString();
         });
 
         backend.on("flight_my_book1.php", req -> new JSONObject().put("Status", "1").put("Message", "Success")

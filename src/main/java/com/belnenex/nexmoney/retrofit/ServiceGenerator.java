@@ -3,6 +3,9 @@ package com.belnenex.nexmoney.retrofit;
 import com.belnenex.nexmoney.application.Backend;
 import com.google.gson.GsonBuilder;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -17,6 +20,8 @@ public class ServiceGenerator {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(CLIENT)
+                // Callbacks on the main thread, as Retrofit does on a device (also under a JVM host).
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build()

@@ -110,13 +110,13 @@ public class NewFlightJobsTest {
         Intent search = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
         DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
         RecyclerView rows = listOf(list, R.id.recycler_view);
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(0).findViewById(R.id.rootLayout).performClick();
         Intent review = next(list);
         assertEquals(newFlightReviewActivity.class.getName(), review.getComponent().getClassName());
 
         newFlightReviewActivity reviewScreen = open(newFlightReviewActivity.class, review);
         TextView total = reviewScreen.findViewById(R.id.txtTotalAmount);
-        Wait.until(() -> total.getText().length() > 0);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
         // The cheapest flight (3900) plus the 5 % fee.
         assertEquals("₹ 4095.0", total.getText().toString());
         reviewScreen.findViewById(R.id.btnBookingContinue).performClick();
@@ -192,7 +192,7 @@ public class NewFlightJobsTest {
         Wait.until(() -> wallet.getText().toString().contains("100"));
         pay.findViewById(R.id.btnBookingContinue).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(shadowOf(dialog).getTitle().toString().contains("Insufficient"));
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("Add Wallet Balance"));
         assertNull(backend.last("new_flight_book.php"));
         assertNull(backend.last("wallet/deduct1"));
     }
@@ -219,7 +219,7 @@ public class NewFlightJobsTest {
 
         FlightRoundReviewActivity reviewScreen = open(FlightRoundReviewActivity.class, review);
         TextView total = reviewScreen.findViewById(R.id.txtTotalAmount);
-        Wait.until(() -> total.getText().length() > 0);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
         reviewScreen.findViewById(R.id.btnBookingContinue).performClick();
         Intent travellers = next(reviewScreen);
         assertEquals(InternationalRoundTravellerDetails.class.getName(), travellers.getComponent().getClassName());
@@ -229,6 +229,9 @@ public class NewFlightJobsTest {
         ((EditText) form.findViewById(R.id.edtAdult1Lname)).setText("Rao");
         ((EditText) form.findViewById(R.id.edtAdult1PassportNumber)).setText("P123");
         ((EditText) form.findViewById(R.id.edtAdult1nation)).setText("Indian");
+        // The two date pickers' results.
+        ((TextView) form.findViewById(R.id.edtAdult1Age)).setText("1990-1-1");
+        ((TextView) form.findViewById(R.id.edtAdult1passexpire)).setText("1/1/2035");
         form.findViewById(R.id.adult1MrsTitle).performClick();
         form.findViewById(R.id.adult1Female).performClick();
         form.findViewById(R.id.btnBookingContinue).performClick();

@@ -133,7 +133,7 @@ public class newFlightDetailActivity extends AppCompatActivity implements RestCa
     /** The wallet reply's result is encrypted, as for every wallet call. */
     private static JSONObject decrypt(String result) throws Exception {
         NetworkIN.iv = Constant.iv;
-        NetworkIN.change = "YOUR_DECRYPTION_KEY";
+        NetworkIN.change = "REPLACE_WITH_KEY";
         return new JSONObject(new String(new NetworkIN().decrypt(result.trim())));
     }
 
