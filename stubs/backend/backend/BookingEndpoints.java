@@ -32,7 +32,61 @@ final class BookingEndpoints {
                     .put("sourceCity", in.optString("sourceCity"))
                     .put("apiAvailableBuses", buses)).toString();
         });
-        backend.on("busMyBooking.php", req -> new JSONObject().put("Status", "1").put("result", new JSONArray()).toString());
+        backend.on("buslayout.php", req -> {
+            JSONArray seats = new JSONArray();
+            for (int i = 0; i < 4; i++) {
+                seats.put(new JSONObject().put("id", String.valueOf(i + 1)).put("bookedBy", "").put("fare", 450).put("zIndex", 0)
+                        .put("serviceTaxAmount", 0).put("operatorServiceChargeAbsolute", 0).put("operatorServiceChargePercent", 0)
+                        .put("totalFareWithTaxes", 475).put("ladiesSeat", false).put("ac", false).put("sleeper", false)
+                        .put("serviceTaxPer", 5).put("width", 1).put("length", 1).put("column", i / 2).put("row", i % 2)
+                        .put("available", i != 3));
+            }
+            return new JSONObject().put("status", 1).put("colume", 1).put("row", 1).put("zIndex", 0)
+                    .put("result", new JSONObject().put("seats", seats)).toString();
+        });
+        // Bus bookings are kept in state "booking.buses" (a JSONArray in the shape busMyBooking.php answers).
+        backend.on("busMyBooking.php", req -> {
+            JSONArray mine = new JSONArray();
+            JSONArray all = buses(backend);
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).optString("username").equals(new JSONObject(req.body).optString("username"))) mine.put(all.getJSONObject(i));
+            }
+            return new JSONObject().put("Status", 1).put("result", mine).toString();
+        });
+        backend.on("busGetTicket.php", req -> {
+            JSONObject b = bus(backend, new JSONObject(req.body).optString("orderId"));
+            if (b == null) return "{\"Status\":0,\"Message\":\"Ticket not found\"}";
+            JSONArray travelers = new JSONArray();
+            JSONArray passengers = b.getJSONArray("passenger");
+            for (int i = 0; i < passengers.length(); i++) {
+                JSONObject p = passengers.getJSONObject(i);
+                travelers.put(new JSONObject().put("seatNo", p.getString("seatNbr")).put("gender", p.getString("sex"))
+                        .put("fare", p.getString("fare")).put("lastName", p.getString("lastName")).put("age", p.getString("age"))
+                        .put("name", p.getString("firstname")));
+            }
+            JSONObject result = new JSONObject().put("commPCT", b.getString("commPCT")).put("departureTime", b.getString("time"))
+                    .put("service_type", b.getString("busType")).put("serviceId", "S1").put("serviceTaxAmount", "0")
+                    .put("etstnumber", b.getString("etstnumber")).put("sourceCity", b.getString("sourceCity"))
+                    .put("destinationCity", b.getString("destinationCity")).put("boardingPoint", b.getString("location"))
+                    .put("routeScheduleId", b.getString("routeScheduleId")).put("serviceProvider", b.getString("busName"))
+                    .put("totalFareWithTaxes", b.getString("totalFare")).put("refundAmount", "0").put("journeyDate", b.getString("doj"))
+                    .put("bookingDate", b.getString("created_at")).put("ticketStatus", b.getString("bookingStatus"))
+                    .put("insuranceAmount", "0").put("inventoryType", "0").put("serviceProviderContact", "")
+                    .put("opPNR", b.getString("opPNR")).put("actualAmount", b.getString("totalFare")).put("paidAmount", b.getString("totalFare"))
+                    .put("tdsCharge", "0").put("totalDiscountAmount", "0").put("cancellationPolicy", "10% before departure")
+                    .put("travelerDetails", travelers);
+            return new JSONObject().put("Status", 1).put("orderId", b.getString("orderId")).put("result", result).toString();
+        });
+        backend.on("busCancelTicket.php", req -> {
+            JSONObject b = bus(backend, new JSONObject(req.body).optString("orderId"));
+            if (b == null || b.getInt("cancellable") != 0) return "{\"Status\":0,\"Message\":\"Ticket can not be cancelled\"}";
+            double fare = Double.parseDouble(b.getString("totalFare"));
+            String charge = String.valueOf(fare / 10), refund = String.valueOf(fare - fare / 10);
+            b.put("cancellable", 1).put("bookingStatus", "Cancelled").put("cancellationCharges", charge)
+                    .put("totalRefundAmount", refund).put("cancelChargesPercentage", "10");
+            return new JSONObject().put("Status", 1).put("cancellationCharges", charge).put("totalTicketFare", b.getString("totalFare"))
+                    .put("totalRefundAmount", refund).put("cancelChargesPercentage", "10").toString();
+        });
 
         // ---- theme parks
         backend.on("switchthemepark.php", req -> "{\"status\":\"1\"}");
@@ -132,6 +186,18 @@ final class BookingEndpoints {
                 .put(new JSONObject().put("description", req.param("name") + " is a school in " + req.param("location")))).toString());
         backend.on("feepayment/ApplySchool.php", req -> new JSONObject().put("Status", "1")
                 .put("message", "Applied to " + req.param("institute")).toString());
+    }
+
+    private static JSONArray buses(StubBackend backend) {
+        return (JSONArray) backend.state.computeIfAbsent("booking.buses", k -> new JSONArray());
+    }
+
+    private static JSONObject bus(StubBackend backend, String orderId) throws Exception {
+        JSONArray all = buses(backend);
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).optString("orderId").equals(orderId)) return all.getJSONObject(i);
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

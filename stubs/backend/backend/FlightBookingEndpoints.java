@@ -21,17 +21,7 @@ final class FlightBookingEndpoints {
         });
         backend.on("flightGetFareRuleTax.php", req -> {
             JSONObject in = new JSONObject(req.body);
-            JSONArray segments = new JSONArray();
-            JSONArray asked = in.getJSONObject("tax").getJSONObject("TaxInput").getJSONArray("TaxReqFlightSegments");
-            for (int i = 0; i < asked.length(); i++) {
-                int basic = asked.getJSONObject(i).getInt("BasicAmount");
-                JSONObject fare = new JSONObject().put("BasicCurrencyCode", "INR").put("CurrencyCode", "INR").put("BasicAmount", basic)
-                        .put("EquivalentFare", basic).put("TotalTaxAmount", 500).put("TransactionFee", 0).put("ServiceCharge", 0)
-                        .put("GrossAmount", basic + 500).put("Commission", "0")
-                        .put("TaxDetails", new JSONArray().put(new JSONObject().put("Description", "Airport fee").put("Amount", 500)));
-                segments.put(new JSONObject().put("FlightId", asked.getJSONObject(i).getString("FlightId"))
-                        .put("AdultTax", new JSONObject().put("FareBreakUpDetails", fare)).put("ChildTax", JSONObject.NULL).put("InfantTax", JSONObject.NULL));
-            }
+            JSONArray segments = taxes(in.getJSONObject("tax").getJSONObject("TaxInput").getJSONArray("TaxReqFlightSegments"));
             return new JSONObject()
                     .put("fareRule", new JSONObject().put("ResponseStatus", 1).put("FareRuleOutput", new JSONObject().put("FareRules", "Cancellation fee Rs 3000 per passenger.")))
                     .put("tax", new JSONObject().put("ResponseStatus", 1).put("TaxOutput", new JSONObject().put("TaxResFlightSegments", segments))).toString();
@@ -42,12 +32,65 @@ final class FlightBookingEndpoints {
         });
         backend.on("v1/flight/getFSCAvailability", req -> fsc(req, false));
         backend.on("v1/flight/getFSCRoundAvailability", req -> fsc(req, true));
-        backend.on("v1/flight/getFscTax", req -> ok(new JSONObject().put("ResponseStatus", 1).put("TaxOutput", new JSONObject())));
+        backend.on("v1/flight/getFscTax", req -> {
+            JSONObject fields = blank("Age IdProof PassportNumber Gender DateOfBirth PassportExpiryDate PassportIssuingCountry Nationality");
+            return ok(new JSONObject().put("FSCTaxOutput", new JSONObject().put("BaggageAndMealsFlag", 1)
+                    .put("TaxResFlightSegments", taxes(new JSONObject(req.param("tax")).getJSONArray("TaxReqFlightSegments")))
+                    .put("RequiredFields", new JSONObject().put("AdultReqFields", fields).put("ChildReqFields", fields).put("InfantReqFields", fields))
+                    .put("Baggages", new JSONArray().put(new JSONObject().put("BaggageCode", "XB10").put("BaggageDescription", "10 KG extra").put("BaggageAmount", "1500")))
+                    .put("Meals", new JSONArray().put(new JSONObject().put("MealCode", "VGML").put("MealDescription", "Vegetarian meal").put("MealAmount", 350)))
+                    .put("SpecialServices", new JSONArray().put(new JSONObject().put("SpecialServiceCode", "WCHR")
+                            .put("SpecialServiceDescription", "Wheelchair").put("SpecialServiceAmount", "0")))));
+        });
         backend.on("v1/flight/book", req -> {
-            JSONObject booking = new JSONObject().put("GoalltripPNR", "PNR" + req.param("orderId")).put("TotalAmount", req.param("amount"));
+            JSONObject booking = record(new JSONObject(req.param("request")).getJSONObject("FSCBookInput"), req.param("orderId"), req.param("amount"));
             ((JSONArray) backend.state.computeIfAbsent("flightBooking.bookings", k -> new JSONArray())).put(booking);
             return new JSONObject().put("status", 1).put("message", "Success").put("CashbackAmount", "0").toString();
         });
+    }
+
+    /** The adult fare of each asked segment: its basic amount plus Rs 500 airport fee. */
+    private static JSONArray taxes(JSONArray asked) throws Exception {
+        JSONArray segments = new JSONArray();
+        for (int i = 0; i < asked.length(); i++) {
+            int basic = asked.getJSONObject(i).getInt("BasicAmount");
+            JSONObject fare = new JSONObject().put("BasicCurrencyCode", "INR").put("CurrencyCode", "INR").put("BasicAmount", basic)
+                    .put("EquivalentFare", basic).put("TotalTaxAmount", 500).put("TransactionFee", 0).put("ServiceCharge", 0)
+                    .put("GrossAmount", basic + 500).put("Commission", "0")
+                    .put("TaxDetails", new JSONArray().put(new JSONObject().put("Description", "Airport fee").put("Amount", 500)));
+            segments.put(new JSONObject().put("FlightId", asked.getJSONObject(i).getString("FlightId"))
+                    .put("AdultTax", new JSONObject().put("FareBreakUpDetails", fare)).put("ChildTax", JSONObject.NULL).put("InfantTax", JSONObject.NULL));
+        }
+        return segments;
+    }
+
+    /** Every key the app's booking list requires, "" unless taken from the booking asked. */
+    private static JSONObject blank(String keys) throws Exception {
+        JSONObject o = new JSONObject();
+        for (String k : keys.split(" ")) o.put(k, "");
+        return o;
+    }
+
+    /** A booking as "my flight bookings" lists it, from the FSCBookInput that booked it. */
+    private static JSONObject record(JSONObject in, String orderId, String amount) throws Exception {
+        JSONObject details = in.getJSONObject("BookingDetails"), customer = in.getJSONObject("CustomerDetails");
+        JSONArray passengers = new JSONArray();
+        for (int i = 0; i < details.getJSONArray("PassengerDetails").length(); i++) {
+            JSONObject p = details.getJSONArray("PassengerDetails").getJSONObject(i);
+            passengers.put(blank("id booking_id TicketNumber TransmissionControlNo PassengerType Title FirstName LastName Age IdentityProofId"
+                    + " IdentityProofNumber PersonOrgId EndorsementRestriction IssueInExchangeFor FareCalculation")
+                    .put("Title", p.optString("Title")).put("FirstName", p.optString("FirstName")).put("LastName", p.optString("LastName"))
+                    .put("BookedSegments", new JSONArray()));
+        }
+        return blank("id TransactionId Title Name Address City CountryId ContactNumber EmailId PinCode TotalSegments OtherCharges AdultCount"
+                + " ChildCount InfantCount BookingType TravelType IssueDateTime BaseOrigin BaseDestination CurrencyCode Amount")
+                .put("GoalltripPNR", "PNR" + orderId).put("TotalAmount", amount).put("Name", customer.optString("Name"))
+                .put("BookingType", in.optString("BookingType")).put("AdultCount", in.optString("AdultCount"))
+                .put("AirlineDetails", new JSONArray().put(blank("id tickit_id AirlinePNR AirlineName Address1 Address2 City ContactNumber FaxNumber EMailId")
+                        .put("AirlineCode", details.optString("AirlineCode"))))
+                .put("IATADetails", blank("id tickit_id CRSPNR IATAAgentNumber IATAAgentName1 IATAAgentName2 TicketNumber"))
+                .put("TerminalContactDetails", blank("id tickit_id TerminalName Address1 Address2 City State Country ContactNumber EmailId"))
+                .put("PassengerDetails", passengers);
     }
 
     private static String fsc(StubBackend.Request req, boolean round) throws Exception {

@@ -89,12 +89,13 @@ final class FlightBookingsEndpoints {
     }
 
     static JSONObject segment(String id, JSONObject journey, String airline) throws Exception {
-        String date = journey.optString("TravelDate");
+        String[] mdy = journey.optString("TravelDate").split("/");  // the app sends MM/dd/yyyy and reads dd/MM/yyyy HH:mm:ss back
+        String date = mdy.length == 3 ? mdy[1] + "/" + mdy[0] + "/" + mdy[2] : journey.optString("TravelDate");
         JSONObject fare = new JSONObject().put("ClassCode", "Y").put("ClassCodeDesc", "Economy")
                 .put("Adult", new JSONObject().put("BasicAmount", BASIC).put("GrossAmount", BASIC + TAX).put("TotalTaxAmount", TAX).put("YQ", 0));
         return new JSONObject().put("FlightId", id).put("AirlineCode", airline).put("FlightNumber", "101")
                 .put("Origin", journey.optString("Origin")).put("Destination", journey.optString("Destination"))
-                .put("DepartureDateTime", date + " 08:00").put("ArrivalDateTime", date + " 10:15").put("Duration", "02:15")
+                .put("DepartureDateTime", date + " 08:00:00").put("ArrivalDateTime", date + " 10:15:00").put("Duration", "02:15")
                 .put("NumberofStops", "0").put("SupplierId", "1").put("CurrencyCode", "INR")
                 .put("AvailPaxFareDetails", new JSONArray().put(fare));
     }
@@ -111,8 +112,15 @@ final class FlightBookingsEndpoints {
                     .put("AvailSegments", new JSONArray().put(segment(airline + "1R", journeys.getJSONObject(1), airline)))));
         }
         String out = path.contains("LCC") ? "LCCAvailabilityOutput" : path.contains("FSC") ? "FSCAvailabilityOutput" : "AvailabilityOutput";
+        Object available = flights;
+        if (path.startsWith("hermesflighti/")) {
+            // International itineraries: one list of flights, each holding its outbound and (suffix R) return segments.
+            JSONArray segments = new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline));
+            if (journeys.length() > 1) segments.put(segment(airline + "1R", journeys.getJSONObject(1), airline));
+            available = new JSONArray().put(new JSONObject().put("AvailSegments", segments));
+        }
         return new JSONObject().put("ResponseStatus", 1).put("UserTrackId", "TRK" + System.nanoTime())
-                .put(out, new JSONObject().put("AvailableFlights", flights)).toString();
+                .put(out, new JSONObject().put("AvailableFlights", available)).toString();
     }
 
     static String tax(StubBackend.Request req, String path) throws Exception {

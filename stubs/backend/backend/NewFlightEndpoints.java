@@ -72,6 +72,7 @@ final class NewFlightEndpoints {
             String id = "NFB" + (++bookings);
             JSONArray pnrs = new JSONArray();
             JSONArray tickets = new JSONArray();
+            JSONArray travellers = new JSONArray();
             JSONArray adults = book.getJSONObject("Traveller").optJSONArray("AdultTraveller");
             JSONArray segs = book.getJSONArray("BookSegment");
             JSONObject firstLeg = segs.getJSONObject(0).getJSONArray("Bonds").getJSONObject(0).getJSONArray("Legs").getJSONObject(0);
@@ -81,6 +82,8 @@ final class NewFlightEndpoints {
                 tickets.put(new JSONObject().put("firstname", adults.getJSONObject(i).optString("FirstName"))
                         .put("lastname", adults.getJSONObject(i).optString("LastName")).put("paxtype", "0")
                         .put("origin", firstLeg.getString("Origin")).put("destination", firstLeg.getString("Destination")));
+                travellers.put(new JSONObject().put("title", adults.getJSONObject(i).optString("Title"))
+                        .put("firstname", adults.getJSONObject(i).optString("FirstName")).put("lastname", adults.getJSONObject(i).optString("LastName")));
             }
             JSONObject leg = new JSONObject().put("origin", firstLeg.getString("Origin")).put("destination", firstLeg.getString("Destination"))
                     .put("flightnumber", firstLeg.getString("FlightNumber")).put("carriercide", firstLeg.getString("CarrierCode"))
@@ -89,7 +92,7 @@ final class NewFlightEndpoints {
                     .put("duration", firstLeg.optString("Duration")).put("flightname", firstLeg.optString("FlightName"));
             String amount = book.getJSONObject("PaymentDetails").optString("BookingAmount");
             JSONObject result = new JSONObject().put("bookingid", id).put("orderid", id).put("transactionid", book.optString("TransactionId"))
-                    .put("totalamount", amount).put("PnrDetails", pnrs).put("TicketDetails", tickets)
+                    .put("totalamount", amount).put("PnrDetails", pnrs).put("TicketDetails", tickets).put("TravellerDetails", travellers)
                     .put("MyBookDetails", new JSONArray().put(new JSONObject().put("transactionid", book.optString("TransactionId"))
                             .put("bookingamount", amount).put("triptype", String.valueOf(book.optInt("TripType")))))
                     .put("BookSegment", new JSONArray().put(new JSONObject()
@@ -103,7 +106,6 @@ final class NewFlightEndpoints {
 
         backend.on("flight_my_book1.php", req -> new JSONObject().put("Status", "1").put("Message", "Success")
                 .put("result", backend.state.computeIfAbsent("newflight.bookings", k -> new JSONArray())).toString());
-        backend.on("hermesflight/flight_my_book.php", req -> new JSONObject().put("Status", "1").put("result", new JSONArray()).toString());
     }
 
     /** A priced segment of the given flight, with one bond per leg asked (out, and back for a round trip). */

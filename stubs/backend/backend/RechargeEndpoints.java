@@ -1,6 +1,5 @@
 package backend;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -60,7 +59,15 @@ final class RechargeEndpoints {
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
                     : "{\"status\":1,\"result\":\"" + encrypt("{\"orderId\":\"" + order + "\"}") + "\"}";
         });
-        StubBackend.Handler recharge = r -> "{\"status\":1,\"orderId\":\"" + r.param("orderId") + "\",\"tranId\":\"TX" + r.param("orderId") + "\"}";
+        // A recharge answers pending (2) while "recharge.pending" is set; its status route is registered with its order id.
+        StubBackend.Handler recharge = r -> {
+            String order = r.param("orderId");
+            String done = "{\"status\":1,\"message\":\"Success\",\"orderId\":\"" + order + "\",\"tranId\":\"TX" + order + "\"}";
+            for (String status : new String[]{"IPay/rechstatus/", "recharge/status/", "imwallet/rechstatus/", "bbpsrech/status/", "bbps/status/"}) {
+                backend.on(status + order, q -> done);
+            }
+            return backend.state.containsKey("recharge.pending") ? "{\"status\":2,\"orderId\":\"" + order + "\"}" : done;
+        };
         for (String path : new String[]{"v1/recharge", "v1/IPay/", "v1/IMWalletNew/", "v1/ClickEChargeNew", "v1/bills", "v1/CFBill", "v1/IMWalletBill",
                 "BBPSRechTest/payment", "BBPSJio/payment", "bbps/payment"}) {
             backend.on(path, recharge);
@@ -72,20 +79,40 @@ final class RechargeEndpoints {
         backend.on("BBPSRechTest/deduct", bbpsDeduct);
         backend.on("BBPSJio/deduct", bbpsDeduct);
         backend.on("bbps/deduct", bbpsDeduct);
-        backend.on("v1/limit", r -> "{\"status\":1}");
+        backend.on("v1/limit", r -> "{\"status\":1,\"message\":\"success\"}");
         backend.on("bbpss/checkBill", r -> "{\"status\":1,\"session\":\"S1\",\"billAmount\":\"" + (r.param("amount") == null || r.param("amount").isEmpty() ? "499" : r.param("amount"))
                 + "\",\"billNumber\":\"B-" + r.param("number") + "\",\"billDate\":\"2024-01-01\",\"dueDate\":\"2024-01-20\",\"customerName\":\"Test User\"}");
 
         // Bill-pay hub: legacy (1) or ICICI BBPS (2) categories, metro switch.
-        backend.on("switch_bill.php", r -> "{\"status\":\"" + backend.state.getOrDefault("recharge.billSwitch", "1") + "\"}");
+        backend.on("switch_bill.php", r -> "{\"recharge\":\"" + backend.state.getOrDefault("recharge.billSwitch", "1") + "\"}");
         backend.on("switch_metro.php", r -> "{\"status\":\"1\"}");
-        backend.on("bbps/bills", r -> "{\"status\":1,\"banner\":[],\"services\":["
-                + "{\"name\":\"Postpaid\",\"status\":1,\"setting\":1,\"logo\":\"\",\"service\":[{\"biller\":\"Airtel Postpaid\",\"biller_code\":\"AP1\"}]},"
-                + "{\"name\":\"Gas\",\"status\":1,\"setting\":0,\"service\":[{\"biller\":\"City Gas\",\"biller_code\":\"G1\",\"parameter1\":{\"hint\":\"Consumer Number\",\"from\":4,\"to\":12}}]},"
-                + "{\"name\":\"Credit Card/EMI Payment\",\"status\":1,\"setting\":0},{\"name\":\"Metro\",\"status\":1,\"setting\":0}]}");
+        backend.on("bbps/bills", r -> ("{\"status\":1,\"banner\":[],\"services\":["
+                + "{\"name\":\"Postpaid\",\"logo\":\"\",\"status\":1,\"setting\":1,\"title\":\"\",\"message\":\"\",\"service\":["
+                + "{\"biller\":\"Airtel Postpaid\",\"biller_code\":\"AP1\",\"logo\":\"\",\"partial_pay\":\"1\",\"parameter1\":null,\"parameter2\":null,\"parameter3\":null}]},"
+                + "{\"name\":\"Gas\",\"logo\":\"\",\"status\":1,\"setting\":0,\"title\":\"\",\"message\":\"\",\"service\":["
+                + "{\"biller\":\"City Gas\",\"biller_code\":\"G1\",\"logo\":\"\",\"partial_pay\":\"0\",\"parameter1\":{\"hint\":\"Consumer Number\","
+                + "\"validationType\":0,\"validationText\":\"Enter the consumer number\",\"from\":4,\"to\":12},\"parameter2\":null,\"parameter3\":null}]}]}")
+                .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
         backend.on("IciciBbps/bills", r -> "{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
                 + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"fetchRequirement\":\"MANDATORY\"}]}]}");
         backend.on("CFBill/getAllOperatorDetails", r -> "{\"status\":\"1\",\"response\":[{\"operator\":\"HDFC Credit Card\",\"operator_code\":\"CC1\",\"recharge_type\":\"CC\",\"service_type\":\"CREDIT\"}]}");
+
+        // BBPS complaints: dispositions, raising one against a transaction, and its status.
+        backend.on("IciciBbps/DispositionList", r -> "{\"status\":1,\"data\":{\"dispositions\":[{\"name\":\"Amount deducted, biller not credited\"},{\"name\":\"Duplicate payment\"}]}}");
+        backend.on("IciciBbps/raiseComplaint", r -> {
+            if (r.param("txnReferenceId") == null || r.param("txnReferenceId").isEmpty()) {
+                return "{\"status\":0,\"data\":[{\"errorDtl\":\"Invalid transaction reference id\"}]}";
+            }
+            JSONObject complaint = new JSONObject().put("complaintId", "CC" + (++orders)).put("openComplaint", "Y")
+                    .put("complaintStatus", "ASSIGNED").put("assigned", "Biller").put("remarks", r.param("disposition"));
+            backend.state.put("recharge.complaint." + complaint.getString("complaintId"), complaint);
+            return new JSONObject().put("status", 1).put("data", complaint).toString();
+        });
+        backend.on("IciciBbps/getComplaintStatus", r -> {
+            Object complaint = backend.state.get("recharge.complaint." + r.param("complaintId"));
+            return complaint == null ? "{\"status\":0,\"data\":[{\"errorDtl\":\"Complaint not found\"}]}"
+                    : new JSONObject().put("status", 1).put("data", complaint).toString();
+        });
 
         // Gift vouchers: categories and banners, and buying one from the wallet.
         backend.on("GiftCard/category", r -> "{\"status\":1,\"data\":[{\"id\":\"1\",\"name\":\"Shopping\",\"image\":\"\"}]}");
@@ -95,6 +122,5 @@ final class RechargeEndpoints {
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
                     : new JSONObject().put("status", 1).put("TxnId", order).put("message", "Voucher sent to " + r.param("email")).toString();
         });
-        backend.on("getAllComplaints.php", r -> new JSONObject().put("status", 1).put("complaints", new JSONArray()).toString());
     }
 }

@@ -312,7 +312,8 @@ final class ShopEndpoints {
     }
 
     private static JSONObject orderByTran(StubBackend backend, String tranId) throws JSONException {
-        for (JSONObject o : orders(backend)) if (o.getString("transaction_id").equals(tranId)) return o;
+        // The order detail screen asks to track by the order's own id; a transaction id finds its first order.
+        for (JSONObject o : orders(backend)) if (o.getString("transaction_id").equals(tranId) || o.getString("order_id").equals(tranId)) return o;
         return null;
     }
 

@@ -18,6 +18,7 @@ final class WalletEndpoints {
 
     /** The one other member known here, as the receiver of wallet money. */
     static final String MEMBER = "Asha Verma", MEMBER_MOBILE = "9123456780";
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
     static void register(StubBackend backend) {
         backend.on("v1/wallet", r -> "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject()
@@ -58,7 +59,22 @@ final class WalletEndpoints {
                 .put(gateway("1", "2", "ICICI Pay")).put(gateway("1", "1", "PayPal")).put(gateway("0", "3", "CASHFREE"))).toString());
         backend.on("generateId.php", r -> {
             int id = (int) backend.state.merge("wallet.paymentId", 1, (a, b) -> (Integer) a + (Integer) b);
+            JSONObject body = r.body.startsWith("{") ? new JSONObject(r.body) : new JSONObject();
+            payments(backend).put(new JSONObject().put("payment_id", "TXN" + id).put("amount", body.optString("amount"))
+                    .put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).put("flag", "0").put("status", "0"));
             return new JSONObject().put("status", 1).put("id", id).put("txnid", "TXN" + id).toString();
+        });
+
+        // The gateway payments started (each unpaid until a gateway reports it) and their status.
+        backend.on("rechref/get_payment_transcation_list.php", r -> new JSONObject().put("status", 1).put("data", payments(backend)).toString());
+        backend.on("rechref/payurefSDK1.php", r -> {
+            JSONArray list = payments(backend);
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject p = list.getJSONObject(i);
+                if (p.getString("payment_id").equals(r.param("payment_id")))
+                    return new JSONObject().put("status", 1).put("message", "1".equals(p.getString("status")) ? "Payment received" : "Payment not received").toString();
+            }
+            return fail("Payment not found");
         });
 
         // Legacy money transfer: one sender per mobile, its beneficiaries, IMPS from the wallet.
@@ -76,14 +92,46 @@ final class WalletEndpoints {
                     .put("name", body.optString("name")).put("pincode", body.optString("pincode")).put("balance", "25000"));
             return dmt(200, "Sender registered", new JSONObject()).toString();
         });
+        // A new beneficiary waits for the OTP sent to the sender; so does a deletion.
         backend.on("moneytransfer/addRecipient.php", r -> {
             JSONObject body = new JSONObject(r.body);
-            JSONArray list = beneficiaries(backend, body.getString("mobileNumber"));
-            String id = "B" + (list.length() + 1);
-            list.put(new JSONObject().put("beneficiaryId", id).put("beneficiaryName", body.getString("beneficiaryName"))
+            String id = "B" + (int) backend.state.merge("wallet.beneficiaryId", 1, (a, b) -> (Integer) a + (Integer) b);
+            backend.state.put("wallet.pending." + id, new JSONObject().put("beneficiaryId", id).put("beneficiaryName", body.getString("beneficiaryName"))
                     .put("beneficiaryMobileNumber", body.getString("beneficiaryMobileNumber"))
                     .put("beneficiaryAccountNumber", body.getString("beneficiaryAccountNumber")).put("ifscCode", body.getString("ifscCode")));
+            otp(backend, id);
             return dmt(200, "OTP sent", new JSONObject().put("beneficiaryId", id)).toString();
+        });
+        backend.on("moneytransfer/benificiaryVerification.php", r -> {
+            JSONObject body = new JSONObject(r.body);
+            String id = body.getString("beneficiaryId");
+            if (!otpMatches(backend, id, body.optString("otp"))) return dmt(400, "Invalid OTP", new JSONObject()).toString();
+            beneficiaries(backend, body.getString("mobileNumber")).put(backend.state.remove("wallet.pending." + id));
+            return dmt(200, "Beneficiary added", new JSONObject()).toString();
+        });
+        backend.on("moneytransfer/deleteBeneficiary.php", r -> {
+            otp(backend, new JSONObject(r.body).getString("beneficiaryId"));
+            return dmt(200, "OTP sent to the sender", new JSONObject()).toString();
+        });
+        backend.on("moneytransfer/deleteVerification.php", r -> {
+            JSONObject body = new JSONObject(r.body);
+            String id = body.getString("beneficiaryId");
+            if (!otpMatches(backend, id, body.optString("otp"))) return dmt(400, "Invalid OTP", new JSONObject()).toString();
+            JSONArray list = beneficiaries(backend, body.getString("mobileNumber"));
+            for (int i = list.length() - 1; i >= 0; i--) if (id.equals(list.getJSONObject(i).getString("beneficiaryId"))) list.remove(i);
+            return dmt(200, "Beneficiary deleted", new JSONObject()).toString();
+        });
+        backend.on("imps_switch.php", r -> new JSONObject().put("status", "1").put("res", new JSONObject()
+                .put("paytmmoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer 2"))
+                .put("rechapimoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer"))).toString());
+        backend.on("bcapi/home2.php", r -> remit(backend, r));
+
+        // Virtual cards: those issued to a mobile ("wallet.cards.<mobile>", a JSONArray of cards).
+        backend.on("v1/virtualCard/VirtualCard/CheckUserExistence", r -> {
+            Object cards = backend.state.get("wallet.cards." + new JSONObject(r.body).optString("mobile"));
+            return cards == null ? new JSONObject().put("status", 0).put("message", "No virtual card issued").toString()
+                    : new JSONObject().put("status", 1).put("message", "Success").put("data", new JSONObject()
+                    .put("data", new JSONObject().put("cardList", cards))).toString();
         });
         backend.on("moneytransfer/sendMoney.php", r -> {
             JSONObject body = new JSONObject(r.body);
@@ -100,6 +148,108 @@ final class WalletEndpoints {
         });
     }
 
+    /** The beneficiary fields the newer money transfer lists, in the order the app reads them. */
+    private static final String[] BENE = {"BENEID", "BENENAME", "BANKNAME", "BRANCHNAME", "CITY", "STATE", "IFSCCODE", "ACCOUNTNO",
+            "MMID", "MOBILE", "BENESTATUS", "MMIDSTATUS", "IFSCSTATUS", "IMPSMMIDENABLE", "IMPSIFSCENABLE", "IMPSNEFTENABLE",
+            "DELETESTATUS", "AADHAARNO", "AADHAARENABLE", "ALERT", "REMARKS", "VERIFIEDBENE", "ACTUALBENENAME", "P2UAADHAARNO",
+            "P2UAADHAARENABLE", "BENENAMESTATUS"};
+
+    /**
+     * The newer money transfer (bcapi/home2.php): the form field requestdata holds a base64 XML
+     * request; the answer is a base64 XML reply inside a web service's string element. Senders
+     * ("wallet.remit.sender.<mobile>") and beneficiaries ("wallet.remit.benes", by id) are
+     * registered after the OTP sent for them.
+     */
+    private static String remit(StubBackend backend, StubBackend.Request r) throws Exception {
+        org.w3c.dom.Element q = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new org.xml.sax.InputSource(
+                new java.io.StringReader(new String(java.util.Base64.getMimeDecoder().decode(r.param("requestdata")), "UTF-8")))).getDocumentElement();
+        JSONObject benes = (JSONObject) backend.state.computeIfAbsent("wallet.remit.benes", k -> new JSONObject());
+        String reply;
+        switch (q.getTagName()) {
+            case "SENDERREGISTERBANKREQUEST": {
+                String ref = "S" + tag(q, "MOBILENUMBER");
+                backend.state.put("wallet.remit.pending." + ref, tag(q, "FIRSTNAME"));
+                otp(backend, ref);
+                reply = xml("SENDERREGISTERBANKRESPONSE", "0", "OTP sent", "0", ref);
+                break;
+            }
+            case "SENDEROTPVALIDATIONBANKREQUEST": {
+                String ref = tag(q, "TRANSACTIONID");
+                boolean ok = otpMatches(backend, ref, tag(q, "OTP"));
+                if (ok) backend.state.put("wallet.remit.sender." + ref.substring(1), backend.state.remove("wallet.remit.pending." + ref));
+                reply = ok ? xml("SENDEROTPVALIDATIONBANKRESPONSE", "0", "Sender Successfully Registered") : xml("SENDEROTPVALIDATIONBANKRESPONSE", "1", "Invalid OTP");
+                break;
+            }
+            case "RESENDOTPREQUEST":
+                otp(backend, String.valueOf(backend.state.get("wallet.otp.for")));
+                reply = xml("BENERESENDOTPRESPONSE", "0", "SUCCESS");
+                break;
+            case "ADDBENEFICIARYREQUEST": {
+                String sender = tag(q, "SENDERMOBILENUMBER");
+                if (!backend.state.containsKey("wallet.remit.sender." + sender)) {
+                    reply = xml("ADDBENEFICIARYRESPONSE", "1", "Sender not registered");
+                    break;
+                }
+                String id = "NB" + (benes.length() + 1);
+                JSONObject bene = new JSONObject().put("SENDER", sender).put("BENEID", id).put("BENENAME", tag(q, "BENENAME"))
+                        .put("BANKNAME", tag(q, "BANKNAME")).put("BRANCHNAME", tag(q, "BRANCHNAME")).put("IFSCCODE", tag(q, "IFSCCODE"))
+                        .put("ACCOUNTNO", tag(q, "ACCOUNTNUMBER")).put("MOBILE", tag(q, "MOBILENUMBER")).put("BENESTATUS", "0");
+                benes.put(id, bene);
+                otp(backend, id);
+                reply = xml("ADDBENEFICIARYRESPONSE", "0", "OTP sent", "1", id);
+                break;
+            }
+            case "BENEREGISTERREQUEST": {
+                String id = tag(q, "BENEID");
+                boolean ok = otpMatches(backend, id, tag(q, "OTP")) && benes.has(id);
+                if (ok) benes.getJSONObject(id).put("BENESTATUS", "1");
+                reply = "<BENEREGISTERRESPONSE>" + xml("ENROLLRESPONSE", ok ? "0" : "1", ok ? "Beneficiary added" : "Invalid OTP") + "</BENEREGISTERRESPONSE>";
+                break;
+            }
+            case "VIEWBENEFICIARYREQUEST": {
+                StringBuilder list = new StringBuilder();
+                for (java.util.Iterator<String> ids = benes.keys(); ids.hasNext(); ) {
+                    JSONObject bene = benes.getJSONObject(ids.next());
+                    if (!bene.getString("SENDER").equals(tag(q, "MOBILENUMBER")) || !"1".equals(bene.getString("BENESTATUS"))) continue;
+                    list.append("<BENEFICIARY>");
+                    for (String name : BENE) list.append('<').append(name).append('>').append(xmlText(bene.optString(name))).append("</").append(name).append('>');
+                    list.append("</BENEFICIARY>");
+                }
+                reply = xml("VIEWBENEFICIARYRESPONSE", "0", "SUCCESS").replace("</VIEWBENEFICIARYRESPONSE>", list + "</VIEWBENEFICIARYRESPONSE>");
+                break;
+            }
+            case "REMOVEBENEFICIARYREQUEST":
+                otp(backend, tag(q, "BENEID"));
+                reply = xml("REMOVEBENEFICIARYRESPONSE", "0", "OTP sent", "1");
+                break;
+            case "REMOVEBENEOTPREQUEST": {
+                boolean ok = otpMatches(backend, tag(q, "BENEID"), tag(q, "OTP")) && benes.remove(tag(q, "BENEID")) != null;
+                reply = xml("REMOVEBENEOTPRESPONSE", ok ? "0" : "1", ok ? "Beneficiary removed" : "Invalid OTP");
+                break;
+            }
+            default:
+                reply = xml(q.getTagName().replace("REQUEST", "RESPONSE"), "1", "Not supported");
+        }
+        return "<?xml version=\"1.0\" encoding=\"utf-8\"?>\r\n<string xmlns=\"http://tempuri.org/\">"
+                + java.util.Base64.getEncoder().encodeToString(reply.getBytes("UTF-8")) + "</string>";
+    }
+
+    private static String tag(org.w3c.dom.Element request, String name) {
+        org.w3c.dom.NodeList found = request.getElementsByTagName(name);
+        return found.getLength() == 0 ? "" : found.item(0).getTextContent();
+    }
+
+    /** An element whose children are the given values, in order (the app reads them by position). */
+    private static String xml(String name, String... values) {
+        StringBuilder out = new StringBuilder("<").append(name).append('>');
+        for (int i = 0; i < values.length; i++) out.append("<V").append(i).append('>').append(xmlText(values[i])).append("</V").append(i).append('>');
+        return out.append("</").append(name).append('>').toString();
+    }
+
+    private static String xmlText(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     private static JSONObject dmt(int code, String text, JSONObject data) throws Exception {
         return new JSONObject().put("status", 1).put("msg", text)
                 .put("result", new JSONObject().put("data", data.put("error_code", code).put("resText", text)));
@@ -107,6 +257,18 @@ final class WalletEndpoints {
 
     private static JSONArray beneficiaries(StubBackend backend, String mobile) {
         return (JSONArray) backend.state.computeIfAbsent("wallet.beneficiaries." + mobile, k -> new JSONArray());
+    }
+
+    /** Issues a 6-digit OTP for one pending action (key), kept as "wallet.otp" for the sender's phone. */
+    static String otp(StubBackend backend, String key) {
+        String otp = String.format("%06d", RANDOM.nextInt(1000000));
+        backend.state.put("wallet.otp", otp);
+        backend.state.put("wallet.otp.for", key);
+        return otp;
+    }
+
+    static boolean otpMatches(StubBackend backend, String key, String otp) {
+        return key.equals(backend.state.get("wallet.otp.for")) && otp.equals(backend.state.get("wallet.otp"));
     }
 
     private static JSONObject gateway(String status, String order, String name) throws Exception {
@@ -125,6 +287,10 @@ final class WalletEndpoints {
 
     private static String money(double value) {
         return String.format(java.util.Locale.US, "%.2f", value);
+    }
+
+    private static JSONArray payments(StubBackend backend) {
+        return (JSONArray) backend.state.computeIfAbsent("wallet.payments", k -> new JSONArray());
     }
 
     private static JSONArray statement(StubBackend backend) {

@@ -61,8 +61,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(@NonNull String refreshedToken) {
         super.onNewToken(refreshedToken);
 
-        // The new token is only stored under "fcmid" and broadcast. This method neither clears
-        // "token_sent" nor sends the token to the server.
+        // The new token is stored under "fcmid", registered again ("refreshed" clears "token_sent")
+        // and broadcast.
         storeRegIdInPref(refreshedToken);
         FCMRegistrationService.enqueueWork(this, new Intent().putExtra("refreshed", true));
 

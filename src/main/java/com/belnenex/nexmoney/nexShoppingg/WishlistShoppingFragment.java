@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexShoppingg;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.product.Product;
+import com.belnenex.nexmoney.nexShoppingg.products.product.ProductDetailActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.product.ProductsAdapter;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
@@ -111,10 +113,13 @@ public class WishlistShoppingFragment extends Fragment implements RestCalllback 
         nexShoppingSharePref = NexShoppingSharePref.getInstance(getActivity());
         // Read under the "userName" key, with a capital N.
         username = nexShoppingSharePref.getString("userName");
-        // Item taps are accepted but do nothing.
+        // A tap opens the product.
         productsGV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
+                Product product = (Product) parent.getItemAtPosition(i);
+                startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("productId", product.getId())
+                        .putExtra("subCategoryId", product.getSubId()).putExtra("colorId", product.getColorId()));
             }
         });
 

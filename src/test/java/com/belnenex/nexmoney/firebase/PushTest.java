@@ -47,8 +47,17 @@ public class PushTest {
         StubBackend b = StubBackend.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
+            // The Firebase components a built app's merged manifest declares (from the iid and installations libraries).
+            android.content.pm.ServiceInfo discovery = new android.content.pm.ServiceInfo();
+            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+            discovery.packageName = context.getPackageName();
+            discovery.metaData = new android.os.Bundle();
+            for (String registrar : new String[]{"com.google.firebase.iid.Registrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar"}) {
+                discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+            }
+            org.robolectric.Shadows.shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("nexmoney-test").setApiKey("AIzaTest").setGcmSenderId("1").build());
+                    .setProjectId("nexmoney-test").setApiKey("AIzaTest0000000000000000000000000000000").setGcmSenderId("1").build());
             NexMoneySharePref pref = NexMoneySharePref.getInstance(context);
             pref.putBoolean("islogin", true);
             pref.putString("username", "demo");

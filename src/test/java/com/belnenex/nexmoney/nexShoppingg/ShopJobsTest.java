@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,6 +19,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
@@ -30,7 +35,16 @@ import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.MyOrderActivity;
 import com.belnenex.nexmoney.nexShoppingg.orderPlace.OrderPlaceActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.AllProducts.ProductsActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.product.ProductDetailActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.PrivacyPoliceShopping.PrivacyPoliceShoppingActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.about_us.AboutUsShoppingActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.contact_us.ContactUsActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.faq.FAQShoppingActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.OrderDetailActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.TrackOrdersActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.shoppingPrivacy.ShippingPolicyShoppingActivity;
+import com.belnenex.nexmoney.nexShoppingg.nav_pages.terms.TermsConditionsShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.utility.Util;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.sharedpref.NexShoppingSharePref;
 
 import org.json.JSONArray;
@@ -63,6 +77,7 @@ public class ShopJobsTest {
         pref.putString("userMobile", "9876543210");
         pref.putString("userEmail", "asha@mail.test");
         pref.putInt("isActive", 1);
+        NexMoneySharePref.getInstance(context).putString("TOKEN", "T1"); // the app's own sign-in, before the shop's
     }
 
     @After
@@ -145,6 +160,100 @@ public class ShopJobsTest {
 
     @Test
     public void walletPaysTheOrderAndItShowsInMyOrders() throws Exception {
+        payFromWallet();
+
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        ListView list = orders.findViewById(R.id.listViewOrderStatements);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        View track = detail.findViewById(R.id.track_order);
+        Wait.until(() -> track.getVisibility() == View.VISIBLE);
+        assertEquals("Basmati Rice 5kg", ((TextView) detail.findViewById(R.id.txtProductName)).getText().toString());
+        track.performClick();
+        Intent tracking = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TrackOrdersActivity.class.getName(), tracking.getComponent().getClassName());
+        TrackOrdersActivity trackOrders = Robolectric.buildActivity(TrackOrdersActivity.class, tracking).setup().get();
+        TextView status = trackOrders.findViewById(R.id.txt_status);
+        Wait.until(() -> status.getText().toString().equals("Shipped"));
+    }
+
+    @Test
+    public void passbookShowsTheWalletAndItsDebits() throws Exception {
+        payFromWallet();
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.tab_more);
+        Wait.until(() -> fragmentView(home, "more") != null);
+        ListView passbook = fragmentView(home, "more").findViewById(R.id.lvStat);
+        Wait.until(() -> passbook.getAdapter() != null);
+        assertEquals(1, passbook.getAdapter().getCount());
+        assertEquals("₹ 440.0", ((TextView) fragmentView(home, "more").findViewById(R.id.txtWallet)).getText().toString());
+    }
+
+    @Test
+    public void wishlistShowsLikedProductsAndOpensThem() {
+        openProduct("101", "11").findViewById(R.id.imgFavoriteEmpty).performClick();
+        Wait.until(() -> backend.last("Servicenew/likeProduct/101/1011") != null);
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.tab_wishlist);
+        Wait.until(() -> fragmentView(home, "wishlist") != null);
+        GridView grid = fragmentView(home, "wishlist").findViewById(R.id.products_gridView);
+        Wait.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
+        grid.performItemClick(null, 0, 0);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("productId"));
+        assertEquals("1011", next.getStringExtra("colorId"));
+    }
+
+    @Test
+    public void productDetailShowsItsSizesAndCapsTheQuantity() {
+        ProductDetailActivity detail = openProduct("101", "11");
+        assertEquals("Cotton Shirt", ((TextView) detail.findViewById(R.id.txtProductName)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.txtProductSellPrice)).getText().toString().endsWith(" 699"));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvSize)).getAdapter().getItemCount());
+        TextView quantity = detail.findViewById(R.id.txtProductquantity);
+        for (int i = 0; i < 6; i++) detail.findViewById(R.id.imgPlus).performClick();
+        assertEquals("5", quantity.getText().toString()); // max_order
+        detail.findViewById(R.id.imgMinus).performClick();
+        assertEquals("4", quantity.getText().toString());
+    }
+
+    @Test
+    public void menuOpensTheInfoPages() {
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        int[] items = {R.id.FAQs, R.id.privacyPolicy, R.id.shippingPolicy, R.id.termsAndConditions, R.id.menuAboutUs, R.id.menuContactUs};
+        Class<?>[] pages = {FAQShoppingActivity.class, PrivacyPoliceShoppingActivity.class, ShippingPolicyShoppingActivity.class,
+                TermsConditionsShoppingActivity.class, AboutUsShoppingActivity.class, ContactUsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(home).clickMenuItem(items[i]);
+            assertEquals(pages[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        FAQShoppingActivity faq = Robolectric.buildActivity(FAQShoppingActivity.class).setup().get();
+        assertTrue(((TextView) faq.findViewById(R.id.FAQs_policy)).getText().toString().startsWith("FAQs"));
+        assertNotNull(faq.getSupportActionBar()); // its toolbar, with the up arrow
+    }
+
+    @Test
+    public void contactFormSendsOnlyACompleteMessage() {
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        ((com.rey.material.widget.EditText) contact.findViewById(R.id.editTitle)).setText("Late delivery");
+        contact.findViewById(R.id.btnSubmit).performClick();
+        assertNull(backend.last("ContactUs_v8.php"));
+
+        ((com.rey.material.widget.EditText) contact.findViewById(R.id.editDesc)).setText("Order 4501 is a week late");
+        contact.findViewById(R.id.btnSubmit).performClick();
+        Wait.until(contact::isFinishing);
+        assertEquals("Late delivery: Order 4501 is a week late", param(backend.last("ContactUs_v8.php"), "message"));
+        assertEquals("asha", param(backend.last("ContactUs_v8.php"), "username"));
+    }
+
+    private static View fragmentView(BaseActivity home, String tag) {
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null ? null : fragment.getView();
+    }
+
+    private void payFromWallet() throws Exception {
         backend.state.put("wallet.balance", "1000");
         PaymentOptionsActivity pay = openPayment(560f);
         pay.findViewById(R.id.llWallet).performClick();
@@ -156,10 +265,6 @@ public class ShopJobsTest {
         assertTrue(placed.getBooleanExtra("isPlaced", false));
         assertEquals(440.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
         assertEquals("Pune Hub", param(backend.last("Servicenew/placeOrder1"), "stockPoint"));
-
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        ListView list = orders.findViewById(R.id.listViewOrderStatements);
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
     }
 
     @Test

@@ -4,17 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeMainActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.VoucherHistoryActivity;
+import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DTHRecharge;
+import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DatacardRecharge;
+import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SummeryActivityNew;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +38,7 @@ import org.robolectric.Shadows;
 
 import backend.StubBackend;
 
-/** Recharge jobs: paying a mobile recharge from the wallet and its result screen. */
+/** Recharge jobs: mobile, DTH and data-card recharges, the payment and result screens, voucher history. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
 
@@ -68,7 +80,7 @@ public class RechargeJobsTest {
         Wait.until(() -> balance.getText().toString().equals("Rs. 500.0"));
 
         payment.findViewById(R.id.btnProceed).performClick();
-        Wait.until(() -> Shadows.shadowOf(payment).getNextStartedActivity() != null || backend.last("wallet/deduct1") != null && payment.isFinishing());
+        Wait.until(() -> Shadows.shadowOf(payment).peekNextStartedActivity() != null || backend.last("wallet/deduct1") != null && payment.isFinishing());
         assertEquals("199.0", backend.last("wallet/deduct1").param("userAmount"));
         assertEquals(301.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
 
@@ -92,5 +104,94 @@ public class RechargeJobsTest {
         payment.findViewById(R.id.btnProceed).performClick();
         assertNull(backend.last("wallet/deduct1"));
         assertTrue(!payment.isFinishing());
+    }
+
+    private static void signIn() {
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putBoolean("islogin", true);
+        pref.putString("username", "asha");
+        pref.putString("NOOFRECHARGEPERDAY", "5");
+        pref.putString("Apikey", "K1");
+        pref.putString("TOKEN", "T1");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F tab(RechargeMainActivity host, Class<F> type) {
+        Wait.until(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return (F) host.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** Picks an operator the way the tab does: its picker is started for a result and answers "operator". */
+    private static void pickOperator(RechargeMainActivity host, View field, String code, String name) {
+        field.performClick();
+        Operator operator = new Operator();
+        operator.setProviderCode(code);
+        operator.setProviderName(name);
+        Shadows.shadowOf(host).receiveResult(Shadows.shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("operator", operator));
+        Shadows.shadowOf(host).getNextStartedActivity();
+    }
+
+    private static Recharge paid(RechargeMainActivity host) {
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
+        return (Recharge) started.getSerializableExtra("recharge");
+    }
+
+    @Test
+    public void dthAndDataCardRechargesGoToPaymentWithTheirType() {
+        signIn();
+        RechargeMainActivity host = Robolectric.buildActivity(RechargeMainActivity.class).setup().get();
+        DTHRecharge dth = tab(host, DTHRecharge.class);
+        dth.dthNumberField.setText("12345");
+        pickOperator(host, dth.operatorView, "51357", "Airtel Digital TV");
+        dth.amountField.setText("300");
+        dth.proceedButton.performClick();
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity()); // a DTH number needs 6 characters
+        dth.dthNumberField.setText("3012345678");
+        dth.proceedButton.performClick();
+        Recharge recharge = paid(host);
+        assertEquals("2", recharge.getType());
+        assertEquals("DTH", recharge.getServiceType());
+        assertEquals("51357", recharge.getOperatorId());
+        assertEquals("icash", recharge.getRechargeVendor());
+
+        DatacardRecharge datacard = tab(host, DatacardRecharge.class);
+        datacard.txtDatacardNumber.setText("9876500000");
+        pickOperator(host, datacard.edtxtdataCardOperator, "51304", "Airtel Datacard");
+        datacard.edtxtdatacardamount.setText("50");
+        datacard.btnDatacardproceed.performClick();
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity()); // at least 100
+        datacard.edtxtdatacardamount.setText("150");
+        datacard.btnDatacardproceed.performClick();
+        recharge = paid(host);
+        assertEquals("3", recharge.getType());
+        assertEquals("9876500000", recharge.getRechargeNumber());
+    }
+
+    @Test
+    public void aPendingRechargeIsPolledUntilItSucceeds() {
+        backend.state.put("recharge.pending", "1");
+        Recharge recharge = mobileRecharge("199");
+        recharge.setOrderId("4242");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummeryActivityNew.class)
+                .putExtra("recharge", recharge).putExtra("type", "NA");
+        SummeryActivityNew summary = Robolectric.buildActivity(SummeryActivityNew.class, intent).setup().get();
+        Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
+        assertTrue(backend.last("IPay/rechstatus/4242") != null);
+        assertEquals("ORDER ID: NM4242", ((TextView) summary.findViewById(R.id.txtOrderId1)).getText().toString());
+    }
+
+    @Test
+    public void voucherHistoryListsTheUsersComplaints() throws Exception {
+        signIn();
+        backend.state.put("merchant.complaints", new JSONArray()
+                .put(new JSONObject().put("username", "asha").put("complainttype", "Recharge").put("id", "7"))
+                .put(new JSONObject().put("username", "ravi").put("complainttype", "Wallet").put("id", "8")));
+        VoucherHistoryActivity history = Robolectric.buildActivity(VoucherHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rl_my_vouchers);
+        Wait.until(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("asha", backend.last("getAllComplaints.php").param("username"));
     }
 }

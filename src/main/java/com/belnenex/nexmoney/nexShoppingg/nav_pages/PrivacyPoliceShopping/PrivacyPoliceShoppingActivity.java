@@ -27,6 +27,7 @@ public class PrivacyPoliceShoppingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
+        setUpToolBar();
         TextView faq = (TextView) findViewById(R.id.FAQs_policy);
 
         // Html.fromHtml turns the markup into styled spans. Line breaks come only from the <br/>

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -16,12 +17,22 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
+import com.belnenex.nexmoney.retrofit.RestAPIInterface;
+import com.belnenex.nexmoney.retrofit.RestCalllback;
+import com.belnenex.nexmoney.retrofit.RestProcess;
+import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexShoppingSharePref;
 import com.rey.material.widget.EditText;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
- * Contact form screen. Submitting only checks that both fields are filled in; it logs which one is
- * empty and sends nothing.
+ * Contact form screen. Submitting checks that both fields are filled in (it logs which one is
+ * empty) and sends the message through the app's contact request.
  */
 public class ContactUsActivity extends AppCompatActivity {
     private Toolbar toolbar;
@@ -75,9 +86,43 @@ public class ContactUsActivity extends AppCompatActivity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isValid();
+                if (isValid()) send();
             }
         });
+    }
+
+    private void send() {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("username", username);
+            body.put("mobileNumber", nexShoppingSharePref.getString("userMobile"));
+            body.put("email", nexShoppingSharePref.getString("userEmail"));
+            body.put("message", title + ": " + description);
+            body.put("typeOfRequest", "ContactUs:NexShopping");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ServiceGenerator.createService(RestAPIInterface.class, "https://www.service.example/x529a7b/")
+                .getContactUsDetails(body.toString()).enqueue(new RestProcess<>(this, new RestCalllback<String>() {
+                    @Override
+                    public void onResponse(Call<String> call, Response<String> response, int requestCode) {
+                        try {
+                            if (new JSONObject(String.valueOf(response.body())).getString("msg").equals("Success")) {
+                                Toast.makeText(context, "Thank you, we will get back to you soon", Toast.LENGTH_SHORT).show();
+                                finish();
+                                return;
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        onFailure(call, null, requestCode);
+                    }
+
+                    @Override
+                    public void onFailure(Call<String> call, Throwable t, int requestCode) {
+                        Toast.makeText(context, "Please try again later", Toast.LENGTH_SHORT).show();
+                    }
+                }, 137, true));
     }
 
     @Override

@@ -26,6 +26,7 @@ public class FAQShoppingActivity extends AppCompatActivity {
         // Reuses the privacy policy layout, so that layout must keep a TextView with id
         // FAQs_policy.
         setContentView(R.layout.activity_privacy_policy);
+        setUpToolBar();
 
         TextView txtFAQs = findViewById(R.id.FAQs_policy);
         String data = "FAQs" +

@@ -24,6 +24,7 @@ public class ShippingPolicyShoppingActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle){
         super.onCreate(bundle);
         setContentView(R.layout.activity_shipping_policy);
+        setUpToolBar();
     }
 
     @Override

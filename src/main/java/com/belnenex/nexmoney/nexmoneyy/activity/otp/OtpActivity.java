@@ -549,6 +549,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                         JSONObject jsonObject = new JSONObject(response);
 
                        setEncrypOtp(OtpActivity.this,jsonObject.getString("otp"));
+                        sharedPref.putString("otp", encrypOTP);
                         ShowLog.ShowToast(OtpActivity.this, getResources().getString(R.string.otp_send));
                     }
                     catch (JSONException ex)

@@ -3,9 +3,43 @@ package com.belnenex.nexmoney.nexmoneyy.activity.booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnenex.nexmoney.model.BusPojo;
+import com.belnenex.nexmoney.nexmoneyy.activity.bookdomainhostingsms.OffersActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.AmusementParkBookStatusActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkBookingDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkgetCustomerActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.PastParkBooking;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.CheckBookingRequest;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusBookingDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusSeaterActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusTicketActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.CancelTicketActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.MyBookingActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.SelectBoardingPointActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.HealthThyrocareActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.InstituteListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.InstitutePayActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.SchoolApplyActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.SelectionActivityHealthAndEducationActivity;
+
+import org.json.JSONArray;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -47,6 +81,7 @@ public class BookingJobsTest {
         context = RuntimeEnvironment.getApplication();
         NexMoneySharePref pref = NexMoneySharePref.getInstance(context);
         pref.putString("username", "asha");
+        pref.putString("TOKEN", "T1"); // set at OTP login; the park and Thyrocare calls send it as a header
     }
 
     @After
@@ -110,5 +145,183 @@ public class BookingJobsTest {
         Intent placed = shadowOf(details).getNextStartedActivity();
         assertEquals(ThayroCareOrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
         assertEquals("THFIT1", placed.getStringExtra("orderId"));
+    }
+
+    private BusPojo firstBus() {
+        Intent intent = new Intent(context, BusListActivity.class).putExtra("start", "Mumbai").putExtra("destination", "Pune")
+                .putExtra("date", "2030-01-15").putExtra("year", 2030).putExtra("monthOfYear", 0).putExtra("dayOfMonth", 15);
+        ListView buses = Robolectric.buildActivity(BusListActivity.class, intent).setup().get().findViewById(R.id.listViewBus);
+        Wait.until(() -> buses.getAdapter() != null && buses.getAdapter().getCount() == 2);
+        return (BusPojo) buses.getAdapter().getItem(0);
+    }
+
+    @Test
+    public void pickedSeatsThenBoardingAndDroppingPointsLeadToPassengerDetails() {
+        BusSeaterActivity seater = Robolectric.buildActivity(BusSeaterActivity.class,
+                new Intent(context, BusSeaterActivity.class).putExtra("bus", firstBus())).setup().get();
+        TableLayout deck = seater.findViewById(R.id.busseat_lower_table);
+        Wait.until(() -> deck.getChildCount() > 0);
+        deck.findViewWithTag("4").performClick(); // booked: ignored
+        deck.findViewWithTag("1").performClick();
+        deck.findViewWithTag("2").performClick();
+        deck.findViewWithTag("1").performClick(); // picked again: dropped
+        deck.findViewWithTag("3").performClick();
+        assertEquals("2,3", ((TextView) seater.findViewById(R.id.txtSeats)).getText().toString());
+        seater.findViewById(R.id.tv_done).performClick();
+        Intent points = shadowOf(seater).getNextStartedActivity();
+        BusPojo picked = (BusPojo) points.getSerializableExtra("bus");
+        assertEquals("950", picked.getTotalAmount());
+        assertEquals(2, picked.getPassengerList().size());
+
+        SelectBoardingPointActivity select = Robolectric.buildActivity(SelectBoardingPointActivity.class, points).setup().get();
+        ListView boarding = select.findViewById(R.id.boardingPoint);
+        ListView dropping = select.findViewById(R.id.droppingPoint);
+        boarding.performItemClick(null, 0, 0);
+        assertNull(shadowOf(select).getNextStartedActivity()); // the dropping point is still missing
+        assertEquals(View.VISIBLE, dropping.getVisibility());
+        dropping.performItemClick(null, 0, 0);
+        Intent details = shadowOf(select).getNextStartedActivity();
+        assertEquals(BusBookingDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Central", ((BusPojo) details.getSerializableExtra("bus")).getBusdroppingPojo().getLocation());
+    }
+
+    @Test
+    public void myBookingOpensItsTicketWhichCanBeCancelled() throws Exception {
+        JSONObject passenger = new JSONObject().put("id", "1").put("bookingId", "B1").put("firstname", "Asha").put("lastName", "Rao")
+                .put("age", "30").put("sex", "F").put("mobile", "9876543210").put("email", "").put("idType", "").put("idNumber", "")
+                .put("nameOnId", "").put("seatNbr", "7").put("fare", "450").put("totalFareWithTaxes", "500");
+        backend.state.put("booking.buses", new JSONArray().put(new JSONObject().put("username", "asha").put("customerName", "Asha")
+                .put("customerLastName", "Rao").put("customerPhone", "9876543210").put("emergencyPhNumber", "").put("customerAddress", "")
+                .put("busName", "City Travels").put("busType", "Seater").put("sourceCity", "Mumbai").put("destinationCity", "Pune")
+                .put("doj", "2030-01-15").put("routeScheduleId", "RS1").put("location", "Central").put("time", "09:30 PM")
+                .put("blockTicketKey", "K1").put("opPNR", "PNR1").put("etstnumber", "E1").put("commPCT", "0").put("totalFare", "500")
+                .put("cancelChargesPercentage", "0").put("totalRefundAmount", "0").put("cancellable", 0).put("cancellationCharges", "0")
+                .put("orderId", "O1").put("bookingStatus", "Booked").put("created_at", "2030-01-01").put("passenger", new JSONArray().put(passenger))));
+
+        MyBookingActivity bookings = Robolectric.buildActivity(MyBookingActivity.class).setup().get();
+        ListView list = bookings.findViewById(R.id.listView);
+        Wait.until(() -> list.getAdapter() != null);
+        list.performItemClick(null, 0, 0);
+        Intent ticketIntent = shadowOf(bookings).getNextStartedActivity();
+        BusTicketActivity ticket = Robolectric.buildActivity(BusTicketActivity.class, ticketIntent).setup().get();
+        TextView pnr = ticket.findViewById(R.id.tv_prn);
+        Wait.until(() -> pnr.getText().toString().equals("PNR1"));
+        assertEquals("Asha Rao", ((TextView) ticket.findViewById(R.id.txtName1)).getText().toString());
+
+        ticket.findViewById(R.id.btnBookingContinue).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(); // the dialog hands the click on through the main looper
+        CancelTicketActivity cancel = Robolectric.buildActivity(CancelTicketActivity.class, shadowOf(ticket).getNextStartedActivity()).setup().get();
+        TextView refund = cancel.findViewById(R.id.refundAmount);
+        Wait.until(() -> refund.getText().toString().endsWith("450.0"));
+        assertEquals("7", new JSONObject(backend.last("busCancelTicket.php").body).getJSONObject("cancelData").getJSONArray("seatNbrsToCancel").getString(0));
+
+        // Once cancelled, the booking shows its refund summary instead of the ticket.
+        MyBookingActivity again = Robolectric.buildActivity(MyBookingActivity.class).setup().get();
+        ListView list2 = again.findViewById(R.id.listView);
+        Wait.until(() -> list2.getAdapter() != null);
+        list2.performItemClick(null, 0, 0);
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals("₹ 450", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.refundAmount)).getText().toString());
+    }
+
+    @Test
+    public void parkBookingShowsItsSummaryAndThenItsDetails() {
+        ArrayList<CheckBookingRequest> rows = new ArrayList<>();
+        String[][] tickets = {{"T1", "Day Pass", "adult", "Adult", "2", "1200"}, {"T2", "Night Pass", "adult", "Adult", "1", "900"},
+                {"T1", "Day Pass", "child", "Child", "1", "800"}, {"T2", "Night Pass", "child", "Child", "0", "600"}};
+        for (String[] t : tickets) {
+            CheckBookingRequest row = new CheckBookingRequest();
+            row.setProductid("P100");
+            row.setDateoftour("2030-01-15");
+            row.setTour_options_Id(t[0]);
+            row.setTour_options_title(t[1]);
+            row.setPricing_id(t[2]);
+            row.setPricing_name(t[3]);
+            row.setPricing_qty(t[4]);
+            row.setPrice(t[5]);
+            rows.add(row);
+        }
+        ParkgetCustomerActivity visitor = Robolectric.buildActivity(ParkgetCustomerActivity.class,
+                new Intent(context, ParkgetCustomerActivity.class).putExtra("bookreq", rows)).setup().get();
+        int[] fields = {R.id.etParkFirstName, R.id.etParkLastName, R.id.etParkEmail, R.id.etParkMobile, R.id.etParkAddress, R.id.etParkCity, R.id.etParkPostcode};
+        String[] values = {"Asha", "Rao", "asha@mail.test", "9876543210", "4 Lake View", "Mumbai", "400001"};
+        for (int i = 0; i < fields.length; i++) ((EditText) visitor.findViewById(fields[i])).setText(values[i]);
+        visitor.findViewById(R.id.btnParkBook).performClick();
+        Wait.until(() -> shadowOf(visitor).peekNextStartedActivity() != null);
+
+        AmusementParkBookStatusActivity summary = Robolectric.buildActivity(AmusementParkBookStatusActivity.class,
+                shadowOf(visitor).getNextStartedActivity()).setup().get();
+        RecyclerView list0 = summary.findViewById(R.id.rv_parkticket);
+        list0.measure(0, 0);
+        list0.layout(0, 0, 1000, 1000);
+        assertEquals(2, list0.getAdapter().getItemCount()); // one per tour option
+        TextView count = list0.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtRowDetail);
+        assertTrue(count.getText().toString().startsWith("Adult:- 2\nChild:- 1\n"));
+        assertEquals("10:00 AM", ((TextView) summary.findViewById(R.id.tv_parktime)).getText().toString());
+
+        PastParkBooking past = Robolectric.buildActivity(PastParkBooking.class).setup().get();
+        RecyclerView list = past.findViewById(R.id.rvChoice);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ParkBookingDetailActivity detail = Robolectric.buildActivity(ParkBookingDetailActivity.class,
+                shadowOf(past).getNextStartedActivity()).setup().get();
+        TextView name = detail.findViewById(R.id.tv_custname);
+        Wait.until(() -> name.getText().toString().equals("Name : Asha Rao"));
+    }
+
+    @Test
+    public void offersShowOneTabPerCategoryAndSearchNarrowsIt() {
+        OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();
+        ViewPager pager = offers.findViewById(R.id.viewpager);
+        Wait.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals("Travel", pager.getAdapter().getPageTitle(1).toString());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1000, 1000);
+        RecyclerView food = (RecyclerView) offers.viewPagerAdapter.getItem(0).getView();
+        assertEquals(1, food.getAdapter().getItemCount());
+        offers.onQueryTextChange("pizza");
+        assertEquals(1, food.getAdapter().getItemCount());
+        offers.onQueryTextChange("cabs");
+        assertEquals(0, food.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void healthAndEducationOpenTheirScreens() {
+        SelectionActivityHealthAndEducationActivity choose = Robolectric.buildActivity(SelectionActivityHealthAndEducationActivity.class).setup().get();
+        choose.findViewById(R.id.btnHealth).performClick();
+        assertEquals(HealthThyrocareActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        choose.findViewById(R.id.btnEducation).performClick();
+        assertEquals(InstitutePayActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void schoolApplicationNeedsALocationAndAnInstitute() {
+        SchoolApplyActivity apply = Robolectric.buildActivity(SchoolApplyActivity.class).setup().get();
+        apply.findViewById(R.id.btn_applynow).performClick();
+        assertEquals("Select Institute Location", ShadowToast.getTextOfLatestToast());
+
+        apply.findViewById(R.id.ll_instlocation).performClick();
+        Intent picker = shadowOf(apply).getNextStartedActivity();
+        assertEquals(InstituteListActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(apply).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("institute", "Pune"));
+        apply.findViewById(R.id.btn_applynow).performClick();
+        assertEquals("Select Institute", ShadowToast.getTextOfLatestToast());
+
+        apply.findViewById(R.id.ll_inst).performClick();
+        picker = shadowOf(apply).getNextStartedActivity();
+        assertEquals("Pune", picker.getStringExtra("location"));
+        shadowOf(apply).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("institute", "Pune Public School"));
+        TextView description = apply.findViewById(R.id.tv_description);
+        Wait.until(() -> description.getText().toString().equals("Pune Public School is a school in Pune"));
+
+        apply.findViewById(R.id.btn_applynow).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> backend.last("feepayment/ApplySchool.php") != null);
+        assertEquals("Pune Public School", backend.last("feepayment/ApplySchool.php").param("institute"));
+        Wait.until(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null && "You will get Call from Respective Institution"
+                .equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
     }
 }

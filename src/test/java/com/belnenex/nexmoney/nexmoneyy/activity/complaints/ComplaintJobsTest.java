@@ -55,7 +55,7 @@ public class ComplaintJobsTest {
     }
 
     private void seedComplaint() throws Exception {
-        backend.state.put("merchant.complaints", new JSONArray().put(new JSONObject().put("id", "1").put("username", "asha")
+        backend.state.put("merchant.complaints", new JSONArray().put(new JSONObject().put("id", "1").put("username", "asha").put("suser", "app")
                 .put("complainttype", "NexMoney").put("complaintcategory", "Wallet").put("description", "Balance missing")
                 .put("status", "open").put("resolution", "").put("created_at", "2024-01-01 10:00:00").put("updated_at", "")));
     }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,7 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.ChatActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.SocialConnectWebview;
 import com.belnenex.nexmoney.nexmoneyy.activity.UploadKycActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.WebNewActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.qrCodeScanner.QRCodeScanner;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
 import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
@@ -187,6 +194,46 @@ public class CoreJobsTest {
         home.findViewById(R.id.btnSendMessage).performClick();
         assertEquals(NavigationDrawer.class.getName(), started(waitStarted()));
         assertTrue(b.last("ContactUs_v8.php").body.contains("Hello"));
+    }
+
+    @Test
+    public void drawerOpensChatSocialLinksAndThePortal() {
+        signIn(b, true, "null");
+        NavigationDrawer home = home();
+        drawer(home, 8);
+        ChatActivity chat = start(ChatActivity.class, nextStarted());
+        assertTrue(shadowOf((WebView) chat.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL().data.contains("zsiqwidget"));
+
+        drawer(home, 9);
+        Wait.until(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, home.findViewById(R.id.card_youtube).getVisibility());
+        home.findViewById(R.id.card_fb).performClick();
+        SocialConnectWebview social = start(SocialConnectWebview.class, nextStarted());
+        assertEquals("https://www.facebook.com/", shadowOf((WebView) social.findViewById(R.id.webView1)).getLastLoadedUrl());
+
+        drawer(home, 10);
+        // Robolectric's stand-in networks have no type name; a device's are "MOBILE" and "WIFI".
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.NetworkInfo n : cm.getAllNetworkInfo()) {
+            org.robolectric.util.ReflectionHelpers.setField(n, "mTypeName", n.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+        WebNewActivity web = start(WebNewActivity.class, nextStarted());
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl().endsWith("username=demo&mobile=9876543210"));
+    }
+
+    @Test
+    public void payByQrShowsTheScannedCode() {
+        signIn(b, true, "null");
+        NavigationDrawer home = home();
+        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> "1".equals(field(landing, "merchantStatus")));
+        home.findViewById(R.id.txtPaybyQR).performClick();
+        Intent scan = nextStarted();
+        assertEquals(QRCodeScanner.class.getName(), started(scan));
+        QRCodeScanner scanner = start(QRCodeScanner.class, scan);
+        scanner.handleResult(new Result("upi://pay?pa=shop@bank", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("upi://pay?pa=shop@bank", ShadowToast.getTextOfLatestToast());
+        assertTrue(scanner.isFinishing());
     }
 
     @Test

@@ -1,20 +1,36 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.bank.activity.BankDetails;
+import com.belnenex.nexmoney.nexmoneyy.activity.transaction.InvoiceActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.transaction.TransactionsActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.transaction.activity.SendTransactionQuerryActivity;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.ConfirmSendMoneyActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyResultActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Customer;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Recipient;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Result;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,11 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
-/** Wallet jobs: balance, redeem, adding money through a gateway, and the legacy IMPS transfer. */
+/** Wallet jobs: balance, adding, sending and redeeming money, virtual card, transactions, invoice, bank details, IMPS. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -51,6 +68,44 @@ public class WalletJobsTest {
         TextView balance = wallet.findViewById(R.id.txtWallet);
         Wait.until(() -> balance.getText().toString().endsWith("500.0"));
         Wait.until(() -> backend.last("v1/wallet3/statement/1") != null && backend.last("v1/account/transaction/1") != null);
+    }
+
+    static final String WALLET_MEMBER = "9123456780";
+
+    static NexMoneySharePref pref() {
+        return NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, (intent == null ? new Intent() : intent).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Types into a plain or a com.rey EditText. */
+    static void type(Activity a, int id, String text) {
+        View v = a.findViewById(id);
+        if (v instanceof TextView) ((TextView) v).setText(text);
+        else ((com.rey.material.widget.EditText) v).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Every text the screen shows (Snackbars included), joined by " | ". */
+    static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
     private RedeemWalletActivity redeemForm(float redeemable) {
@@ -89,12 +144,101 @@ public class WalletJobsTest {
 
     @Test
     public void unpaidGatewayReturnsToTheWalletWithTheAmount() {
+        pref().putString("ADDMONEYLIMIT", "5000");
         AddWalletActivity add = Robolectric.buildActivity(AddWalletActivity.class).setup().get();
+        Wait.until(() -> add.paymentOptionNames != null);
+        add.amountField.setText("150");
+        add.addMoneyButton.performClick();
+        AlertDialog gateways = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, gateways.getListView().getCount()); // the disabled gateway is left out
+        gateways.getListView().performItemClick(null, 0, 0); // PayPal, first by its order
+        Intent paypal = Shadows.shadowOf(add).getNextStartedActivity();
+        assertEquals("150", paypal.getStringExtra("amount"));
         Intent data = new Intent().putExtra("status", false).putExtra("amount", "150");
-        Shadows.shadowOf(add).receiveResult(new Intent(add, PayPalActivity.class), android.app.Activity.RESULT_CANCELED, data);
+        Shadows.shadowOf(add).receiveResult(paypal, android.app.Activity.RESULT_CANCELED, data);
         Intent wallet = Shadows.shadowOf(add).getNextStartedActivity();
         assertEquals(WalletNewActivity.class.getName(), wallet.getComponent().getClassName());
         assertEquals("150", wallet.getStringExtra("amount"));
+        assertFalse(wallet.getBooleanExtra("status", true));
+    }
+
+    @Test
+    public void sendWalletMoneyToAMember() {
+        SendWalletActivity send = start(SendWalletActivity.class, new Intent().putExtra("walletBalance", 500f).putExtra("uniqueToken", 77));
+        type(send, R.id.sendfragmentmobile, "9000000000");
+        Wait.until(() -> "Mobile number is not registered".equals(text(send, R.id.txtUsername)));
+        type(send, R.id.sendfragmentmobile, WALLET_MEMBER);
+        Wait.until(() -> "Asha Verma".equals(text(send, R.id.txtUsername)));
+        type(send, R.id.sendamount, "600");
+        send.findViewById(R.id.btnsendmoney).performClick();
+        assertEquals("Insufficient Wallet Balance", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.sendamount, "150");
+        send.findViewById(R.id.btnsendmoney).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(send::isFinishing);
+        Intent receipt = Shadows.shadowOf(send).getNextStartedActivity();
+        assertEquals(PaymentRecieptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(WALLET_MEMBER, backend.last("v1/wallet3/sendMoney").param("senderMobile"));
+        assertEquals(350.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+    }
+
+    @Test
+    public void virtualCardListsTheUsersCards() throws Exception {
+        pref().putString("mobile", "9876543210");
+        backend.state.put("wallet.cards.9876543210", new JSONArray().put(new JSONObject().put("cardNumber", "4111 2222 3333 4444")
+                .put("holderName", "Demo").put("cardType", "Virtual").put("cardBalance", "120")));
+        VirtualCardActivity card = start(VirtualCardActivity.class, new Intent().putExtra("walletBalance", "500.0"));
+        Wait.until(() -> texts(card).contains("4111 2222 3333 4444"));
+    }
+
+    @Test
+    public void transactionsOpenAFailedOrderAndItsQuery() throws Exception {
+        backend.state.put("wallet.orders", new JSONArray().put(new JSONObject().put("id", "41").put("type", "1").put("amount", "199")
+                .put("status", "Failed").put("operator", "Airtel").put("rechargeNumber", "9876543210").put("reason", "Operator down")
+                .put("image", "airtel.png").put("tranId", "0").put("created_at", "2024-01-02 10:00:00")));
+        TransactionsActivity list = start(TransactionsActivity.class, null);
+        RecyclerView orders = list.findViewById(R.id.recyclerStatement);
+        Wait.until(() -> orders.getChildCount() == 1);
+        orders.getChildAt(0).performClick();
+        Intent open = Shadows.shadowOf(list).getNextStartedActivity();
+        OrderStatusActivity status = start(OrderStatusActivity.class, open);
+        assertEquals(View.VISIBLE, status.findViewById(R.id.linearFailed).getVisibility());
+        assertEquals("Operator down", text(status, R.id.txtResan));
+
+        SendTransactionQuerryActivity query = start(SendTransactionQuerryActivity.class,
+                new Intent().putExtra("OrderId", "41").putExtra("OrderAmount", "199"));
+        query.findViewById(R.id.btnTESendMessage).performClick();
+        assertEquals("Please Enter Your Message", ShadowToast.getTextOfLatestToast());
+        type(query, R.id.edtxt_TE_message, "Not credited");
+        query.findViewById(R.id.btnTESendMessage).performClick();
+        Wait.until(query::isFinishing);
+        assertEquals("Not credited", backend.state.get("wallet.query.41"));
+    }
+
+    @Test
+    public void invoiceListsGatewayPaymentsAndChecksOne() throws Exception {
+        backend.state.put("wallet.payments", new JSONArray().put(new JSONObject().put("payment_id", "TXN9").put("amount", "150")
+                .put("created_at", "2024-01-02").put("flag", "1").put("status", "0")));
+        InvoiceActivity invoice = start(InvoiceActivity.class, null);
+        ListView payments = invoice.findViewById(R.id.listPayments);
+        Wait.until(() -> payments.getAdapter().getCount() == 1);
+        payments.getAdapter().getView(0, null, payments).findViewById(R.id.txt_check_status).performClick();
+        Wait.until(() -> "Payment not received".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("TXN9", backend.last("rechref/payurefSDK1.php").param("payment_id"));
+    }
+
+    @Test
+    public void bankDetailsAreSaved() {
+        BankDetails bank = start(BankDetails.class, null);
+        ((TextView) bank.findViewById(R.id.txtBankName)).setText("HDFC Bank");
+        ((TextView) bank.findViewById(R.id.txtAccountType)).setText("Saving");
+        type(bank, R.id.edtAccountName, "Demo");
+        type(bank, R.id.edtAccountNumber, "12345678");
+        type(bank, R.id.edtIfsc, "HDFC0000001");
+        type(bank, R.id.edtPan, "ABCDE1234F");
+        bank.findViewById(R.id.btnSubmit).performClick();
+        Wait.until(bank::isFinishing);
+        assertEquals("HDFC Bank 12345678", backend.state.get("wallet.bank"));
     }
 
     @Test

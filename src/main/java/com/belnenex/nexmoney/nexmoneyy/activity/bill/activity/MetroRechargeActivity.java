@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
-import com.belnenex.nexmoney.model.Operator;
+import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
 import com.belnenex.nexmoney.showlogs.ShowLog;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
-import com.belnenex.nexmoney.model.Operator;
+import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectElectricityOperatorActivity;
 import com.belnenex.nexmoney.showlogs.ShowLog;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.location.places.ui.a_2;
 import com.belnenex.nexmoney.R;
-import com.belnenex.nexmoney.model.Operator;
+import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillPayment;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectWaterOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;

@@ -872,13 +872,14 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                 linearPassenger1.setVisibility(View.VISIBLE);
                 txtSeatNo1.setText("Seat No. " + busPojo.getPassengerList().get(i).getSeatNbr());
                 // getLadiesSeat must be non-null, because equals is called on the returned object.
-                // This only changes which icons are shown. It does not assign gender1.
+                // A ladies seat starts with the female icon selected and gender1 set to match.
                 if (busPojo.getPassengerList().get(i).getLadiesSeat().equals(true)) {
 
                     imgMale1.setVisibility(View.VISIBLE);
                     imgMaleSelected1.setVisibility(View.GONE);
                     imgFemale1.setVisibility(View.GONE);
                     imgFemaleSelected1.setVisibility(View.VISIBLE);
+                    gender1 = 2;
                 }
             }
             if (i == 1) {
@@ -890,6 +891,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                     imgMaleSelected2.setVisibility(View.GONE);
                     imgFemale2.setVisibility(View.GONE);
                     imgFemaleSelected2.setVisibility(View.VISIBLE);
+                    gender2 = 2;
                 }
 
             }
@@ -902,6 +904,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                     imgMaleSelected3.setVisibility(View.GONE);
                     imgFemale3.setVisibility(View.GONE);
                     imgFemaleSelected3.setVisibility(View.VISIBLE);
+                    gender3 = 2;
                 }
 
             }
@@ -914,6 +917,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                     imgMaleSelected4.setVisibility(View.GONE);
                     imgFemale4.setVisibility(View.GONE);
                     imgFemaleSelected4.setVisibility(View.VISIBLE);
+                    gender4 = 2;
                 }
 
             }
@@ -926,6 +930,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                     imgMaleSelected5.setVisibility(View.GONE);
                     imgFemale5.setVisibility(View.GONE);
                     imgFemaleSelected5.setVisibility(View.VISIBLE);
+                    gender5 = 2;
                 }
 
             }
@@ -938,6 +943,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                     imgMaleSelected6.setVisibility(View.GONE);
                     imgFemale6.setVisibility(View.GONE);
                     imgFemaleSelected6.setVisibility(View.VISIBLE);
+                    gender6 = 2;
                 }
 
             }

@@ -230,7 +230,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
         if (isToday(travelDate)) {
             prevDateButton.setVisibility(View.GONE);
         } else {
-            nextDateButton.setVisibility(View.VISIBLE);
+            prevDateButton.setVisibility(View.VISIBLE);
         }
 
         retryButton.setOnClickListener(new View.OnClickListener() {
@@ -1013,8 +1013,8 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
         @Override
         public int compare(BusPojo on1, BusPojo on2) {
             try {
-                Date date1 = new SimpleDateFormat("HH:mm a").parse(on1.getDepartureTime());
-                Date date2 = new SimpleDateFormat("HH:mm a").parse(on2.getDepartureTime());
+                Date date1 = new SimpleDateFormat("hh:mm a").parse(on1.getDepartureTime());
+                Date date2 = new SimpleDateFormat("hh:mm a").parse(on2.getDepartureTime());
                 if (date1.before(date2)) {
                     return 1;
                 }
@@ -1044,7 +1044,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
         public int compare(BusPojo on1, BusPojo on2) {
             int i = getHighest(on1.getFare());
             int j = getHighest(on2.getFare());
-            if (on1 == on2) {
+            if (i < j) {
                 return 1;
             }
             return -1;
@@ -1056,7 +1056,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
         public int compare(BusPojo on1, BusPojo on2) {
             int i = getLowest(on1.getFare());
             int j = getLowest(on2.getFare());
-            if (i<j) {
+            if (i > j) {
                 return 1;
             }
             return -1;

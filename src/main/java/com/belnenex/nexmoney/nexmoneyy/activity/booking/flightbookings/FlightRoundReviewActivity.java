@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -219,7 +220,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
         for (int i = 0; i < taxResFlightSegments.size(); i++) {
             TaxResFlightSegment taxResFlightSegment = taxResFlightSegments.get(i);
 
-            totleTax=Double.valueOf(taxResFlightSegment.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount());
+            totleTax += taxResFlightSegment.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
 
             // Gross amounts are whole-number units multiplied by passenger count. For example, an
             // adult gross of 4500 for 2 adults plus a child gross of 3000 for 1 child adds 12000
@@ -238,6 +239,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
         List<TaxResFlightSegment> taxResFlightSegments1=returntax.getTaxOutput().getTaxResFlightSegments();
         for (int i = 0; i < taxResFlightSegments1.size(); i++) {
                 TaxResFlightSegment taxResFlightSegment = taxResFlightSegments1.get(i);
+                totleTax += taxResFlightSegment.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
                 return_grossamt = return_grossamt + taxResFlightSegment.getAdultTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
                 if (taxResFlightSegment.getChildTax() != null) {
                     return_grossamt = return_grossamt + taxResFlightSegment.getChildTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getChildCount();
@@ -506,13 +508,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
         }
         else {
-            // A status other than 1 re-sends the request for the same leg.
-            if(Type.equals("Going")){
-                getTaxDetails();
-            }
-            else {
-                getReturnTax();
-            }
+            Toast.makeText(this, "Fare could not be confirmed, please try again", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -246,7 +246,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         String gender = nexMoneySharePref.getString("gender");
 
         // Treats an empty value or the literal text "null" as missing and falls back to "Male".
-        if(gender.equals(null)||gender.equals("null")||gender.equals(""))
+        if(gender == null||gender.equals("null")||gender.equals(""))
             gender = "Male";
 
         // Address, city and pin code fall back to fixed defaults when the preference is absent,
@@ -3326,8 +3326,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 break;
 
             case R.id.edtAdult1Age:
-                // Adults 1 to 5 open the date picker only while birthdate is true. Adults 6 to 9,
-                // all children and all infants open it on every click.
+                // Adults open the date picker only while birthdate is true. All children and all
+                // infants open it on every click.
                 if (birthdate) {
                     showDatePicker(edtAdult1Age);
                 }
@@ -3358,19 +3358,27 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 break;
 
             case R.id.edtAdult6Age:
-                showDatePicker(edtAdult6Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult6Age);
+                }
                 break;
 
             case R.id.edtAdult7Age:
-                showDatePicker(edtAdult7Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult7Age);
+                }
                 break;
 
             case R.id.edtAdult8Age:
-                showDatePicker(edtAdult8Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult8Age);
+                }
                 break;
 
             case R.id.edtAdult9Age:
-                showDatePicker(edtAdult9Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult9Age);
+                }
                 break;
 
             case R.id.edtChild1Age:

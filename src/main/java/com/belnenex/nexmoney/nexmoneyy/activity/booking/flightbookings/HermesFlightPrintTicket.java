@@ -31,7 +31,7 @@ import retrofit2.Response;
 /**
  * Shows a booked Hermes ticket. Started from My bookings (AllBookingsAdapter) and after booking
  * with the extras PNR (the Hermes PNR) and Type ("Domestic" or "International"). Reprints the
- * ticket through getFlightReprint.php and leads to CancelFlightActivity for a full cancellation,
+ * ticket through getFlightReprint.php, opens its printable page in WebviewPrintActivity, and leads to CancelFlightActivity for a full cancellation,
  * or for the passengers ticked in the list.
  */
 public class HermesFlightPrintTicket extends AppCompatActivity implements RestCalllback {
@@ -54,6 +54,9 @@ public class HermesFlightPrintTicket extends AppCompatActivity implements RestCa
         txtTicketInfo = findViewById(R.id.txtTicketInfo);
         findViewById(R.id.btnCancelFull).setOnClickListener(v -> cancel("FULL"));
         findViewById(R.id.btnCancelPartial).setOnClickListener(v -> cancel("PARTIAL"));
+        findViewById(R.id.btnPrintTicket).setOnClickListener(v -> startActivity(new Intent(this, WebviewPrintActivity.class)
+                .putExtra("link", "https://www.travelpay.example/x529a7b//flighttickets/viewticket.php?username="
+                        + NexMoneySharePref.getInstance(this).getString("username") + "&orderid=" + PNR)));
         reprint();
     }
 

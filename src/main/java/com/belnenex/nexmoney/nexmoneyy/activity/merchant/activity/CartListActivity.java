@@ -115,12 +115,11 @@ public class CartListActivity extends AppCompatActivity implements CartView, Vie
                         Float netProductPrice = mProductData.get(i).getSellPrice();
                         netTotal += netProductPrice.floatValue() - (NetRewardPercent / 100) * netProductPrice.floatValue();
                         customerTotal += netProductPrice.floatValue() - (rewardPercent / 100) * netProductPrice.floatValue();
-                    } //netcashbackamount
+                    } else rewardPercent = 7.5; //netcashbackamount
                 // forcustomer
                 Float produtRewardPrice= mProductData.get(i).getSellPrice();
-                // rewardPercent is not reset per product. A product with 10 or fewer points uses
-                // the last percent above 10, or 0 before any. A price of 50 with a carried 15 adds
-                // 7.5.
+                // A product with 10 or fewer points uses 7.5%, the percent the cart row shows for
+                // it. A price of 50 adds 3.75.
                 Double rewardpointspriceForCustomer_Merchant=rewardPercent*produtRewardPrice/100;
 
                 Rewards+=rewardpointspriceForCustomer_Merchant;

@@ -261,7 +261,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
                     is = new InputSource(new StringReader(getDecryptedString));
                     Document doc = db.parse(is);
 
-                    NodeList nList = doc.getElementsByTagName("BENERESENDOTPREQUEST");
+                    NodeList nList = doc.getElementsByTagName("BENERESENDOTPRESPONSE");
                     String errorcode = "";
                     String errordesc = "";
 

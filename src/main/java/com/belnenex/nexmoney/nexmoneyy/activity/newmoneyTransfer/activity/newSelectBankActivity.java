@@ -206,7 +206,7 @@ public class newSelectBankActivity extends AppCompatActivity implements View.OnC
                 bank.setId("30");
                 bank.setSl("29");
                 bank.setBankName("CANARA BANK");
-                bank.setBankCode("UTIB");
+                bank.setBankCode("CNRB");
                 break;
             case R.id.linearCentral:
                 bank.setId("5");

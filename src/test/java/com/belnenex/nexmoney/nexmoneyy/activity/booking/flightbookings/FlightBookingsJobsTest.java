@@ -12,6 +12,22 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmod
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FareRule.FareRuleInput;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.GetTaxRequest.Authentication;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight.DomesticRoundFlightListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight.HermeshDomesticFlightList;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInternationalFlightReviewActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalFlightListActivity;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +81,111 @@ public class FlightBookingsJobsTest {
         TextView text = screen.findViewById(R.id.tv_fare_rule);
         Wait.until(() -> text.getText().toString().equals("Invalid credentials"));
         assertEquals(null, backend.last("hermesflight/getFlightFareRule.php"));
+    }
+
+    private static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static RecyclerView shown(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The hub fetches the supplier login; a search tap on each tab starts its list with that login. */
+    private FlightBookMainActivity hub(int tab) {
+        FlightBookMainActivity hub = Robolectric.buildActivity(FlightBookMainActivity.class).setup().get();
+        Wait.until(() -> "hermesdemo".equals(NexMoneySharePref.getInstance(hub).getString("Flight_id")));
+        assertEquals("hermes123", NexMoneySharePref.getInstance(hub).getString("Flight_Pass"));
+        Fragment form = hub.getSupportFragmentManager().getFragments().get(tab);
+        if (tab == 0) form.getView().findViewById(R.id.radioRoundTrip).performClick();
+        form.getView().findViewById(R.id.btn_search_flight).performClick();
+        return hub;
+    }
+
+    @Test
+    public void oneWayDomesticSearchMergesBothSuppliersOnTodaysDate() {
+        FlightBookMainActivity hub = Robolectric.buildActivity(FlightBookMainActivity.class).setup().get();
+        Wait.until(() -> NexMoneySharePref.getInstance(hub).getString("Flight_id") != null);
+        hub.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_search_flight).performClick();
+        HermeshDomesticFlightList list = next(hub, HermeshDomesticFlightList.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        assertTrue(backend.last("getFlightAvailability.php").body.contains("\"Origin\":\"PNQ\""));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(backend.last("new_flight_search.php").body.contains(today));
+    }
+
+    @Test
+    public void domesticRoundTripIsPricedWithBothLegsTaxes() {
+        FlightBookMainActivity hub = hub(0);
+        DomesticRoundFlightListActivity list = next(hub, DomesticRoundFlightListActivity.class);
+        Wait.until(() -> list.findViewById(R.id.linearBookingDetail).getVisibility() == View.VISIBLE);
+        assertTrue(backend.last("getFlightAvailability.php").body.contains("\"BookingType\":\"R\""));
+        list.findViewById(R.id.btnBookNow).performClick();
+        FlightRoundReviewActivity review = next(list, FlightRoundReviewActivity.class);
+        TextView tax = review.findViewById(R.id.txtConve);
+        Wait.until(() -> tax.getText().length() > 0);
+        assertEquals("₹ 1000.0", tax.getText().toString());
+        assertEquals("₹ 8000.0", ((TextView) review.findViewById(R.id.txtBaseFare)).getText().toString());
+    }
+
+    @Test
+    public void domesticRoundTripSearchFailureClosesTheWaitDialog() {
+        System.setProperty("nexmoney.backend", "http://127.0.0.1:1");
+        FlightBookMainActivity hub = Robolectric.buildActivity(FlightBookMainActivity.class).setup().get();
+        Fragment form = hub.getSupportFragmentManager().getFragments().get(0);
+        form.getView().findViewById(R.id.radioRoundTrip).performClick();
+        form.getView().findViewById(R.id.btn_search_flight).performClick();
+        DomesticRoundFlightListActivity list = next(hub, DomesticRoundFlightListActivity.class);
+        Wait.until(() -> "Please try again later".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void oneWayInternationalSearchListsBothSuppliersAndReviewsTheFare() {
+        FlightBookMainActivity hub = hub(1);
+        InternationalFlightListActivity list = next(hub, InternationalFlightListActivity.class);
+        Wait.until(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter() != null
+                && ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("getLCCAirAvailability.php").body.contains("\"Destination\":\"DXB\""));
+        shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        HermsInternationalFlightReviewActivity review = next(list, HermsInternationalFlightReviewActivity.class);
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        assertTrue(backend.last("AirTax.php") != null);
+    }
+
+    @Test
+    public void aTicketIsShownPrintedAndCancelledFullyOrForChosenPassengers() throws Exception {
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putString("Flight_id", "hermesdemo");
+        pref.putString("Flight_Pass", "hermes123");
+        backend.state.put("flightbookings.HP1", "{\"HermesPNR\":\"HP1\",\"BaseOrigin\":\"PNQ\",\"BaseDestination\":\"BOM\",\"TotalAmount\":4500,\"AirlineDetails\":[{\"AirlinePNR\":\"APHP1\"}],"
+                + "\"PassengerDetails\":[{\"FirstName\":\"Asha\",\"LastName\":\"Rao\",\"PassengerType\":\"ADT\"},"
+                + "{\"FirstName\":\"Ravi\",\"LastName\":\"Rao\",\"PassengerType\":\"ADT\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HermesFlightPrintTicket.class).putExtra("PNR", "HP1").putExtra("Type", "Domestic");
+        HermesFlightPrintTicket ticket = Robolectric.buildActivity(HermesFlightPrintTicket.class, open).setup().get();
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP1"));
+        assertTrue(info.getText().toString().contains("PNQ - BOM"));
+
+        ticket.findViewById(R.id.btnPrintTicket).performClick();
+        assertTrue(shadowOf(ticket).getNextStartedActivity().getStringExtra("link").endsWith("orderid=HP1"));
+
+        ((android.widget.CheckBox) shown(ticket, R.id.recycler_passengers).getChildAt(1).findViewById(R.id.checkbox_filter)).setChecked(true);
+        ticket.findViewById(R.id.btnCancelPartial).performClick();
+        CancelFlightActivity partial = next(ticket, CancelFlightActivity.class);
+        TextView partialMsg = partial.findViewById(R.id.tv_cancel_msg);
+        Wait.until(() -> partialMsg.getText().toString().equals("1 passenger(s) of HP1 cancelled"));
+
+        ticket.findViewById(R.id.btnCancelFull).performClick();
+        CancelFlightActivity full = next(ticket, CancelFlightActivity.class);
+        TextView fullMsg = full.findViewById(R.id.tv_cancel_msg);
+        Wait.until(() -> fullMsg.getText().toString().equals("Ticket HP1 cancelled"));
     }
 }

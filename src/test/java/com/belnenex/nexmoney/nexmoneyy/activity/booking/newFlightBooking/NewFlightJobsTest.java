@@ -20,7 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookedActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.WebNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.DomesticFlightListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightBookingDetailsActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.InternationalFlightTravellerDetail;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.RoundTravellerDetailsActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightRoundActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightBookingsActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightRoundReviewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.InternationalRoundActivity;
@@ -182,6 +187,81 @@ public class NewFlightJobsTest {
         assertEquals(1, tickets.getAdapter().getItemCount());
         assertEquals("PNQ", new JSONObject(backend.last("new_flight_book.php").body)
                 .getJSONArray("FlightSearchDetails").getJSONObject(0).getString("Origin"));
+
+        // Booking details, then the ticket print link.
+        tickets.getChildAt(0).findViewById(R.id.card_ticket).performClick();
+        FlightBookingDetailsActivity details = open(FlightBookingDetailsActivity.class, next(mine));
+        assertTrue(((TextView) details.findViewById(R.id.txt_pnr1)).getText().toString().startsWith("PNR : PNR"));
+        android.widget.TableLayout table = details.findViewById(R.id.passenger_table);
+        assertTrue(((TextView) ((android.widget.TableRow) table.getChildAt(0)).getChildAt(0)).getText().toString().contains("Asha Rao"));
+        details.findViewById(R.id.btn_printticket).performClick();
+        Intent print = next(details);
+        assertEquals(WebNewActivity.class.getName(), print.getComponent().getClassName());
+        assertTrue(print.getStringExtra("link").contains("viewticket.php?username=asha&mobile=9876543210&orderid=NFB"));
+    }
+
+    private void fillAdult1(Activity form) {
+        ((EditText) form.findViewById(R.id.edtAdult1Fname)).setText("Asha");
+        ((EditText) form.findViewById(R.id.edtAdult1Lname)).setText("Rao");
+        form.findViewById(R.id.adult1MrsTitle).performClick();
+        form.findViewById(R.id.adult1Female).performClick();
+    }
+
+    @Test
+    public void domesticRoundTripPicksGoingAndReturnAndBooksBoth() throws Exception {
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM", "BOM", "PNQ")).putExtra("Type", "Domestic");
+        newFlightRoundActivity tabs = open(newFlightRoundActivity.class, search);
+        // The screen's own price line, beside the tabs (whose sort bars reuse the id).
+        android.view.ViewGroup bar = (android.view.ViewGroup) tabs.findViewById(R.id.btnBookNow).getParent();
+        TextView pair = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.txtPrice) pair = (TextView) bar.getChildAt(i);
+        }
+        TextView price = pair;
+        Wait.until(() -> price.getText().length() > 0);
+        // The cheapest each way: 3900 + 3900.
+        assertTrue(price.getText().toString(), price.getText().toString().contains("7,800"));
+        tabs.findViewById(R.id.btnBookNow).performClick();
+        FlightRoundReviewActivity review = open(FlightRoundReviewActivity.class, next(tabs));
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        review.findViewById(R.id.btnBookingContinue).performClick();
+        Intent travellers = next(review);
+        assertEquals(RoundTravellerDetailsActivity.class.getName(), travellers.getComponent().getClassName());
+        RoundTravellerDetailsActivity form = open(RoundTravellerDetailsActivity.class, travellers);
+        fillAdult1(form);
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent booking = next(form);
+        JSONObject book = new JSONObject(booking.getStringExtra("flightBook"));
+        assertEquals(1, book.getInt("TripType"));
+        assertEquals(2, book.getJSONArray("BookSegment").length());
+        assertTrue(booking.getBooleanExtra("roundFlight", false));
+    }
+
+    @Test
+    public void internationalOneWayTakesPassportDetails() throws Exception {
+        Intent search = new Intent().putExtra("flight", request("BOM", "DXB")).putExtra("Type", "International");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
+        listOf(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        newFlightReviewActivity review = open(newFlightReviewActivity.class, next(list));
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        review.findViewById(R.id.btnBookingContinue).performClick();
+        Intent travellers = next(review);
+        assertEquals(InternationalFlightTravellerDetail.class.getName(), travellers.getComponent().getClassName());
+        InternationalFlightTravellerDetail form = open(InternationalFlightTravellerDetail.class, travellers);
+        fillAdult1(form);
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        assertNull(next(form));
+        ((EditText) form.findViewById(R.id.edtAdult1PassportNumber)).setText("P123");
+        ((EditText) form.findViewById(R.id.edtAdult1nation)).setText("Indian");
+        ((TextView) form.findViewById(R.id.edtAdult1Age)).setText("1990-1-1");
+        ((TextView) form.findViewById(R.id.edtAdult1passexpire)).setText("1/1/2035");
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent booking = next(form);
+        JSONObject adult = new JSONObject(booking.getStringExtra("flightBook")).getJSONObject("Traveller").getJSONArray("AdultTraveller").getJSONObject(0);
+        assertEquals("P123", adult.getString("PassportNo"));
+        assertEquals(0, new JSONObject(booking.getStringExtra("flightBook")).getInt("TripType"));
     }
 
     @Test

@@ -85,8 +85,10 @@ public class AmusementParkBookStatusActivity extends AppCompatActivity {
                             ticketList.get(j).setCount(ticketList.get(j).getCount() + bookRequestList.get(i).getPricing_name() + ":- " + bookRequestList.get(i).getPricing_qty() + "\n");
                             ticketId.setStatus(bookRequestList.get(i).getCheckstatus());
                         }
+                        break;
                     }
-                    else {
+                    // A title that no ticket has yet becomes a new ticket.
+                    else if (j == ticketList.size() - 1) {
                         if (!bookRequestList.get(i).getPricing_qty().equals("0")) {
                             ticketId.setParkname(bookRequestList.get(i).getTour_options_title());
                             ticketId.setCount(bookRequestList.get(i).getPricing_name() + ":- " + bookRequestList.get(i).getPricing_qty());

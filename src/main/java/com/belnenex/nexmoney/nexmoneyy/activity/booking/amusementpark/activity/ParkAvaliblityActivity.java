@@ -111,8 +111,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
         String setDate = day + ", " + date + " " + month;
         tv_parkdate.setText(setDate);
 
-        card_date.setOnClickListener(v -> {
-        });
+        card_date.setOnClickListener(v -> showCalender());
 
         // Keeps at most one package group open. Groups exist only after onResponse assigns the
         // adapter, so adapter is set whenever this fires.

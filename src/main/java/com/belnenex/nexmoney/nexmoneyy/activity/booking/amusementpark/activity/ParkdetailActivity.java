@@ -239,6 +239,7 @@ public class ParkdetailActivity extends AppCompatActivity implements RestCalllba
                             // The price is shown after the currency symbol from resources.
                             tv_parkprice.setText(getResources().getString(R.string.rs_symbol)+category.getPrice());
                             tv_city.setText(category.getCity());
+                            tv_parkdescription.setText(category.getDescription());
                         }else {
                             new AlertDialog.Builder(ParkdetailActivity.this)
                                         .setTitle("Park Details...")

@@ -130,9 +130,8 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Compares the lowercased operator name with the query as given, so only lowercase
-                // query letters can match.
-                String charString = charSequence.toString();
+                // Compares the lowercased operator name with the lowercased query.
+                String charString = charSequence.toString().toLowerCase();
                 // An empty query makes the current list the base for later searches and returns it
                 // unchanged.
                 if (charString.isEmpty()) {

@@ -24,7 +24,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 import app.text.TextHelper;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international.InternationalFlightDetailActivity;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.graphics.Typeface;
@@ -560,7 +560,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
 
         // The Continue handler runs these steps in order: refresh traveller data, rebuild the
         // list, require at least one traveller, require all five contact fields, check the flag
-        // set by the group counts, then open newFlightDetailActivity. Any failed step keeps the
+        // set by the group counts, then open InternationalFlightDetailActivity. Any failed step keeps the
         // user on this screen.
         btnBookingContinue.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -819,7 +819,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                         // If no group count falls between 1 and 6, none of the blocks above ran.
                         // This then reads whatever value the flag held before this tap.
                         if (getMIsDetailFilled(TravellerDetailActivity.this)) {
-                            Intent intent = new Intent(TravellerDetailActivity.this, newFlightDetailActivity.class);
+                            Intent intent = new Intent(TravellerDetailActivity.this, InternationalFlightDetailActivity.class);
                             // Extras are matched by exact key string. Renaming "ongoingFlight",
                             // "traveller_details", "flight" or "roundFlight" here needs the same
                             // change wherever they are read.

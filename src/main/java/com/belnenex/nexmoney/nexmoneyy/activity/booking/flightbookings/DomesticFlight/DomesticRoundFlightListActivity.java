@@ -400,7 +400,9 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
 
     @Override
     public void onLoadFlightListFailed(String error) {
-
+        mProgressDialog.dismiss();
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "Please try again later", Toast.LENGTH_LONG).show();
     }
 
     @Override

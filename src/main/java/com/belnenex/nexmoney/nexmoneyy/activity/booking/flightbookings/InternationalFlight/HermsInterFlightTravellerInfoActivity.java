@@ -253,7 +253,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         String PinCode =nexMoneySharePref.getString("codAvailability");
         String gender =nexMoneySharePref.getString("gender");
 
-        if(gender.equals(null) ||gender.equals("null") || gender.equals("") ){
+        if(gender == null ||gender.equals("null") || gender.equals("") ){
             gender = "Male";
         }
         // An empty value or the literal text "null" from preferences counts as missing and falls
@@ -3657,9 +3657,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 break;
 
             case R.id.edtAdult1Age:
-                // Adults 1 to 5 open the birth-date picker only while birthdate is true. Adults 6
-                // to 9, children and infants open it on every tap. Moving a case between these two
-                // groups changes when the picker can appear.
+                // Adults open the birth-date picker only while birthdate is true. Children and
+                // infants open it on every tap.
                 if (birthdate) {
                     showDatePicker(edtAdult1Age);
                 }
@@ -3712,8 +3711,9 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 break;
 
             case R.id.edtAdult6Age:
-                // Unlike adults 1 to 5, no birthdate check is made from adult 6 onward.
-                showDatePicker(edtAdult6Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult6Age);
+                }
                 break;
 
             case R.id.edtAdult6passexpire:
@@ -3721,7 +3721,9 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 break;
 
             case R.id.edtAdult7Age:
-                showDatePicker(edtAdult7Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult7Age);
+                }
                 break;
 
             case R.id.edtAdult7passexpire:
@@ -3729,7 +3731,9 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 break;
 
             case R.id.edtAdult8Age:
-                showDatePicker(edtAdult8Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult8Age);
+                }
                 break;
 
             case R.id.edtAdult8passexpire:
@@ -3737,7 +3741,9 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 break;
 
             case R.id.edtAdult9Age:
-                showDatePicker(edtAdult9Age);
+                if (birthdate) {
+                    showDatePicker(edtAdult9Age);
+                }
                 break;
 
             case R.id.edtAdult9passexpire:

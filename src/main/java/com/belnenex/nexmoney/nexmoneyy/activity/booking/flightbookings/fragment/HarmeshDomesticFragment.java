@@ -88,7 +88,7 @@ public class HarmeshDomesticFragment extends Fragment {
     public String infantCountText;
     private CheckBox chekResident;
     /**
-     * Set only by the departure date picker, and in yyyy-MM-dd form. init leaves it null.
+     * Set to today by init and then by the departure date picker, in yyyy-MM-dd form.
      */
     private String sarkardepartDate;
     private RadioGroup radioType;
@@ -334,6 +334,7 @@ public class HarmeshDomesticFragment extends Fragment {
         int day = date.get(Calendar.DAY_OF_MONTH);
         // Departure defaults to today, formatted in the pattern the helpers parse.
         departDate = sarkardateFormat.format(currentDate);
+        sarkardepartDate = new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
 
 
         txtDepartDate.setText(getDate(departDate) + " " + getDateMonth(departDate));

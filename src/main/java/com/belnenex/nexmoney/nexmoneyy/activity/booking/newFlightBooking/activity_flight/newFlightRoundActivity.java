@@ -355,6 +355,11 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
                 // Both fragments are added before setAdapter so the adapter starts with a count of
                 // 2.
                 viewPager.setAdapter(adapter);
+                // Both tabs are added now, so their views exist before setFlightData fills them.
+                adapter.startUpdate(viewPager);
+                adapter.instantiateItem(viewPager, 0);
+                adapter.instantiateItem(viewPager, 1);
+                adapter.finishUpdate(viewPager);
                 goingFragment.setFlightData(going, flightListRequest, this);
                 returnFragment.setFlightData(Return, flightListRequest, this);
                 // The first segment of each journey is the default selection until the user picks

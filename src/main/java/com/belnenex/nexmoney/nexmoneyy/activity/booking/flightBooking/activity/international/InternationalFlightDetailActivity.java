@@ -431,71 +431,71 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
                 txt1.setVisibility(View.VISIBLE);
                 txt1.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 2) {
+            if (i == 1) {
                 txt2.setVisibility(View.VISIBLE);
                 txt2.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 3) {
+            if (i == 2) {
                 txt3.setVisibility(View.VISIBLE);
                 txt3.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 4) {
+            if (i == 3) {
                 txt4.setVisibility(View.VISIBLE);
                 txt4.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 5) {
+            if (i == 4) {
                 txt5.setVisibility(View.VISIBLE);
                 txt5.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 6) {
+            if (i == 5) {
                 txt6.setVisibility(View.VISIBLE);
                 txt6.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 7) {
+            if (i == 6) {
                 txt7.setVisibility(View.VISIBLE);
                 txt7.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 8) {
+            if (i == 7) {
                 txt8.setVisibility(View.VISIBLE);
                 txt8.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 9) {
+            if (i == 8) {
                 txt9.setVisibility(View.VISIBLE);
                 txt9.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 10) {
+            if (i == 9) {
                 txt10.setVisibility(View.VISIBLE);
                 txt10.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 11) {
+            if (i == 10) {
                 txt11.setVisibility(View.VISIBLE);
                 txt11.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 12) {
+            if (i == 11) {
                 txt12.setVisibility(View.VISIBLE);
                 txt12.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 13) {
+            if (i == 12) {
                 txt13.setVisibility(View.VISIBLE);
                 txt13.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 14) {
+            if (i == 13) {
                 txt14.setVisibility(View.VISIBLE);
                 txt14.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 15) {
+            if (i == 14) {
                 txt15.setVisibility(View.VISIBLE);
                 txt15.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 16) {
+            if (i == 15) {
                 txt16.setVisibility(View.VISIBLE);
                 txt16.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 17) {
+            if (i == 16) {
                 txt17.setVisibility(View.VISIBLE);
                 txt17.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }
-            if (i == 18) {
+            if (i == 17) {
                 txt18.setVisibility(View.VISIBLE);
                 txt18.setText(new StringBuilder().append(getTravellerName(flight.getTravellerList().get(i))).toString());
             }

@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightDetailActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -655,7 +654,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                         // The next screen reads the extras "ongoingFlight" and "flight", plus
                         // "roundFlight" when the trip is round. putExtra needs each object to be
                         // Serializable or Parcelable.
-                        Intent intent = new Intent(InternationalTravellerDetailActivity.this, newFlightDetailActivity.class);
+                        Intent intent = new Intent(InternationalTravellerDetailActivity.this, InternationalFlightDetailActivity.class);
                         intent.putExtra("ongoingFlight", getOngoingFlight(InternationalTravellerDetailActivity.this));
                         intent.putExtra("flight", getFlight(InternationalTravellerDetailActivity.this));
                         // getFlightWay() must not return null here, or equals throws. "R" is
@@ -2606,8 +2605,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         });
 
 
-        // Expands the first adult form; this listener is replaced by the child 1 listener registered below
-        linearChild1main.setOnClickListener(new View.OnClickListener() {
+        // Expands the first adult form
+        linearAdult1main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getLinearAdult1(InternationalTravellerDetailActivity.this).setVisibility(View.VISIBLE);
@@ -2911,7 +2910,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             }
         });
 
-        // This listener replaces the one attached earlier to the same view. It opens child 1's
+        // It opens child 1's
         // form and closes all adult and infant forms.
         linearChild1main.setOnClickListener(new View.OnClickListener() {
             @Override
