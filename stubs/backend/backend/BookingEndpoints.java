@@ -224,7 +224,7 @@ final class BookingEndpoints {
     }
 
     private static JSONObject bus(String id, String operator, String type, String departure, String arrival, int seats, String fare) throws Exception {
-        JSONObject point = new JSONObject().put("id", "1").put("location", "Central").put("time", departure);
+        JSONObject point = new JSONObject().put("id", "1").put("location", id.equals("S1") ? "Central" : "Dadar").put("time", departure);
         return new JSONObject().put("serviceId", id).put("operatorName", operator).put("busType", type)
                 .put("departureTime", departure).put("arrivalTime", arrival).put("availableSeats", seats).put("fare", fare)
                 .put("commPCT", "0").put("idProofRequired", "false").put("inventoryType", "0").put("is_child_concession", "0")

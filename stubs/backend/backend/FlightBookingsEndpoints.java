@@ -103,7 +103,8 @@ final class FlightBookingsEndpoints {
     static String availability(StubBackend.Request req, String path) throws Exception {
         JSONObject body = new JSONObject(req.body);
         if (!authorised(body)) return failure("Invalid credentials");
-        JSONArray journeys = body.getJSONObject("AvailabilityInput").getJSONArray("JourneyDetails");
+        String in = path.contains("LCC") ? "LCCAvailabilityInput" : path.contains("FSC") ? "FSCAvailabilityInput" : "AvailabilityInput";
+        JSONArray journeys = body.getJSONObject(in).getJSONArray("JourneyDetails");
         String airline = path.contains("FSC") ? "AI" : "6E";
         JSONObject flights = new JSONObject().put("OngoingFlights", new JSONArray().put(new JSONObject()
                 .put("AvailSegments", new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline)))));
@@ -126,7 +127,8 @@ final class FlightBookingsEndpoints {
     static String tax(StubBackend.Request req, String path) throws Exception {
         JSONObject body = new JSONObject(req.body);
         if (!authorised(body)) return failure("Invalid credentials");
-        JSONArray in = body.getJSONObject("TaxInput").getJSONArray("TaxReqFlightSegments");
+        String input = path.contains("FSC") ? "FSCTaxInput" : path.contains("LCC") ? "LCCTaxInput" : "TaxInput";
+        JSONArray in = body.getJSONObject(input).getJSONArray("TaxReqFlightSegments");
         JSONArray out = new JSONArray();
         for (int i = 0; i < in.length(); i++) {
             int basic = in.getJSONObject(i).optInt("BasicAmount", BASIC);

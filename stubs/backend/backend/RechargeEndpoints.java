@@ -114,6 +114,11 @@ final class RechargeEndpoints {
                     : new JSONObject().put("status", 1).put("data", complaint).toString();
         });
 
+        // Uploaded bills (getBillStatus.php) and affiliate cashback (getBillStat.php): the user's entries of
+        // "recharge.uploadedBills" / "recharge.cashback" (JSON arrays with a "username" each); none answers status 0.
+        backend.on("getBillStatus.php", r -> statement(backend.state.get("recharge.uploadedBills"), r));
+        backend.on("getBillStat.php", r -> statement(backend.state.get("recharge.cashback"), r));
+
         // Gift vouchers: categories and banners, and buying one from the wallet.
         backend.on("GiftCard/category", r -> "{\"status\":1,\"data\":[{\"id\":\"1\",\"name\":\"Shopping\",\"image\":\"\"}]}");
         backend.on("giftVoucher.php", r -> "{\"status\":1,\"banner\":[]}");
@@ -122,5 +127,14 @@ final class RechargeEndpoints {
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
                     : new JSONObject().put("status", 1).put("TxnId", order).put("message", "Voucher sent to " + r.param("email")).toString();
         });
+    }
+
+    private static String statement(Object entries, StubBackend.Request r) throws Exception {
+        String user = new JSONObject(r.body).optString("username");
+        org.json.JSONArray all = entries == null ? new org.json.JSONArray() : (org.json.JSONArray) entries, mine = new org.json.JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            if (user.equals(all.getJSONObject(i).optString("username"))) mine.put(all.getJSONObject(i));
+        }
+        return new JSONObject().put("status", mine.length() > 0 ? 1 : 0).put("statement", mine).toString();
     }
 }

@@ -82,8 +82,9 @@ final class WalletEndpoints {
             JSONObject body = new JSONObject(r.body);
             JSONObject sender = (JSONObject) backend.state.get("wallet.sender." + body.optString("mobileNumber"));
             if (sender == null) return dmt(123, "Sender not registered", new JSONObject()).toString();
-            JSONObject data = new JSONObject(sender.toString()).put("beneficiaryList", beneficiaries(backend, sender.getString("mobileNumber")));
-            return dmt(200, "Success", data).put("wallet", new JSONObject().put("payback", money(balance(backend)))
+            JSONObject data = new JSONObject(sender.toString()).put("beneficiaryList", beneficiaries(backend, sender.getString("mobileNumber")))
+                    .put("details", new JSONObject().put("name", sender.optString("name")).put("balance", sender.optString("balance")).put("limit", "25000"));
+            return dmt(200, "Success", data).put("wallet", new JSONObject().put("payback", money(balance(backend))).put("walletBalance", money(balance(backend)))
                     .put("uniqueToken", "77").put("purchasepoints", "0")).put("history", new JSONArray()).toString();
         });
         backend.on("moneytransfer/createCustomer.php", r -> {

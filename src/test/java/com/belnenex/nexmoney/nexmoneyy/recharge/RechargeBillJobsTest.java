@@ -15,19 +15,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.BillActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.AllBillerActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillPayActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillStatusActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillerActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillSummeryActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.MetroRechargeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PostpaidActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsRaiseComplaintActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.CheckComplaintStatusActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
+import com.belnenex.nexmoney.nexmoneyy.fragments.affiliatecashback.Tab1Fragment;
+import com.belnenex.nexmoney.nexmoneyy.fragments.affiliatecashback.Tab2Fragment;
 import com.belnenex.nexmoney.nexmoneyy.models.bill.Services;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.rey.material.widget.EditText;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -157,5 +164,47 @@ public class RechargeBillJobsTest {
         check.findViewById(R.id.btnProceed).performClick();
         Wait.until(() -> dialogMessage() != null && dialogMessage().contains("Complaint Status : ASSIGNED"));
         assertTrue(dialogMessage().startsWith("Your complaint Id : " + id));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aListedBillerChecksTheConsumerNumberThenFetchesTheBill() {
+        BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
+        BillerActivity billers = start(BillerActivity.class, tapTile(hub, 1));
+        layout(billers.rv_operator);
+        billers.rv_operator.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AllBillerActivity biller = start(AllBillerActivity.class, Shadows.shadowOf(billers).getNextStartedActivity());
+        ((EditText) biller.findViewById(R.id.input_option1)).setText("12");
+        biller.findViewById(R.id.btnProceed).performClick();
+        assertNull(Shadows.shadowOf(biller).getNextStartedActivity());
+        assertEquals("Enter the consumer number", text(biller, R.id.txtValidation1));
+
+        ((EditText) biller.findViewById(R.id.input_option1)).setText("CN4455");
+        biller.findViewById(R.id.btnProceed).performClick();
+        BillPayActivity pay = start(BillPayActivity.class, Shadows.shadowOf(biller).getNextStartedActivity());
+        Wait.until(() -> text(pay, R.id.txtBillNumber).equals("B-CN4455"));
+        assertEquals("G1", backend.last("bbpss/checkBill").param("biller_code"));
+    }
+
+    @Test
+    public void uploadedBillsAndCashbackStatementsListTheUsersOwn() throws Exception {
+        backend.state.put("recharge.uploadedBills", new JSONArray()
+                .put(new JSONObject().put("username", "asha").put("id", 1).put("path", "").put("status", 1).put("cashback", "25.00")
+                        .put("created_at", "2024-01-02").put("comment", "ok").put("pay_from", "Wallet"))
+                .put(new JSONObject().put("username", "ravi").put("id", 2).put("path", "").put("status", 0).put("cashback", "0.00")
+                        .put("created_at", "2024-01-03").put("comment", "").put("pay_from", "Card")));
+        BillStatusActivity status = Robolectric.buildActivity(BillStatusActivity.class).setup().get();
+        Wait.until(() -> status.getSupportFragmentManager().getFragments().size() == 2);
+        View bills = status.getSupportFragmentManager().getFragments().stream().filter(Tab1Fragment.class::isInstance).findFirst().get().getView();
+        View cashback = status.getSupportFragmentManager().getFragments().stream().filter(Tab2Fragment.class::isInstance).findFirst().get().getView();
+        Wait.until(() -> ((RecyclerView) bills.findViewById(R.id.rv_billstatus)).getAdapter() != null
+                && cashback.findViewById(R.id.rv_billstatus).getVisibility() == View.GONE); // no cashback yet
+        assertEquals(1, ((RecyclerView) bills.findViewById(R.id.rv_billstatus)).getAdapter().getItemCount());
+        assertEquals("asha", new JSONObject(backend.last("getBillStatus.php").body).getString("username"));
+        assertEquals("asha", new JSONObject(backend.last("getBillStat.php").body).getString("username"));
     }
 }

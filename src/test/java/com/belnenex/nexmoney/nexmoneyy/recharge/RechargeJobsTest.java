@@ -20,7 +20,10 @@ import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeMainActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.VoucherActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.VoucherHistoryActivity;
+import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.PaymentBottomSheetDialogFragment;
+import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.Voucher;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DTHRecharge;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DatacardRecharge;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
@@ -193,5 +196,39 @@ public class RechargeJobsTest {
         Wait.until(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("asha", backend.last("getAllComplaints.php").param("username"));
+    }
+
+    @Test
+    public void aGiftVoucherIsBoughtFromTheWalletForTheReceiver() {
+        signIn();
+        backend.state.put("wallet.balance", "1000");
+        Voucher offer = new Voucher();
+        offer.setGift_name("Shop Card");
+        offer.setAmount("500,1000");
+        offer.setOprId("26");
+        offer.setDescreption("Any store");
+        offer.setTermsandconditions("One use");
+        VoucherActivity screen = Robolectric.buildActivity(VoucherActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoucherActivity.class).putExtra("voucher", offer)).setup().get();
+        RecyclerView prices = screen.findViewById(R.id.recyclerPrice);
+        prices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        prices.layout(0, 0, 1080, 300);
+        prices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtReceiverName)).setText("Ravi");
+        ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtReceiverMobile)).setText("9812345678");
+        ((android.widget.EditText) screen.findViewById(R.id.edtMessage)).setText("Happy birthday");
+        screen.findViewById(R.id.btnVisit).performClick();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("Payment")); // the email is missing
+
+        ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtEmail)).setText("ravi@example.com");
+        screen.findViewById(R.id.btnVisit).performClick();
+        Wait.until(() -> screen.getSupportFragmentManager().findFragmentByTag("Payment") != null);
+        PaymentBottomSheetDialogFragment sheet = (PaymentBottomSheetDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Payment");
+        Wait.until(() -> sheet.getView() != null);
+        sheet.getView().findViewById(R.id.btnPay).performClick();
+        Wait.until(screen::isFinishing);
+        assertEquals("ravi@example.com", backend.last("GiftCard/gcspend").param("email"));
+        assertEquals("500", backend.last("GiftCard/gcspend").param("amount"));
+        assertEquals(500.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
     }
 }

@@ -23,6 +23,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.P
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.PastParkBooking;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.CheckBookingRequest;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusBookingDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusFilterActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusSeaterActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusTicketActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.CancelTicketActivity;
@@ -147,12 +148,33 @@ public class BookingJobsTest {
         assertEquals("THFIT1", placed.getStringExtra("orderId"));
     }
 
-    private BusPojo firstBus() {
+    private BusListActivity openBusList() {
         Intent intent = new Intent(context, BusListActivity.class).putExtra("start", "Mumbai").putExtra("destination", "Pune")
                 .putExtra("date", "2030-01-15").putExtra("year", 2030).putExtra("monthOfYear", 0).putExtra("dayOfMonth", 15);
-        ListView buses = Robolectric.buildActivity(BusListActivity.class, intent).setup().get().findViewById(R.id.listViewBus);
+        BusListActivity list = Robolectric.buildActivity(BusListActivity.class, intent).setup().get();
+        ListView buses = list.findViewById(R.id.listViewBus);
         Wait.until(() -> buses.getAdapter() != null && buses.getAdapter().getCount() == 2);
-        return (BusPojo) buses.getAdapter().getItem(0);
+        return list;
+    }
+
+    private BusPojo firstBus() {
+        return (BusPojo) ((ListView) openBusList().findViewById(R.id.listViewBus)).getAdapter().getItem(0);
+    }
+
+    @Test
+    public void busFilterKeepsTheBusesFromTheChosenBoardingPoint() {
+        BusListActivity list = openBusList();
+        list.findViewById(R.id.linear_option).performClick();
+        Intent toFilter = shadowOf(list).getNextStartedActivity();
+        BusFilterActivity filter = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
+        filter.itemSelect("Dadar", "Pickup");
+        filter.findViewById(R.id.btn_busfilter_apply).performClick();
+        Intent result = shadowOf(filter).getResultIntent();
+        ArrayList<?> kept = (ArrayList<?>) result.getSerializableExtra("Result");
+        assertEquals(1, kept.size());
+        assertEquals("Green Lines", ((BusPojo) kept.get(0)).getOperatorName());
+        shadowOf(list).receiveResult(toFilter, 123, result);
+        assertEquals(1, ((ListView) list.findViewById(R.id.listViewBus)).getAdapter().getCount());
     }
 
     @Test

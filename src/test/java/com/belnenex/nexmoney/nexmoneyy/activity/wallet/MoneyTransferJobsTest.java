@@ -173,13 +173,15 @@ public class MoneyTransferJobsTest {
 
         newMoneyTransferActivity list = start(newMoneyTransferActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.rv_benificiary);
-        Wait.until(() -> rows.getChildCount() == 1);
-        assertTrue(texts(list).contains("Meena"));
-        rows.getChildAt(0).findViewById(R.id.ll_bene).performClick();
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertTrue(texts(row.itemView).contains("Meena"));
+        row.itemView.findViewById(R.id.ll_bene).performClick();
         newSendMoneyActivity send = start(newSendMoneyActivity.class, next(list, newSendMoneyActivity.class));
         assertTrue(texts(send).contains("77701234"));
 
-        rows.getChildAt(0).findViewById(R.id.delete).performClick();
+        row.itemView.findViewById(R.id.delete).performClick();
         Intent otpScreen = next(list, newMoneyVerificationActivity.class);
         assertEquals("RemoveBene", otpScreen.getStringExtra("parent"));
         newMoneyVerificationActivity remove = start(newMoneyVerificationActivity.class, otpScreen);

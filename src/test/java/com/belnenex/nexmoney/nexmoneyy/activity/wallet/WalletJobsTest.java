@@ -2,6 +2,7 @@ package com.belnenex.nexmoney.nexmoneyy.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -74,6 +75,13 @@ public class WalletJobsTest {
 
     static NexMoneySharePref pref() {
         return NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The session a login leaves: the member's name, mobile and token. */
+    static void signIn() {
+        pref().putString("username", "demo");
+        pref().putString("mobile", "9876543210");
+        pref().putString("TOKEN", "T1");
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -184,11 +192,15 @@ public class WalletJobsTest {
 
     @Test
     public void virtualCardListsTheUsersCards() throws Exception {
-        pref().putString("mobile", "9876543210");
+        signIn();
         backend.state.put("wallet.cards.9876543210", new JSONArray().put(new JSONObject().put("cardNumber", "4111 2222 3333 4444")
                 .put("holderName", "Demo").put("cardType", "Virtual").put("cardBalance", "120")));
         VirtualCardActivity card = start(VirtualCardActivity.class, new Intent().putExtra("walletBalance", "500.0"));
-        Wait.until(() -> texts(card).contains("4111 2222 3333 4444"));
+        RecyclerView cards = card.findViewById(R.id.recyclerStatement);
+        Wait.until(() -> cards.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = cards.getAdapter().createViewHolder(cards, 0);
+        cards.getAdapter().bindViewHolder(row, 0);
+        assertTrue(texts(row.itemView).contains("4111 2222 3333 4444"));
     }
 
     @Test
@@ -217,6 +229,7 @@ public class WalletJobsTest {
 
     @Test
     public void invoiceListsGatewayPaymentsAndChecksOne() throws Exception {
+        signIn();
         backend.state.put("wallet.payments", new JSONArray().put(new JSONObject().put("payment_id", "TXN9").put("amount", "150")
                 .put("created_at", "2024-01-02").put("flag", "1").put("status", "0")));
         InvoiceActivity invoice = start(InvoiceActivity.class, null);

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnenex.nexmoney.model.PointPojo;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.BusPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.adapter.BusFilterAdapter;
@@ -272,10 +273,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                 Double applymaxPricevalue = Double.parseDouble(maxAmountText.getText().toString().substring(1));
                 Double applyminPricevalue = Double.parseDouble(minAmountText.getText().toString().substring(1));
 
-                // This branch is taken only when both amount texts still equal the raw "maxprice"
-                // and "minprice" extras. ResetFilter writes them in that form; busFilter and the
-                // seek bar listener write the currency-prefixed form instead.
-                if (maxPrice.equals(maxAmountText.getText().toString()) && minPrice.equals(minAmountText.getText().toString())) {
+                // This branch is taken when the price range is untouched: both amounts still equal
+                // the "maxprice" and "minprice" extras.
+                if (applymaxPricevalue.intValue() == Double.valueOf(maxPrice).intValue() && applyminPricevalue.intValue() == Double.valueOf(minPrice).intValue()) {
                     // An empty filteredBuses is read as no filter chosen, so the caller gets the
                     // full list. The same happens when the chosen filters matched no bus.
                     if (filteredBuses.size() > 0) {
@@ -293,9 +293,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                 } else {
                     if (filteredBuses.size() > 0) {
                         for (int d = (0); d < filteredBuses.size(); d++) {
-                            if (!filteredBuses.get(d).getFare().contains(",") && Double.parseDouble(filteredBuses.get(d).getFare()) <= applyminPricevalue
-                                    && Double.parseDouble(filteredBuses.get(d).getFare()) >= applymaxPricevalue) {
-                                filteredBuses.remove(allBuses.get(d));
+                            if (!filteredBuses.get(d).getFare().contains(",") && (Double.parseDouble(filteredBuses.get(d).getFare()) < applyminPricevalue
+                                    || Double.parseDouble(filteredBuses.get(d).getFare()) > applymaxPricevalue)) {
+                                filteredBuses.remove(d--);
                             }
 
                         }
@@ -611,7 +611,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
-                        filteredBuses.remove(allBuses.get(a));
+                        filteredBuses.remove(a--);
 
                     }
                 }
@@ -627,11 +627,11 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
             if (selectedPickups.contains(operatorName)) {
                 selectedPickups.remove(operatorName);
                 for (a = (0); a < filteredBuses.size(); a++) {
-                    if ((filteredBuses.get(a).getBoardingPoints().size()) > 0 && (filteredBuses.get(a).getBoardingPoints()).contains(operatorName)) {
+                    if ((filteredBuses.get(a).getBoardingPoints().size()) > 0 && hasPoint(filteredBuses.get(a).getBoardingPoints(), operatorName)) {
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
-                        filteredBuses.remove(allBuses.get(a));
+                        filteredBuses.remove(a--);
 
                     }
                 }
@@ -646,11 +646,11 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
             if (selectedDrops.contains(operatorName)) {
                 selectedDrops.remove(operatorName);
                 for (a = (0); a < filteredBuses.size(); a++) {
-                    if ((filteredBuses.get(a).getDroppingPointsList()).size() > 0 && (filteredBuses.get(a).getDroppingPointsList()).contains(operatorName)) {
+                    if ((filteredBuses.get(a).getDroppingPointsList()).size() > 0 && hasPoint(filteredBuses.get(a).getDroppingPointsList(), operatorName)) {
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
-                        filteredBuses.remove(allBuses.get(a));
+                        filteredBuses.remove(a--);
 
                     }
                 }
@@ -660,6 +660,14 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
             }
 
         }
+    }
+
+    /** Whether one of the points is at the named location (the filter lists show locations). */
+    private static boolean hasPoint(java.util.List<PointPojo> points, String location) {
+        for (PointPojo point : points) {
+            if (location.equals(point.getLocation())) return true;
+        }
+        return false;
     }
 
     @Override
@@ -689,10 +697,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
             if (!selectedPickups.contains(operatorName)) {
                 selectedPickups.add(operatorName);
                 for (a = (0); a < allBuses.size(); a++) {
-                    // Boarding and dropping points use contains on the bus's collection, which
-                    // compares whole elements with equals, unlike the substring match for
-                    // operators.
-                    if (allBuses.get(a).getBoardingPoints() != null && (allBuses.get(a).getBoardingPoints()).size() > 0 && (allBuses.get(a).getBoardingPoints()).contains(operatorName)) {
+                    // Boarding and dropping points match the whole location, unlike the substring
+                    // match for operators.
+                    if (allBuses.get(a).getBoardingPoints() != null && (allBuses.get(a).getBoardingPoints()).size() > 0 && hasPoint(allBuses.get(a).getBoardingPoints(), operatorName)) {
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
@@ -709,7 +716,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
             if (!selectedDrops.contains(operatorName)) {
                 selectedDrops.add(operatorName);
                 for (a = (0); a < allBuses.size(); a++) {
-                    if (allBuses.get(a).getDroppingPointsList() != null && (allBuses.get(a).getDroppingPointsList()).size() > 0 && (allBuses.get(a).getDroppingPointsList()).contains(operatorName)) {
+                    if (allBuses.get(a).getDroppingPointsList() != null && (allBuses.get(a).getDroppingPointsList()).size() > 0 && hasPoint(allBuses.get(a).getDroppingPointsList(), operatorName)) {
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }

@@ -267,7 +267,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         customerDetails.setAddress(address);
         customerDetails.setCity(city);
         customerDetails.setCountryId("91");
-        customerDetails.setEmailId("care@company.example");
+        customerDetails.setEmailId(edtEmail.getText().toString());
         customerDetails.setContactNumber(edtMobile.getText().toString());
         customerDetails.setPinCode(pincode);
 

@@ -23,6 +23,10 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticF
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight.HermeshDomesticFlightList;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInternationalFlightReviewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalFlightListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterFlightBookActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterFlightTravellerInfoActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterRoundFlightReviewActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalRoundFlightListActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import java.text.SimpleDateFormat;
@@ -98,11 +102,15 @@ public class FlightBookingsJobsTest {
 
     /** The hub fetches the supplier login; a search tap on each tab starts its list with that login. */
     private FlightBookMainActivity hub(int tab) {
+        return hub(tab, tab == 0);
+    }
+
+    private FlightBookMainActivity hub(int tab, boolean round) {
         FlightBookMainActivity hub = Robolectric.buildActivity(FlightBookMainActivity.class).setup().get();
         Wait.until(() -> "hermesdemo".equals(NexMoneySharePref.getInstance(hub).getString("Flight_id")));
         assertEquals("hermes123", NexMoneySharePref.getInstance(hub).getString("Flight_Pass"));
         Fragment form = hub.getSupportFragmentManager().getFragments().get(tab);
-        if (tab == 0) form.getView().findViewById(R.id.radioRoundTrip).performClick();
+        if (round) form.getView().findViewById(R.id.radioRoundTrip).performClick();
         form.getView().findViewById(R.id.btn_search_flight).performClick();
         return hub;
     }
@@ -121,7 +129,7 @@ public class FlightBookingsJobsTest {
     }
 
     @Test
-    public void domesticRoundTripIsPricedWithBothLegsTaxes() {
+    public void domesticRoundTripIsPricedWithBothLegsTaxesAndBookedForTheTravellers() {
         FlightBookMainActivity hub = hub(0);
         DomesticRoundFlightListActivity list = next(hub, DomesticRoundFlightListActivity.class);
         Wait.until(() -> list.findViewById(R.id.linearBookingDetail).getVisibility() == View.VISIBLE);
@@ -129,19 +137,33 @@ public class FlightBookingsJobsTest {
         list.findViewById(R.id.btnBookNow).performClick();
         FlightRoundReviewActivity review = next(list, FlightRoundReviewActivity.class);
         TextView tax = review.findViewById(R.id.txtConve);
-        Wait.until(() -> tax.getText().length() > 0);
+        Wait.until(() -> tax.getText().toString().startsWith("₹"));
         assertEquals("₹ 1000.0", tax.getText().toString());
         assertEquals("₹ 8000.0", ((TextView) review.findViewById(R.id.txtBaseFare)).getText().toString());
+
+        review.findViewById(R.id.btnBookingContinue).performClick();
+        FlightTravellerInfoActivity travellers = next(review, FlightTravellerInfoActivity.class);
+        ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrsTitle)).setChecked(true);
+        ((TextView) travellers.findViewById(R.id.edtAdult1Fname)).setText("Asha");
+        ((TextView) travellers.findViewById(R.id.edtAdult1Lname)).setText("Rao");
+        ((TextView) travellers.findViewById(R.id.edtAdult1Age)).setText("30");
+        ((android.widget.RadioButton) travellers.findViewById(R.id.adult1Female)).setChecked(true);
+        ((TextView) travellers.findViewById(R.id.edtName)).setText("Asha Rao");
+        ((TextView) travellers.findViewById(R.id.edtEmail)).setText("asha@example.com");
+        ((TextView) travellers.findViewById(R.id.edtMobile)).setText("9876543210");
+        travellers.findViewById(R.id.btnBookingContinue).performClick();
+        BookFlightActivity book = next(travellers, BookFlightActivity.class);
+        book.findViewById(R.id.btnBook).performClick();
+        TextView status = book.findViewById(R.id.txtBookStatus);
+        Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
+        String sent = backend.last("hermesflight/getFlightBook.php").body;
+        assertTrue(sent.contains("\"FirstName\":\"Asha\"") && sent.contains("asha@example.com"));
     }
 
     @Test
-    public void domesticRoundTripSearchFailureClosesTheWaitDialog() {
-        System.setProperty("nexmoney.backend", "http://127.0.0.1:1");
-        FlightBookMainActivity hub = Robolectric.buildActivity(FlightBookMainActivity.class).setup().get();
-        Fragment form = hub.getSupportFragmentManager().getFragments().get(0);
-        form.getView().findViewById(R.id.radioRoundTrip).performClick();
-        form.getView().findViewById(R.id.btn_search_flight).performClick();
-        DomesticRoundFlightListActivity list = next(hub, DomesticRoundFlightListActivity.class);
+    public void domesticRoundTripSearchRefusedByTheServerClosesTheWaitDialog() {
+        backend.on("hermesflight/getFlightAvailability.php", req -> null);  // answered 404
+        DomesticRoundFlightListActivity list = next(hub(0), DomesticRoundFlightListActivity.class);
         Wait.until(() -> "Please try again later".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
@@ -157,7 +179,45 @@ public class FlightBookingsJobsTest {
         HermsInternationalFlightReviewActivity review = next(list, HermsInternationalFlightReviewActivity.class);
         TextView total = review.findViewById(R.id.txtTotalAmount);
         Wait.until(() -> total.getText().toString().startsWith("₹"));
-        assertTrue(backend.last("AirTax.php") != null);
+        assertEquals("₹ 4725.0", total.getText().toString());  // 4500 gross plus the 5% fee
+        assertTrue(backend.last("AirTax.php").body.contains("TaxInput\":{\"TaxReqFlightSegments"));
+    }
+
+    @Test
+    public void internationalRoundTripIsReviewedAndBookedWithPassports() {
+        InternationalRoundFlightListActivity list = next(hub(1, true), InternationalRoundFlightListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(backend.last("getFSCAirAvailability.php").body.contains("\"BookingType\":\"R\""));
+        shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        HermsInterRoundFlightReviewActivity review = next(list, HermsInterRoundFlightReviewActivity.class);
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        assertEquals("₹ 9300.0", total.getText().toString());  // two legs of 4500 plus the fee capped at 300
+        assertTrue(backend.last("AirTax.php").body.contains("1R\""));
+
+        review.findViewById(R.id.btnBookingContinue).performClick();
+        HermsInterFlightTravellerInfoActivity travellers = next(review, HermsInterFlightTravellerInfoActivity.class);
+        ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrTitle)).setChecked(true);
+        ((TextView) travellers.findViewById(R.id.edtAdult1Fname)).setText("Ravi");
+        ((TextView) travellers.findViewById(R.id.edtAdult1Lname)).setText("Rao");
+        ((TextView) travellers.findViewById(R.id.edtAdult1Age)).setText("40");
+        ((android.widget.RadioButton) travellers.findViewById(R.id.adult1Male)).setChecked(true);
+        ((TextView) travellers.findViewById(R.id.edtAdult1PassportNumber)).setText("Z1234567");
+        ((TextView) travellers.findViewById(R.id.edtAdult1nation)).setText("Indian");
+        travellers.findViewById(R.id.btnBookingContinue).performClick();
+        assertEquals(null, shadowOf(travellers).getNextStartedActivity());  // no passport expiry yet
+        ((TextView) travellers.findViewById(R.id.edtAdult1passexpire)).setText("31/12/2030");
+        ((TextView) travellers.findViewById(R.id.edtName)).setText("Ravi Rao");
+        ((TextView) travellers.findViewById(R.id.edtEmail)).setText("ravi@example.com");
+        ((TextView) travellers.findViewById(R.id.edtMobile)).setText("9876543210");
+        travellers.findViewById(R.id.btnBookingContinue).performClick();
+        HermsInterFlightBookActivity book = next(travellers, HermsInterFlightBookActivity.class);
+        book.findViewById(R.id.btnBook).performClick();
+        TextView status = book.findViewById(R.id.txtBookStatus);
+        Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
+        String sent = backend.last("AirBook.php").body;
+        assertTrue(sent.contains("Z1234567") && sent.contains("31/12/2030") && sent.contains("ravi@example.com"));
     }
 
     @Test

@@ -830,7 +830,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
 
     @Override
     public void onLoadFlightListFailed(String error) {
-
+        if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
     }
 
     @Override

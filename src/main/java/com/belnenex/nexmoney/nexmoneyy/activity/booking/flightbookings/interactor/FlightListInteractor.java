@@ -259,11 +259,12 @@ public class FlightListInteractor implements RestCalllback {
     }
 
     /**
-     * Parses the reply into the model for the request code. The body's toString() must give JSON
+     * A non-2xx reply is reported as a failure. Parses the reply into the model for the request code. The body's toString() must give JSON
      * object text, because a top-level array fails the JSONObject step.
      */
     @Override
     public void onResponse(Call call, Response response, int RestStatus) {
+        if (!response.isSuccessful()) { onFailure(call, new Exception("HTTP " + response.code()), RestStatus); return; }
 
         String strResponse = "";
 
