@@ -93,8 +93,32 @@ final class RechargeEndpoints {
                 + "{\"biller\":\"City Gas\",\"biller_code\":\"G1\",\"logo\":\"\",\"partial_pay\":\"0\",\"parameter1\":{\"hint\":\"Consumer Number\","
                 + "\"validationType\":0,\"validationText\":\"Enter the consumer number\",\"from\":4,\"to\":12},\"parameter2\":null,\"parameter3\":null}]}]}")
                 .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
-        backend.on("IciciBbps/bills", r -> "{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
-                + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"fetchRequirement\":\"MANDATORY\"}]}]}");
+        backend.on("IciciBbps/bills", r -> ("{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
+                + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"billerAliasName\":\"City Power\",\"logo\":\"\",\"fetchRequirement\":\"MANDATORY\","
+                + "\"parameter1\":{\"paramName\":\"Consumer Number\",\"dataType\":\"NUMERIC\",\"minLength\":6,\"maxLength\":12,\"validationText\":\"6 to 12 digits\"}}]}]}")
+                .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
+        // BBPS bill: fetching one for a customer number keeps it under a new refId (amounts in paise);
+        // paying that refId takes the bill's amount off the wallet ("wallet.balance", in rupees).
+        backend.on("IciciBbps/fetchBillDetails", r -> {
+            if (!"EL01".equals(r.param("biller_id"))) return "{\"status\":0,\"data\":[{\"errorDtl\":\"Invalid biller\"}]}";
+            String refId = "REF" + (++orders), amount = "49900";
+            JSONObject bill = new JSONObject().put("customerName", "Test User").put("billNumber", "B-" + r.param("input_parameter"))
+                    .put("billDate", "2024-01-01").put("dueDate", "2024-01-20").put("amount", amount)
+                    .put("tags", new org.json.JSONArray().put(new JSONObject().put("name", amount).put("value", "Bill Amount")));
+            backend.state.put("recharge.bbps." + refId, bill);
+            return new JSONObject().put("status", 1).put("data", new JSONObject().put("refId", refId).put("billerResponse", bill)).toString();
+        });
+        backend.on("IciciBbps/payBill", r -> {
+            JSONObject bill = (JSONObject) backend.state.remove("recharge.bbps." + r.param("refId"));
+            if (bill == null) return "{\"status\":0,\"message\":\"Bill not fetched\"}";
+            if (deduct(backend, String.valueOf(Long.parseLong(bill.getString("amount")) / 100.0)) == null) {
+                backend.state.put("recharge.bbps." + r.param("refId"), bill);
+                return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
+            }
+            return new JSONObject().put("status", 1).put("data", new JSONObject().put("refId", r.param("refId")).put("status", "Success")
+                    .put("transactionRefId", "TX" + (++orders)).put("amount", bill.getString("amount")).put("billerName", "City Power")
+                    .put("billNumber", bill.getString("billNumber")).put("customerName", bill.getString("customerName"))).toString();
+        });
         backend.on("CFBill/getAllOperatorDetails", r -> "{\"status\":\"1\",\"response\":[{\"operator\":\"HDFC Credit Card\",\"operator_code\":\"CC1\",\"recharge_type\":\"CC\",\"service_type\":\"CREDIT\"}]}");
 
         // BBPS complaints: dispositions, raising one against a transaction, and its status.

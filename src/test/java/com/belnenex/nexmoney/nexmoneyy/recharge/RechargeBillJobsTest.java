@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,11 +23,16 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillerActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillSummeryActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.MetroRechargeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PostpaidActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BBPSBillerListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsEnterBillerDetailsActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsPaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsRaiseComplaintActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsReviewBillActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.CheckComplaintStatusActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.fragments.affiliatecashback.Tab1Fragment;
 import com.belnenex.nexmoney.nexmoneyy.fragments.affiliatecashback.Tab2Fragment;
+import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.fetchbill.FetchBillMainResponseModel;
 import com.belnenex.nexmoney.nexmoneyy.models.bill.Services;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -188,6 +194,35 @@ public class RechargeBillJobsTest {
         BillPayActivity pay = start(BillPayActivity.class, Shadows.shadowOf(biller).getNextStartedActivity());
         Wait.until(() -> text(pay, R.id.txtBillNumber).equals("B-CN4455"));
         assertEquals("G1", backend.last("bbpss/checkBill").param("biller_code"));
+    }
+
+    @Test
+    public void aBbpsBillIsFetchedForTheCustomerNumberReviewedAndPaid() {
+        backend.state.put("recharge.billSwitch", "2");
+        backend.state.put("wallet.balance", "1000");
+        BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
+        BBPSBillerListActivity billers = start(BBPSBillerListActivity.class, tapTile(hub, 0));
+        layout(billers.findViewById(R.id.rv_operator));
+        ((RecyclerView) billers.findViewById(R.id.rv_operator)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        BbpsEnterBillerDetailsActivity details = start(BbpsEnterBillerDetailsActivity.class, Shadows.shadowOf(billers).getNextStartedActivity());
+        ((EditText) details.findViewById(R.id.input_option1)).setText("123");
+        assertFalse(details.findViewById(R.id.btn_fetch_bill).isEnabled()); // shorter than the biller's 6 digits
+        ((EditText) details.findViewById(R.id.input_option1)).setText("1234567");
+        details.findViewById(R.id.btn_fetch_bill).performClick();
+        Wait.until(() -> Shadows.shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals("1234567", backend.last("IciciBbps/fetchBillDetails").param("input_parameter"));
+
+        BbpsReviewBillActivity review = start(BbpsReviewBillActivity.class, Shadows.shadowOf(details).getNextStartedActivity());
+        assertEquals("Bill Number: B-1234567", text(review, R.id.txtBillNumber));
+        String refId = ((FetchBillMainResponseModel) review.getIntent().getSerializableExtra("fetch_bill_data")).getRefId();
+        review.findViewById(R.id.btnPayBill).performClick();
+        Wait.until(() -> Shadows.shadowOf(review).peekNextStartedActivity() != null);
+        assertEquals(refId, backend.last("IciciBbps/payBill").param("refId"));
+        assertEquals(501.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+
+        BbpsPaymentActivity done = start(BbpsPaymentActivity.class, Shadows.shadowOf(review).getNextStartedActivity());
+        assertEquals("Bill Pay Successful", text(done, R.id.txt_payment_success_failed));
+        assertEquals("of Rs 499.00 for City Power", text(done, R.id.txt_payment_description));
     }
 
     @Test
