@@ -77,11 +77,13 @@ public class ComplaintJobsTest {
         list.findViewById(R.id.btn_add).performClick();
         Intent started = Shadows.shadowOf(list).getNextStartedActivity();
         AddComplaints add = Robolectric.buildActivity(AddComplaints.class, started).setup().get();
-        Wait.until(() -> backend.last("complaintCategory.php") != null);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        select(add.findViewById(R.id.spinner_complaint_type), 1);
         Spinner category = add.findViewById(R.id.spinner_complaint_category);
+        // Once the categories have come back, choosing the type offers them.
+        Wait.until(() -> {
+            select(add.findViewById(R.id.spinner_complaint_type), 0);
+            select(add.findViewById(R.id.spinner_complaint_type), 1);
+            return category.getAdapter() != null && category.getAdapter().getCount() > 1;
+        });
         // The first category the server sends is offered too.
         assertEquals("Recharge", category.getAdapter().getItem(1));
 
@@ -94,7 +96,7 @@ public class ComplaintJobsTest {
 
         select(category, 1);
         add.findViewById(R.id.btn_add_complaint).performClick();
-        Wait.until(() -> ShadowDialog.getLatestDialog() != null);
+        Wait.until(() -> backend.last("add_complaint.php") != null);
         JSONObject sent = new JSONObject(backend.last("add_complaint.php").body);
         assertEquals("NexMoney", sent.getString("complainttype"));
         assertEquals("Recharge", sent.getString("complaintcategory"));

@@ -140,6 +140,19 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void shopTileSignsOnToTheShop() {
+        signIn(b, true, "null");
+        b.state.put("user.kyc", "1");
+        NavigationDrawer home = home();
+        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
+        home.findViewById(R.id.txtshop).performClick();
+        // The shop opens once its sign-on has answered (other intents, such as a permission request, may come first).
+        Wait.until(() -> String.valueOf(started(nextStarted())).endsWith("nexShoppingg.Dashboard.BaseActivity"));
+        assertTrue(b.last("Servicenew/login").body.contains("\"username\":\"demo\""));
+    }
+
+    @Test
     public void moneyTransferOffersTheProviders() {
         signIn(b, true, "null");
         b.state.put("user.kyc", "1");
