@@ -84,7 +84,8 @@ public class CoreJobsTest {
 
     private Intent waitStarted() {
         Intent[] got = new Intent[1];
-        Wait.until(() -> (got[0] = nextStarted()) != null);
+        // The next screen started; an intent that names no screen (a system request) is passed over.
+        Wait.until(() -> (got[0] = nextStarted()) != null && got[0].getComponent() != null);
         return got[0];
     }
 
@@ -147,7 +148,7 @@ public class CoreJobsTest {
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
         Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
         home.findViewById(R.id.txtshop).performClick();
-        // The shop opens once its sign-on has answered (other intents, such as a permission request, may come first).
+        // The shop opens once its sign-on has answered (an intent that names no screen may come first).
         Wait.until(() -> String.valueOf(started(nextStarted())).endsWith("nexShoppingg.Dashboard.BaseActivity"));
         assertTrue(b.last("Servicenew/login").body.contains("\"username\":\"demo\""));
     }
