@@ -5,7 +5,11 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -17,9 +21,9 @@ import org.json.JSONObject;
 /**
  * The stand-in backend's endpoints for the core part of the app: the home screen's switches,
  * banners and popups, sign-up and login with an OTP, the profile, KYC, upgrades, contact-us and
- * the push token. One member is registered at a time, under the shared "user.*" keys (a demo
- * member, demo / demo1234, until someone signs up); its sponsor "northwind" is the one other
- * member known, as a referrer. Replies the app decrypts use the app's scheme (AES/CBC, Base64).
+ * the push token. The members are kept in a map by username ({@link #members}), each a map of its
+ * fields; the demo member, demo / demo1234, is there from the start, and its sponsor "northwind"
+ * as a referrer. Replies the app decrypts use the app's scheme (AES/CBC, Base64).
  */
 final class CoreEndpoints {
 
@@ -59,8 +63,9 @@ final class CoreEndpoints {
                 .put("paytmmoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer 1"))
                 .put("rechapimoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer 2"))).toString());
         backend.on("kyc_verification1.php", req -> {
-            String kyc = str(backend, "user.kyc", "0");
-            if (!isUser(backend, req.param("username"))) return new JSONObject().put("status", "0").put("message", "Unknown user").toString();
+            Map<String, Object> m = member(backend, req.param("username"));
+            if (m == null) return new JSONObject().put("status", "0").put("message", "Unknown user").toString();
+            String kyc = get(m, "kyc", "0");
             if (kyc.equals("1")) return new JSONObject().put("status", "1").put("verified", "1").toString();
             return new JSONObject().put("status", "5").put("verified", kyc)
                     .put("message", kyc.equals("2") ? "Your KYC is under verification" : "Please complete your KYC to use all services").toString();
@@ -87,35 +92,37 @@ final class CoreEndpoints {
             String referrer = form.optString("referedby");
             if (!referrer.isEmpty() && referrerMobile(backend, referrer) == null) return fail("Invalid referral");
             seed(backend, username, decrypt(form.getString("password")), form.getString("fname"), form.getString("email"),
-                    form.getString("mobile"), referrer);
-            backend.state.put("user.pan", form.optString("pan"));
+                    form.getString("mobile"), referrer).put("pan", form.optString("pan"));
             return ok().put("message", "Registration successful. Please login with your username and password.").toString();
         });
         backend.on("OpenGateway/VirtualAccount/createAccount", req -> {
             String username = new JSONObject(decrypt(req.body.trim())).getString("username");
-            return isUser(backend, username) ? ok().put("message", "Virtual account created").toString() : fail("Unknown user");
+            return member(backend, username) != null ? ok().put("message", "Virtual account created").toString() : fail("Unknown user");
         });
         backend.on("v1/login/new", req -> {
-            if (!isUser(backend, req.param("username")) || !str(backend, "user.password", "").equals(req.param("password"))) {
+            Map<String, Object> m = member(backend, req.param("username"));
+            if (m == null || !get(m, "password", "").equals(req.param("password"))) {
                 return fail("Invalid username or password");
             }
-            backend.state.put("user.token", "T" + Math.abs(RANDOM.nextLong()));
-            return ok().put("message", "Login successful").put("result", encrypt(user(backend).toString())).toString();
+            m.put("token", "T" + Math.abs(RANDOM.nextLong()));
+            return ok().put("message", "Login successful").put("result", encrypt(user(m).toString())).toString();
         });
 
         // Profile
         backend.on("v1/account/update", req -> {
-            if (!signedIn(backend, req)) return fail("Session expired, please login again");
+            Map<String, Object> m = signedIn(backend, req);
+            if (m == null) return fail("Session expired, please login again");
             for (String key : new String[]{"email", "dob", "gender", "address", "city", "state", "country", "nomineename", "nomineeage"}) {
-                backend.state.put("user." + key, req.param(key));
+                m.put(key, req.param(key));
             }
-            backend.state.put("user.nomineerelation", req.param("nomineerealtion"));
+            m.put("nomineerelation", req.param("nomineerealtion"));
             return ok().put("message", "Profile updated").toString();
         });
         backend.on("v1/account/changePassword", req -> {
-            if (!signedIn(backend, req)) return fail("Session expired, please login again");
-            if (!str(backend, "user.password", "").equals(req.param("currentPassword"))) return fail("Current password is wrong");
-            backend.state.put("user.password", req.param("newPassword"));
+            Map<String, Object> m = signedIn(backend, req);
+            if (m == null) return fail("Session expired, please login again");
+            if (!get(m, "password", "").equals(req.param("currentPassword"))) return fail("Current password is wrong");
+            m.put("password", req.param("newPassword"));
             return ok().put("message", "Password changed").toString();
         });
         backend.on("getReferelNumber.php", req -> {
@@ -123,14 +130,16 @@ final class CoreEndpoints {
             return mobile == null ? fail("Referrer not found") : ok().put("mobile", mobile).toString();
         });
         backend.on("get_data_for_user_delete.php", req -> {
-            if (!isUser(backend, new JSONObject(req.body).optString("username"))) return fail("Unknown user");
+            Map<String, Object> m = member(backend, new JSONObject(req.body).optString("username"));
+            if (m == null) return fail("Unknown user");
             return ok().put("data", new JSONArray().put(new JSONObject().put("count", "0")
-                    .put("active", str(backend, "user.pcktaken", "0"))
+                    .put("active", get(m, "pcktaken", "0"))
                     .put("amount", String.format(java.util.Locale.US, "%.2f", balance(backend))))).toString();
         });
         backend.on("user_delete.php", req -> {
-            if (!isUser(backend, new JSONObject(req.body).optString("username"))) return new JSONObject().put("status", 0).put("msg", "Unknown user").toString();
-            backend.state.keySet().removeIf(k -> k.startsWith("user."));
+            if (members(backend).remove(new JSONObject(req.body).optString("username")) == null) {
+                return new JSONObject().put("status", 0).put("msg", "Unknown user").toString();
+            }
             return ok().put("msg", "Your account has been deleted").toString();
         });
         backend.on("get_profile_image.php", req -> new JSONObject().put("msg", "Failure").toString());
@@ -140,11 +149,12 @@ final class CoreEndpoints {
         backend.on("v1/upgrade/prime", req -> upgrade(backend, req, 1180));
         backend.on("v1/upgrade/premium", req -> upgrade(backend, req, Double.parseDouble(new JSONObject(req.body).getString("amount"))));
         backend.on("upgrade/kycUpdate", req -> {
-            if (!signedIn(backend, req)) return fail("Session expired, please login again");
+            Map<String, Object> m = signedIn(backend, req);
+            if (m == null) return fail("Session expired, please login again");
             JSONObject form = new JSONObject(req.body);
-            backend.state.put("user.pan", form.optString("pan"));
-            backend.state.put("user.adhaar", form.optString("adhaar"));
-            backend.state.put("user.kyc", "2");
+            m.put("pan", form.optString("pan"));
+            m.put("adhaar", form.optString("adhaar"));
+            m.put("kyc", "2");
             return ok().put("message", "KYC submitted for verification").toString();
         });
 
@@ -160,40 +170,65 @@ final class CoreEndpoints {
                 .put("youtube", new JSONObject().put("status", "0").put("url", "")).toString());
         backend.on("update_fcmId.php", req -> {
             JSONObject form = new JSONObject(req.body);
-            if (!isUser(backend, form.optString("username"))) return fail("Unknown user");
-            backend.state.put("user.fcmid", form.optString("fcmId"));
+            Map<String, Object> m = member(backend, form.optString("username"));
+            if (m == null) return fail("Unknown user");
+            m.put("fcmid", form.optString("fcmId"));
             return ok().toString();
         });
     }
 
-    private static void seed(StubBackend backend, String username, String password, String name, String email, String mobile, String referrer) {
-        backend.state.keySet().removeIf(k -> k.startsWith("user.") && !k.equals("user.fcmid"));
-        backend.state.put("user.username", username);
-        backend.state.put("user.password", password);
-        backend.state.put("user.name", name);
-        backend.state.put("user.email", email);
-        backend.state.put("user.mobile", mobile);
-        backend.state.put("user.referedby", referrer == null ? "" : referrer);
-        backend.state.put("user.doj", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        backend.state.put("user.pcktaken", "0");
-        backend.state.put("user.merchant_pin", "null");
-        backend.state.put("user.kyc", "0");
+    /** The registered members by username, each a map of its fields ("password", "mobile", "token", ...). */
+    static Map<String, Map<String, Object>> members(StubBackend backend) {
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> all = (Map<String, Map<String, Object>>) backend.state.computeIfAbsent("members",
+                k -> Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>()));
+        return all;
+    }
+
+    /** The member of that username, or null. */
+    static Map<String, Object> member(StubBackend backend, String username) {
+        return username == null ? null : members(backend).get(username);
+    }
+
+    /** The member whose session token the request carries (header "token"), or null. */
+    static Map<String, Object> signedIn(StubBackend backend, StubBackend.Request req) {
+        String token = req.header("token");
+        synchronized (members(backend)) {
+            for (Map<String, Object> m : members(backend).values()) if (token != null && token.equals(m.get("token"))) return m;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> seed(StubBackend backend, String username, String password, String name, String email, String mobile, String referrer) {
+        Map<String, Object> m = Collections.synchronizedMap(new HashMap<>());
+        m.put("username", username);
+        m.put("password", password);
+        m.put("name", name);
+        m.put("email", email);
+        m.put("mobile", mobile);
+        m.put("referedby", referrer == null ? "" : referrer);
+        m.put("doj", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        m.put("pcktaken", "0");
+        m.put("merchant_pin", "null");
+        m.put("kyc", "0");
+        members(backend).put(username, m);
+        return m;
     }
 
     /** The member as the login reply carries it (decrypted by the app and read by OtpActivity.Login). */
-    private static JSONObject user(StubBackend backend) throws Exception {
-        return new JSONObject().put("username", str(backend, "user.username", "")).put("email", str(backend, "user.email", ""))
-                .put("mobile", str(backend, "user.mobile", "")).put("fname", str(backend, "user.name", ""))
-                .put("pcktaken", str(backend, "user.pcktaken", "0")).put("gender", str(backend, "user.gender", ""))
-                .put("address", str(backend, "user.address", "")).put("merchant_pin", str(backend, "user.merchant_pin", "null"))
-                .put("referedby", str(backend, "user.referedby", "")).put("doj", str(backend, "user.doj", ""))
-                .put("dob", str(backend, "user.dob", "")).put("city", str(backend, "user.city", ""))
-                .put("country", str(backend, "user.country", "India")).put("State", str(backend, "user.state", ""))
-                .put("pincode", str(backend, "user.pincode", "")).put("upgrtamount", str(backend, "user.upgrtamount", "0"))
-                .put("money_status", "1").put("customer_id", "C" + Math.abs(str(backend, "user.username", "").hashCode()))
-                .put("token", str(backend, "user.token", "")).put("kyc_userpan", str(backend, "user.pan", ""))
-                .put("nomineename", str(backend, "user.nomineename", "")).put("nomineeage", str(backend, "user.nomineeage", ""))
-                .put("nomineerelation", str(backend, "user.nomineerelation", ""));
+    private static JSONObject user(Map<String, Object> m) throws Exception {
+        return new JSONObject().put("username", get(m, "username", "")).put("email", get(m, "email", ""))
+                .put("mobile", get(m, "mobile", "")).put("fname", get(m, "name", ""))
+                .put("pcktaken", get(m, "pcktaken", "0")).put("gender", get(m, "gender", ""))
+                .put("address", get(m, "address", "")).put("merchant_pin", get(m, "merchant_pin", "null"))
+                .put("referedby", get(m, "referedby", "")).put("doj", get(m, "doj", ""))
+                .put("dob", get(m, "dob", "")).put("city", get(m, "city", ""))
+                .put("country", get(m, "country", "India")).put("State", get(m, "state", ""))
+                .put("pincode", get(m, "pincode", "")).put("upgrtamount", get(m, "upgrtamount", "0"))
+                .put("money_status", "1").put("customer_id", "C" + Math.abs(get(m, "username", "").hashCode()))
+                .put("token", get(m, "token", "")).put("kyc_userpan", get(m, "pan", ""))
+                .put("nomineename", get(m, "nomineename", "")).put("nomineeage", get(m, "nomineeage", ""))
+                .put("nomineerelation", get(m, "nomineerelation", ""));
     }
 
     private static String issueOtp(StubBackend backend, String mobile) throws Exception {
@@ -205,12 +240,13 @@ final class CoreEndpoints {
     }
 
     private static String upgrade(StubBackend backend, StubBackend.Request req, double price) throws Exception {
-        if (!signedIn(backend, req)) return fail("Session expired, please login again");
+        Map<String, Object> m = signedIn(backend, req);
+        if (m == null) return fail("Session expired, please login again");
         double balance = balance(backend);
         if (balance < price) return fail("Insufficient wallet balance: Rs. " + price + " needed");
         backend.state.put("wallet.balance", balance - price);
-        backend.state.put("user.pcktaken", "1");
-        backend.state.put("user.upgrtamount", String.valueOf((int) price));
+        m.put("pcktaken", "1");
+        m.put("upgrtamount", String.valueOf((int) price));
         return ok().put("message", "Upgraded successfully").put("upgrtamount", String.valueOf((int) price)).toString();
     }
 
@@ -219,24 +255,20 @@ final class CoreEndpoints {
         return v == null ? 0 : Double.parseDouble(String.valueOf(v));
     }
 
-    private static boolean isUser(StubBackend backend, String username) {
-        return username != null && username.equals(backend.state.get("user.username"));
-    }
-
-    private static boolean signedIn(StubBackend backend, StubBackend.Request req) {
-        Object token = backend.state.get("user.token");
-        return token != null && token.equals(req.header("token"));
-    }
-
     private static boolean taken(StubBackend backend, String username, String email, String mobile) {
-        return isUser(backend, username) || SPONSOR.equals(username)
-                || (email != null && email.equals(backend.state.get("user.email")))
-                || (mobile != null && mobile.equals(backend.state.get("user.mobile")));
+        if (member(backend, username) != null || SPONSOR.equals(username)) return true;
+        synchronized (members(backend)) {
+            for (Map<String, Object> m : members(backend).values()) {
+                if ((email != null && email.equals(m.get("email"))) || (mobile != null && mobile.equals(m.get("mobile")))) return true;
+            }
+        }
+        return false;
     }
 
     private static String referrerMobile(StubBackend backend, String username) {
         if (SPONSOR.equals(username)) return SPONSOR_MOBILE;
-        return isUser(backend, username) ? str(backend, "user.mobile", null) : null;
+        Map<String, Object> m = member(backend, username);
+        return m == null ? null : get(m, "mobile", null);
     }
 
     private static JSONObject banner(int id, String text) throws Exception {
@@ -247,6 +279,11 @@ final class CoreEndpoints {
     /** A service switch, on; its message is what the app shows when it is off. */
     private static JSONObject sw(String msg) throws Exception {
         return new JSONObject().put("status", "1").put("msg", msg);
+    }
+
+    static String get(Map<String, Object> member, String key, String fallback) {
+        Object v = member.get(key);
+        return v == null ? fallback : String.valueOf(v);
     }
 
     static String str(StubBackend backend, String key, String fallback) {

@@ -46,10 +46,12 @@ final class ShopEndpoints {
         backend.on("Servicenew/login", req -> {
             String user = json(req).optString("username");
             if (user.isEmpty()) return new JSONObject().put("status", false).put("message", "username required").toString();
+            java.util.Map<String, Object> m = CoreEndpoints.member(backend, user);
+            if (m == null) return new JSONObject().put("status", false).put("message", "Unknown user").toString();
             JSONObject detail = new JSONObject().put("Id", "1").put("username", user)
-                    .put("email", str(backend, "user.email", user + "@mail.test")).put("mobile", str(backend, "user.mobile", "9876543210"))
+                    .put("email", CoreEndpoints.get(m, "email", "")).put("mobile", CoreEndpoints.get(m, "mobile", ""))
                     .put("address", "12 Main Road").put("country", "India").put("State", "Delhi").put("City", "New Delhi")
-                    .put("gender", "M").put("fname", str(backend, "user.name", user)).put("active", 1);
+                    .put("gender", "M").put("fname", CoreEndpoints.get(m, "name", user)).put("active", 1);
             return new JSONObject().put("status", true).put("userDetail", detail).toString();
         });
         backend.on("Servicenew/landing1", req -> landing());

@@ -93,6 +93,11 @@ public final class StubBackend {
         routes.put(pathEnd, handler);
     }
 
+    /** A registered member's record (its fields: "password", "mobile", "pcktaken", "kyc", "merchant_pin", "token", ...), or null. */
+    public Map<String, Object> member(String username) {
+        return CoreEndpoints.member(this, username);
+    }
+
     /** The last request received whose path ends with pathEnd, or null. */
     public Request last(String pathEnd) {
         synchronized (received) {

@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -81,8 +82,7 @@ public class BookingJobsTest {
         backend = StubBackend.start();
         context = RuntimeEnvironment.getApplication();
         NexMoneySharePref pref = NexMoneySharePref.getInstance(context);
-        pref.putString("username", "asha");
-        pref.putString("TOKEN", "T1"); // set at OTP login; the park and Thyrocare calls send it as a header
+        Login.demo(backend, false, "null");
     }
 
     @After
@@ -212,7 +212,7 @@ public class BookingJobsTest {
         JSONObject passenger = new JSONObject().put("id", "1").put("bookingId", "B1").put("firstname", "Asha").put("lastName", "Rao")
                 .put("age", "30").put("sex", "F").put("mobile", "9876543210").put("email", "").put("idType", "").put("idNumber", "")
                 .put("nameOnId", "").put("seatNbr", "7").put("fare", "450").put("totalFareWithTaxes", "500");
-        backend.state.put("booking.buses", new JSONArray().put(new JSONObject().put("username", "asha").put("customerName", "Asha")
+        backend.state.put("booking.buses", new JSONArray().put(new JSONObject().put("username", "demo").put("customerName", "Asha")
                 .put("customerLastName", "Rao").put("customerPhone", "9876543210").put("emergencyPhNumber", "").put("customerAddress", "")
                 .put("busName", "City Travels").put("busType", "Seater").put("sourceCity", "Mumbai").put("destinationCity", "Pune")
                 .put("doj", "2030-01-15").put("routeScheduleId", "RS1").put("location", "Central").put("time", "09:30 PM")

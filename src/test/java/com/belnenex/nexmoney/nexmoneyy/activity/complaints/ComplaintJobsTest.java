@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.complaints;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -42,7 +43,7 @@ public class ComplaintJobsTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         NexMoneySharePref prefs = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
-        prefs.putString("username", "asha");
+        Login.demo(backend, false, "null");
         prefs.putString("COMPLAINTCTIME", "23:59:59");
         prefs.putString("COMPLAINTTOTIME", "00:00:00");
         prefs.putString("COMPLAINTMESSAGE", "we will reply within a day.");
@@ -55,7 +56,7 @@ public class ComplaintJobsTest {
     }
 
     private void seedComplaint() throws Exception {
-        backend.state.put("merchant.complaints", new JSONArray().put(new JSONObject().put("id", "1").put("username", "asha").put("suser", "app")
+        backend.state.put("merchant.complaints", new JSONArray().put(new JSONObject().put("id", "1").put("username", "demo").put("suser", "app")
                 .put("complainttype", "NexMoney").put("complaintcategory", "Wallet").put("description", "Balance missing")
                 .put("status", "open").put("resolution", "").put("created_at", "2024-01-01 10:00:00").put("updated_at", "")));
     }
@@ -114,7 +115,7 @@ public class ComplaintJobsTest {
         ViewComplaintActivity list = Robolectric.buildActivity(ViewComplaintActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rl_complaint);
         Wait.until(() -> rows.getAdapter() != null);
-        assertEquals("asha", backend.last("getAllComplaints.php").param("username"));
+        assertEquals("demo", backend.last("getAllComplaints.php").param("username"));
         layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_close).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -132,7 +133,7 @@ public class ComplaintJobsTest {
         RecyclerView rows = achievements.findViewById(R.id.rl_my_achievement);
         Wait.until(() -> rows.getAdapter() != null);
         assertEquals("GET", backend.last("getAllComplaints.php").method);
-        assertEquals("asha", backend.last("getAllComplaints.php").param("username"));
+        assertEquals("demo", backend.last("getAllComplaints.php").param("username"));
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

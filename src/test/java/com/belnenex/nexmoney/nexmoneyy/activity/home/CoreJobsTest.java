@@ -125,7 +125,7 @@ public class CoreJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(UploadKycActivity.class.getName(), started(nextStarted()));
 
-        b.state.put("user.kyc", "1");
+        b.member("demo").put("kyc", "1");
         home = home();
         Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1);
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
@@ -143,7 +143,7 @@ public class CoreJobsTest {
     @Test
     public void shopTileSignsOnToTheShop() {
         signIn(b, true, "null");
-        b.state.put("user.kyc", "1");
+        b.member("demo").put("kyc", "1");
         NavigationDrawer home = home();
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
         Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
@@ -156,7 +156,7 @@ public class CoreJobsTest {
     @Test
     public void moneyTransferOffersTheProviders() {
         signIn(b, true, "null");
-        b.state.put("user.kyc", "1");
+        b.member("demo").put("kyc", "1");
         NavigationDrawer home = home();
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
         Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
@@ -295,7 +295,7 @@ public class CoreJobsTest {
         otp = otpScreen(toOtp);
         enterOtp(otp, (String) b.state.get("core.otp"));
         assertTrue(pref().getBoolean("islogin"));
-        assertEquals(b.state.get("user.token"), pref().getString("TOKEN"));
+        assertEquals(b.member("demo").get("token"), pref().getString("TOKEN"));
         assertEquals("9876543210", pref().getString("mobile"));
         assertEquals(NavigationDrawer.class.getName(), started(nextStarted()));
     }
@@ -319,8 +319,7 @@ public class CoreJobsTest {
         OtpActivity otp = otpScreen(toOtp);
         enterOtp(otp, (String) b.state.get("core.otp"));
         Wait.until(() -> dialogText().contains("Congratulation"));
-        assertEquals("asha", b.state.get("user.username"));
-        assertEquals("pass1234", b.state.get("user.password"));
+        assertEquals("pass1234", b.member("asha").get("password"));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginLandingscreen.class.getName(), started(nextStarted()));
     }
@@ -335,7 +334,7 @@ public class CoreJobsTest {
         Wait.until(() -> "Failed to dial number".equals(ShadowToast.getTextOfLatestToast()));
         profile.findViewById(R.id.btn_delete_profile).performClick();
         Wait.until(() -> !pref().getBoolean("islogin"));
-        assertEquals(null, b.state.get("user.username"));
+        assertEquals(null, b.member("demo"));
     }
 
     @Test
@@ -346,7 +345,7 @@ public class CoreJobsTest {
         type(edit, R.id.edtProfileCity, "Pune");
         edit.findViewById(R.id.btnSaveProfile).performClick();
         Wait.until(() -> "Pune".equals(pref().getString("city")));
-        assertEquals("Pune", b.state.get("user.city"));
+        assertEquals("Pune", b.member("demo").get("city"));
 
         ChangePassword change = start(ChangePassword.class, new Intent());
         type(change, R.id.edtCurrentPassword, "nope");
@@ -356,7 +355,7 @@ public class CoreJobsTest {
         Wait.until(() -> "Current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
         type(change, R.id.edtCurrentPassword, "demo1234");
         change.findViewById(R.id.btnChangePassword).performClick();
-        Wait.until(() -> "new12345".equals(b.state.get("user.password")));
+        Wait.until(() -> "new12345".equals(b.member("demo").get("password")));
     }
 
     @Test
@@ -375,6 +374,6 @@ public class CoreJobsTest {
         type(kyc, R.id.edtKycPan, "ABCDE1234F");
         type(kyc, R.id.edtKycAdhaar, "123412341234");
         kyc.findViewById(R.id.btnUploadKyc).performClick();
-        Wait.until(() -> "2".equals(b.state.get("user.kyc")));
+        Wait.until(() -> "2".equals(b.member("demo").get("kyc")));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import org.robolectric.Robolectric;
@@ -29,21 +30,9 @@ final class CoreTesting {
         return NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** The session OtpActivity.Login leaves for the stand-in's demo member, with a token the stand-in accepts. */
+    /** Signs the stand-in's demo member in through the login screens (see {@link Login}). */
     static void signIn(StubBackend b, boolean upgraded, String pin) {
-        NexMoneySharePref p = pref();
-        p.putBoolean("islogin", true);
-        p.putBoolean("isUpgrade", upgraded);
-        p.putString("username", "demo");
-        p.putString("mobile", "9876543210");
-        p.putString("fname", "Demo");
-        p.putString("referedby", "northwind");
-        p.putString("merchant_pin", pin);
-        p.putString("money_status", "1");
-        p.putString("kyc_userpan", "ABCDE1234F");
-        p.putString("TOKEN", "T1");
-        b.state.put("user.token", "T1");
-        if (upgraded) b.state.put("user.pcktaken", "1");
+        Login.demo(b, upgraded, pin);
     }
 
     static NavigationDrawer home() {

@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.merchant;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +46,7 @@ public class MerchantJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
-        NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication()).putString("username", "asha");
+        Login.demo(backend, false, "null");
     }
 
     @After

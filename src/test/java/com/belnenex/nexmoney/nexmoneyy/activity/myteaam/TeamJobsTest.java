@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.myteaam;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ public class TeamJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
-        NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication()).putString("username", "asha");
+        Login.demo(backend, false, "null");
     }
 
     @After
@@ -51,7 +52,7 @@ public class TeamJobsTest {
         MyTeamActivity team = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         RecyclerView list = team.findViewById(R.id.rvTeam);
         Wait.until(() -> list.getAdapter() != null);
-        assertEquals("asha", backend.last("v1/account/myTeamInfo").param("username"));
+        assertEquals("demo", backend.last("v1/account/myTeamInfo").param("username"));
         assertEquals("All (25)", ((TextView) team.findViewById(R.id.txtAll)).getText().toString());
         assertEquals("Active (17)", ((TextView) team.findViewById(R.id.txtActive)).getText().toString());
         assertEquals(20, list.getAdapter().getItemCount());

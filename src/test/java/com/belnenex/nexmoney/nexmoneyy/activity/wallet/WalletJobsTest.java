@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.wallet;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,11 +78,9 @@ public class WalletJobsTest {
         return NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** The session a login leaves: the member's name, mobile and token. */
-    static void signIn() {
-        pref().putString("username", "demo");
-        pref().putString("mobile", "9876543210");
-        pref().putString("TOKEN", "T1");
+    /** Signs the stand-in's demo member in through the login screens. */
+    void signIn() {
+        Login.demo(backend, false, "null");
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,8 +53,7 @@ public class FlightBookingJobsTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         com.belnenex.nexmoney.sharedpref.NexMoneySharePref pref = com.belnenex.nexmoney.sharedpref.NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
-        pref.putString(com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys.USEREMAIL, "asha@mail.example");
-        pref.putString(com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys.USERMOBILE, "9876543210");
+        Login.demo(backend, false, "null");
         pref.putString("address", "");
         pref.putString("city", "");
         pref.putString("pincode", "");

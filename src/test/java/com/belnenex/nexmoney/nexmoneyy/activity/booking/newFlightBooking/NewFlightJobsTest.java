@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking;
 
+import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,10 +65,8 @@ public class NewFlightJobsTest {
         backend = StubBackend.start();
         app = RuntimeEnvironment.getApplication();
         NexMoneySharePref pref = NexMoneySharePref.getInstance(app);
-        pref.putString("username", "asha");
+        Login.demo(backend, false, "null");
         pref.putString(SharedPrefrencesKeys.USERID, "42");
-        pref.putString(SharedPrefrencesKeys.USEREMAIL, "asha@mail.example");
-        pref.putString(SharedPrefrencesKeys.USERMOBILE, "9876543210");
     }
 
     @After
@@ -197,7 +196,7 @@ public class NewFlightJobsTest {
         details.findViewById(R.id.btn_printticket).performClick();
         Intent print = next(details);
         assertEquals(WebNewActivity.class.getName(), print.getComponent().getClassName());
-        assertTrue(print.getStringExtra("link").contains("viewticket.php?username=asha&mobile=9876543210&orderid=NFB"));
+        assertTrue(print.getStringExtra("link").contains("viewticket.php?username=demo&mobile=9876543210&orderid=NFB"));
     }
 
     private void fillAdult1(Activity form) {

@@ -1,0 +1,64 @@
+package com.belnenex.nexmoney;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
+import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.Map;
+
+import backend.StubBackend;
+
+/**
+ * Signs a member in as a user does: username and password on LoginHomeActivity, then the OTP the
+ * stand-in sent on OtpActivity. The prefs are the ones that login leaves; the screens it started are
+ * passed over. What the member is (upgraded, PIN, KYC) is the stand-in's record of the member.
+ */
+public final class Login {
+
+    private Login() {
+    }
+
+    /** The stand-in's demo member, upgraded or not, with that security PIN ("null" for none) and KYC done. */
+    public static void demo(StubBackend b, boolean upgraded, String pin) {
+        Map<String, Object> m = b.member("demo");
+        m.put("pcktaken", upgraded ? "1" : "0");
+        m.put("merchant_pin", pin);
+        m.put("pan", "ABCDE1234F");
+        as(b, "demo", "demo1234");
+    }
+
+    public static void as(StubBackend b, String username, String password) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtLoginUsername)).setText(username);
+        ((EditText) login.findViewById(R.id.edtLoginPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent[] next = new Intent[1];
+        Wait.until(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(OtpActivity.class.getName()));
+        // The screen asks for an OTP, or sends again the one it asked for less than two minutes ago.
+        Object sent = b.last("Resend_Sms.php");
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next[0]).setup().get();
+        Wait.until(() -> otp.findViewById(R.id.cordinate_otp).getVisibility() == View.VISIBLE || b.last("Resend_Sms.php") != sent);
+        ViewGroup digits = otp.findViewById(R.id.otp_view);
+        String code = (String) b.state.get("core.otp");
+        for (int i = 0; i < code.length(); i++) ((EditText) digits.getChildAt(i)).setText(String.valueOf(code.charAt(i)));
+        otp.findViewById(R.id.btnotpproceed).performClick();
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        Wait.until(() -> pref.getBoolean("islogin") && username.equals(pref.getString("username")));
+        while (app.getNextStartedActivity() != null) {
+            // the home screen the login opened is not the test's
+        }
+    }
+}
