@@ -107,6 +107,20 @@ final class CoreEndpoints {
             m.put("token", "T" + Math.abs(RANDOM.nextLong()));
             return ok().put("message", "Login successful").put("result", encrypt(user(m).toString())).toString();
         });
+        // A forgotten password (username or mobile): a new one replaces it, "sent" to the registered mobile like the OTP.
+        backend.on("ForgetPasswordNew_v11.php", req -> {
+            String who = new JSONObject(req.body).optString("username");
+            Map<String, Object> found = member(backend, who);
+            synchronized (members(backend)) {
+                for (Map<String, Object> m : members(backend).values()) if (found == null && who.equals(m.get("mobile"))) found = m;
+            }
+            if (found == null) return fail("No member with that username or mobile");
+            String password = String.format("%08d", RANDOM.nextInt(100000000));
+            found.put("password", password);
+            backend.state.put("core.password", password);
+            backend.state.put("core.password.mobile", get(found, "mobile", ""));
+            return ok().put("message", "A new password has been sent to your registered mobile").toString();
+        });
 
         // Profile
         backend.on("v1/account/update", req -> {

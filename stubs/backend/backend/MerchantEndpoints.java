@@ -37,6 +37,14 @@ final class MerchantEndpoints {
         backend.on("v1/merchant/offlinebypin", r -> merchants(OFFLINE, r.param("city"), true, false));
         backend.on("v1/merchant/service", r -> merchants(SERVICES, r.param("city"), false, false));
         backend.on("v1/merchant/servicebypin", r -> merchants(SERVICES, r.param("city"), true, false));
+        // A merchant's QR code holds its username.
+        backend.on("get_Merchant_List.php", r -> {
+            JSONArray result = new JSONArray();
+            for (String[][] directory : new String[][][]{OFFLINE, SERVICES, OUTLETS}) {
+                for (String[] m : directory) if (m[1].equals(r.param("username"))) result.put(merchant(m));
+            }
+            return new JSONObject().put("status", result.length() > 0 ? 1 : 0).put("result", result).toString();
+        });
         backend.on("getFrenchaise.php", r -> {
             String id = new JSONObject(r.body).optString("id");
             JSONArray outlets = new JSONArray();

@@ -16,15 +16,23 @@ import com.belnenex.nexmoney.datamanager.listeners.DataListener;
 import com.belnenex.nexmoney.datamanager.model.login.Login;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
+import com.belnenex.nexmoney.retrofit.RestAPIInterface;
+import com.belnenex.nexmoney.retrofit.RestCalllback;
+import com.belnenex.nexmoney.retrofit.RestProcess;
+import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.utils.nexmoney.Constant;
 import com.belnenex.nexmoney.utils.nexmoney.NetworkIN;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * The login form: username and password go to v1/login/new; the reply's encrypted "result" is the
  * user, handed decrypted to OtpActivity (Parent "Login"), which verifies the OTP and saves the session.
+ * "Forgot password?" sends the username (or mobile) typed to ForgetPasswordNew_v11.php and shows the reply.
  */
 public class LoginHomeActivity extends AppCompatActivity {
 
@@ -40,6 +48,38 @@ public class LoginHomeActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         findViewById(R.id.btnLogin).setOnClickListener(v -> login());
         findViewById(R.id.btnGoSignUp).setOnClickListener(v -> startActivity(new Intent(this, LoginLandingscreen.class)));
+        findViewById(R.id.txtForgotPassword).setOnClickListener(v -> forgotPassword());
+    }
+
+    private void forgotPassword() {
+        String username = usernameField.getText().toString().trim();
+        if (username.isEmpty()) {
+            Toast.makeText(this, "Please enter your username or mobile", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        JSONObject body = new JSONObject();
+        try {
+            body.put("username", username);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ServiceGenerator.createService(RestAPIInterface.class, "https://www.service.example/x529a7b/")
+                .getForgotPasswordDetails(body.toString()).enqueue(new RestProcess<>(this, new RestCalllback<String>() {
+                    @Override
+                    public void onResponse(Call<String> call, Response<String> response, int requestCode) {
+                        try {
+                            String message = new JSONObject(String.valueOf(response.body())).getString("message");
+                            Toast.makeText(LoginHomeActivity.this, message, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            Toast.makeText(LoginHomeActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<String> call, Throwable t, int requestCode) {
+                        Toast.makeText(LoginHomeActivity.this, R.string.check_internetconnection, Toast.LENGTH_SHORT).show();
+                    }
+                }, 140, true));
     }
 
     private void login() {

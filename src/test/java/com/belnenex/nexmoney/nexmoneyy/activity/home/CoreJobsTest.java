@@ -12,16 +12,19 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.ChatActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.SocialConnectWebview;
 import com.belnenex.nexmoney.nexmoneyy.activity.UploadKycActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.WebNewActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.merchant.activity.MerchantPayment;
 import com.belnenex.nexmoney.nexmoneyy.activity.qrCodeScanner.QRCodeScanner;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -236,18 +239,39 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void payByQrShowsTheScannedCode() {
-        signIn(b, true, "null");
+    public void payByQrPaysTheScannedMerchantsAndRefusesOtherCodes() {
+        signIn(b, true, "12345");
+        b.state.put("wallet.balance", "500");
         NavigationDrawer home = home();
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
         Wait.until(() -> "1".equals(field(landing, "merchantStatus")));
         home.findViewById(R.id.txtPaybyQR).performClick();
+        typeDigits(dialog().findViewById(R.id.five_otp_view), "12345");
+        press(DialogInterface.BUTTON_POSITIVE);
         Intent scan = nextStarted();
         assertEquals(QRCodeScanner.class.getName(), started(scan));
         QRCodeScanner scanner = start(QRCodeScanner.class, scan);
-        scanner.handleResult(new Result("upi://pay?pa=shop@bank", null, null, BarcodeFormat.QR_CODE));
-        assertEquals("upi://pay?pa=shop@bank", ShadowToast.getTextOfLatestToast());
-        assertTrue(scanner.isFinishing());
+        scanner.handleResult(new Result("nobody", null, null, BarcodeFormat.QR_CODE));
+        Wait.until(() -> "No merchant found for this code".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!scanner.isFinishing());
+
+        String[][] merchants = {{"freshmart", "100", "9000000001"}, {"spicekitchen", "50", "9000000002"}};
+        for (String[] m : merchants) {
+            scanner.handleResult(new Result(m[0], null, null, BarcodeFormat.QR_CODE));
+            MerchantPayment payment = start(MerchantPayment.class, waitStarted());
+            assertTrue(scanner.isFinishing());
+            TextView balance = payment.findViewById(R.id.txtWalletBalance);
+            Wait.until(() -> balance.getText().toString().startsWith("Wallet Balance"));
+            type(payment, R.id.edtAmount, m[1]);
+            payment.findViewById(R.id.btnPay).performClick();
+            TextView result = payment.findViewById(R.id.txtResult);
+            Wait.until(() -> result.getText().length() > 0);
+            assertEquals("Paid Rs. " + m[1] + ".00 to " + m[2], result.getText().toString());
+            // The PIN was given once this session: the tile opens the scanner at once.
+            home.findViewById(R.id.txtPaybyQR).performClick();
+            scanner = start(QRCodeScanner.class, nextStarted());
+        }
+        assertEquals(350.0, Double.parseDouble(String.valueOf(b.state.get("wallet.balance"))), 0.001);
     }
 
     @Test
@@ -298,6 +322,21 @@ public class CoreJobsTest {
         assertEquals(b.member("demo").get("token"), pref().getString("TOKEN"));
         assertEquals("9876543210", pref().getString("mobile"));
         assertEquals(NavigationDrawer.class.getName(), started(nextStarted()));
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplacedByOneSentToTheMobile() {
+        LoginHomeActivity login = start(LoginHomeActivity.class, new Intent());
+        type(login, R.id.edtLoginUsername, "9876543210");
+        login.findViewById(R.id.txtForgotPassword).performClick();
+        Wait.until(() -> "A new password has been sent to your registered mobile".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9876543210", b.state.get("core.password.mobile"));
+        type(login, R.id.edtLoginUsername, "demo");
+        type(login, R.id.edtLoginPassword, "demo1234");
+        login.findViewById(R.id.btnLogin).performClick();
+        Wait.until(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
+        Login.as(b, "demo", (String) b.state.get("core.password"));
+        assertTrue(pref().getBoolean("islogin"));
     }
 
     @Test
