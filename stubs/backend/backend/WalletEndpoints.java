@@ -159,7 +159,8 @@ final class WalletEndpoints {
      * The newer money transfer (bcapi/home2.php): the form field requestdata holds a base64 XML
      * request; the answer is a base64 XML reply inside a web service's string element. Senders
      * ("wallet.remit.sender.<mobile>") and beneficiaries ("wallet.remit.benes", by id) are
-     * registered after the OTP sent for them.
+     * registered after the OTP sent for them; transfers ("wallet.remit.transfers") are kept with
+     * their status.
      */
     private static String remit(StubBackend backend, StubBackend.Request r) throws Exception {
         org.w3c.dom.Element q = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new org.xml.sax.InputSource(
@@ -228,11 +229,98 @@ final class WalletEndpoints {
                 reply = xml("REMOVEBENEOTPRESPONSE", ok ? "0" : "1", ok ? "Beneficiary removed" : "Invalid OTP");
                 break;
             }
+            case "SENDERDETAILSREQUEST": {
+                String sender = tag(q, "MOBILENUMBER");
+                Object name = backend.state.get("wallet.remit.sender." + sender);
+                if (name == null) {
+                    reply = xml("SENDERDETAILSRESPONSE", "1", "Sender not registered");
+                    break;
+                }
+                StringBuilder list = new StringBuilder();
+                JSONArray transfers = transfers(backend);
+                for (int i = 0; i < transfers.length(); i++) {
+                    JSONObject t = transfers.getJSONObject(i);
+                    if (!t.getString("SENDERMOBILENUMBER").equals(sender)) continue;
+                    list.append("<TRANSACTION>");
+                    for (String field : TRANSFER) list.append('<').append(field).append('>').append(xmlText(t.optString(field))).append("</").append(field).append('>');
+                    list.append("</TRANSACTION>");
+                }
+                reply = xml("SENDERDETAILSRESPONSE", "0", "SUCCESS", name.toString(), money(senderBalance(backend, sender)))
+                        .replace("</SENDERDETAILSRESPONSE>", list + "</SENDERDETAILSRESPONSE>");
+                break;
+            }
+            case "TRANSACTIONREQUEST": {
+                // The member's wallet pays the amount, 1% and 5; the bank then takes the amount out
+                // of the sender's balance, or fails the transfer when the balance can't cover it,
+                // and the wallet's charge waits for a refund confirmed with the OTP sent for it.
+                String sender = tag(q, "SENDERMOBILENUMBER"), id = tag(q, "TRANSACTIONID");
+                JSONObject bene = benes.optJSONObject(tag(q, "BENEID"));
+                if (bene == null || !bene.getString("SENDER").equals(sender) || !"1".equals(bene.getString("BENESTATUS"))) {
+                    reply = xml("TRANSACTIONRESPONSE", "1", "Beneficiary not found");
+                    break;
+                }
+                double amount;
+                try {
+                    amount = Double.parseDouble(tag(q, "AMOUNT"));
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+                double charge = amount + amount / 100 + 5;
+                String error = amount <= 0 ? "Invalid amount" : debit(backend, money(charge), "Money transfer to " + bene.getString("BENENAME"));
+                if (error != null) {
+                    reply = xml("TRANSACTIONRESPONSE", "1", error);
+                    break;
+                }
+                double balance = senderBalance(backend, sender);
+                boolean paid = amount <= balance;
+                String bankRef = paid ? "BR" + id.substring(Math.max(0, id.length() - 8)) : "";
+                if (paid) backend.state.put("wallet.remit.balance." + sender, balance - amount);
+                else otp(backend, id);
+                transfers(backend).put(new JSONObject().put("TRANSACTIONSTATUS", paid ? "Success" : "Failed").put("SENDERMOBILENUMBER", sender)
+                        .put("TRANSACTIONAMOUNT", money(amount)).put("BANKTRANSACTIONID", bankRef).put("SENDERNAME", backend.state.get("wallet.remit.sender." + sender))
+                        .put("IFSCCODE", bene.getString("IFSCCODE")).put("TOACCOUNTNO", bene.getString("ACCOUNTNO")).put("TRANSACTIONID", id)
+                        .put("BENEFICIARYNAME", bene.getString("BENENAME")).put("RRN", bankRef).put("BENEMOBILENO", bene.getString("MOBILE"))
+                        .put("TRANSACTIONDATE", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date())).put("CHARGE", charge));
+                reply = xml("TRANSACTIONRESPONSE", "0", paid ? "Transaction successful" : "Transaction failed", paid ? "Success" : "Failed", bankRef);
+                break;
+            }
+            case "REFUNDOTPBCREQUEST": {
+                JSONObject failed = null;
+                JSONArray transfers = transfers(backend);
+                for (int i = 0; i < transfers.length(); i++) {
+                    JSONObject t = transfers.getJSONObject(i);
+                    if (t.getString("TRANSACTIONID").equals(tag(q, "TRANSACTIONID")) && "Failed".equals(t.getString("TRANSACTIONSTATUS"))) failed = t;
+                }
+                boolean ok = failed != null && otpMatches(backend, tag(q, "TRANSACTIONID"), tag(q, "OTP"));
+                if (ok) {
+                    failed.put("TRANSACTIONSTATUS", "Refunded");
+                    double balance = balance(backend) + failed.getDouble("CHARGE");
+                    backend.state.put("wallet.balance", String.valueOf(balance));
+                    statement(backend).put(new JSONObject().put("type", "Credit").put("comment", "Refund of money transfer " + failed.getString("TRANSACTIONID"))
+                            .put("credit", money(failed.getDouble("CHARGE"))).put("debit", "0").put("balance", money(balance)).put("statement", "")
+                            .put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                }
+                reply = xml("REFUNDOTPBCRESPONSE", ok ? "0" : "1", ok ? "Refund credited to your wallet" : failed == null ? "No failed transaction to refund" : "Invalid OTP");
+                break;
+            }
             default:
                 reply = xml(q.getTagName().replace("REQUEST", "RESPONSE"), "1", "Not supported");
         }
         return "<?xml version=\"1.0\" encoding=\"utf-8\"?>\r\n<string xmlns=\"http://tempuri.org/\">"
                 + java.util.Base64.getEncoder().encodeToString(reply.getBytes("UTF-8")) + "</string>";
+    }
+
+    /** A new money transfer's fields, as the sender's history lists them. */
+    private static final String[] TRANSFER = {"TRANSACTIONSTATUS", "SENDERMOBILENUMBER", "TRANSACTIONAMOUNT", "BANKTRANSACTIONID", "SENDERNAME",
+            "IFSCCODE", "TOACCOUNTNO", "TRANSACTIONID", "BENEFICIARYNAME", "RRN", "BENEMOBILENO", "TRANSACTIONDATE"};
+
+    private static JSONArray transfers(StubBackend backend) {
+        return (JSONArray) backend.state.computeIfAbsent("wallet.remit.transfers", k -> new JSONArray());
+    }
+
+    /** What the bank still lets the sender send ("wallet.remit.balance.<mobile>"; 25000 to start). */
+    private static double senderBalance(StubBackend backend, String sender) {
+        return Double.parseDouble(backend.state.getOrDefault("wallet.remit.balance." + sender, 25000).toString());
     }
 
     private static String tag(org.w3c.dom.Element request, String name) {

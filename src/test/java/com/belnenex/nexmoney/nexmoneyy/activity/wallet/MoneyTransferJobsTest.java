@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.AddRecepientActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.BeneficiaryVerificationActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.DeleteVerificationActivity;
@@ -27,12 +31,16 @@ import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyMobi
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyRegisterActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyTransferActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Customer;
+import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.RefundVerificationActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newAddRecepientActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newMoneyHomeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newMoneyMobileActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newMoneyRegisterActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newMoneyResultActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newMoneyTransferActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newMoneyVerificationActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.activity.newSendMoneyActivity;
+import com.belnenex.nexmoney.utils.nexmoney.Constant;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.json.JSONArray;
@@ -41,8 +49,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -50,13 +62,14 @@ import backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTransferJobsTest {
 
-    private static final String SENDER = "9000000001";
+    private static final String SENDER = "9000000001", PIN = "12345";
     private StubBackend backend;
 
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
         backend.state.put("wallet.balance", "500");
+        Constant.PINCHECKED = null;
     }
 
     @After
@@ -131,8 +144,141 @@ public class MoneyTransferJobsTest {
 
     /** Types the OTP the stand-in sent into the six one-digit fields. */
     private void typeOtp(Activity a) {
-        ViewGroup row = a.findViewById(R.id.otp_view);
-        for (int i = 0; i < 6; i++) ((EditText) row.getChildAt(i)).setText(String.valueOf(otp().charAt(i)));
+        typeDigits(a.findViewById(R.id.otp_view), otp());
+    }
+
+    private static void typeDigits(ViewGroup row, String digits) {
+        for (int i = 0; i < digits.length(); i++) ((EditText) row.getChildAt(i)).setText(String.valueOf(digits.charAt(i)));
+    }
+
+    /** Types the security PIN into the latest dialog and presses its Ok. */
+    private static void pin() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        typeDigits(dialog.findViewById(R.id.five_otp_view), PIN);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A beneficiary of the sender, added and verified earlier (see the test below). */
+    private void beneficiary(String id, String name, String account) throws Exception {
+        JSONObject benes = (JSONObject) backend.state.computeIfAbsent("wallet.remit.benes", k -> new JSONObject());
+        benes.put(id, new JSONObject().put("SENDER", SENDER).put("BENEID", id).put("BENENAME", name).put("BANKNAME", "HDFC Bank")
+                .put("IFSCCODE", "HDFC0000001").put("ACCOUNTNO", account).put("MOBILE", "9111111111").put("BENESTATUS", "1"));
+    }
+
+    /** The sender's number on the lookup screen, then the sender's home once it shows the sender. */
+    private newMoneyHomeActivity senderHome(newMoneyMobileActivity lookup) {
+        type(lookup, R.id.edtMobile, SENDER);
+        lookup.findViewById(R.id.btnSubmit).performClick();
+        newMoneyHomeActivity home = start(newMoneyHomeActivity.class, next(lookup, newMoneyHomeActivity.class));
+        Wait.until(() -> texts(home).contains("Welcome Ravi"));
+        return home;
+    }
+
+    /** The beneficiary at that row of the list gets the amount; the result screen that follows. */
+    private newMoneyResultActivity send(newMoneyTransferActivity list, int position, String amount) {
+        RecyclerView rows = list.findViewById(R.id.rv_benificiary);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > position);
+        rows(rows).get(position).findViewById(R.id.ll_bene).performClick();
+        newSendMoneyActivity send = start(newSendMoneyActivity.class, next(list, newSendMoneyActivity.class));
+        type(send, R.id.edtAmount, amount);
+        send.findViewById(R.id.btnIMPS).performClick();
+        pin();
+        return start(newMoneyResultActivity.class, next(send, newMoneyResultActivity.class));
+    }
+
+    /** The list's rows, each bound to its item. */
+    private static java.util.List<View> rows(RecyclerView list) {
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, i);
+            rows.add(row.itemView);
+        }
+        return rows;
+    }
+
+    /** Back from the result screen to the sender's home, once it lists that many transfers. */
+    private newMoneyHomeActivity backHome(newMoneyResultActivity result, int transfers) {
+        result.onBackPressed();
+        newMoneyHomeActivity home = start(newMoneyHomeActivity.class, next(result, newMoneyHomeActivity.class));
+        RecyclerView history = home.findViewById(R.id.rv_history);
+        Wait.until(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == transfers);
+        return home;
+    }
+
+    @Test
+    public void newSenderSendsToTwoBeneficiariesAndSeesThemInTheHistory() throws Exception {
+        backend.member("demo").put("kyc", "1");
+        Login.demo(backend, true, PIN);
+        NavigationDrawer drawer = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        Object landing = drawer.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && statusMessage(landing) != null);
+        drawer.findViewById(R.id.txtImps).performClick();
+        pin();
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        ListView providers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Money Transfer 2", providers.getAdapter().getItem(0));
+        providers.performItemClick(providers.getAdapter().getView(0, null, providers), 0, 0);
+        newMoneyMobileActivity lookup = start(newMoneyMobileActivity.class, next(drawer, newMoneyMobileActivity.class));
+        type(lookup, R.id.edtMobile, SENDER);
+        lookup.findViewById(R.id.btnSubmit).performClick();
+        next(lookup, newMoneyRegisterActivity.class);
+
+        backend.state.put("wallet.remit.sender." + SENDER, "Ravi");
+        beneficiary("NB1", "Meena", "77701234");
+        beneficiary("NB2", "Arun", "88801234");
+        newMoneyHomeActivity home = senderHome(start(newMoneyMobileActivity.class, null));
+        assertTrue(texts(home).contains("25000.00"));
+        home.findViewById(R.id.btnTransfer).performClick();
+        newMoneyTransferActivity list = start(newMoneyTransferActivity.class, next(home, newMoneyTransferActivity.class));
+        newMoneyResultActivity first = send(list, 0, "100");
+        assertTrue(texts(first), texts(first).contains("Success") && texts(first).contains("IMPS") && texts(first).contains("Meena"));
+        newMoneyResultActivity second = send(list, 1, "250");
+        assertTrue(texts(second).contains("Arun"));
+
+        home = backHome(second, 2);
+        String history = String.valueOf(rows(home.findViewById(R.id.rv_history)).stream().map(WalletJobsTest::texts).collect(java.util.stream.Collectors.toList()));
+        assertTrue(history, history.contains("Meena") && history.contains("100.00") && history.contains("Arun") && history.contains("250.00"));
+        assertTrue(texts(home).contains("24650.00"));
+        // The wallet paid each amount with 1% and 5.
+        assertEquals(500 - 106 - 257.5, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+    }
+
+    private static Object statusMessage(Object landing) {
+        try {
+            java.lang.reflect.Field f = landing.getClass().getDeclaredField("statusMessage");
+            f.setAccessible(true);
+            return f.get(landing);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void failedTransferIsRefundedWithItsOtp() throws Exception {
+        Login.demo(backend, false, PIN);
+        backend.state.put("wallet.remit.sender." + SENDER, "Ravi");
+        // The bank lets Ravi send 150 more this month.
+        backend.state.put("wallet.remit.balance." + SENDER, "150");
+        beneficiary("NB1", "Meena", "77701234");
+        newMoneyHomeActivity home = senderHome(start(newMoneyMobileActivity.class, null));
+        home.findViewById(R.id.btnTransfer).performClick();
+        newMoneyTransferActivity list = start(newMoneyTransferActivity.class, next(home, newMoneyTransferActivity.class));
+        newMoneyResultActivity result = send(list, 0, "200");
+        assertTrue(texts(result).contains("Failed"));
+        assertEquals(500 - 207, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+
+        home = backHome(result, 1);
+        View failed = rows(home.findViewById(R.id.rv_history)).get(0);
+        assertTrue(texts(failed).contains("Failed"));
+        failed.findViewById(R.id.checkstatus).performClick();
+        RefundVerificationActivity refund = start(RefundVerificationActivity.class, next(home, RefundVerificationActivity.class));
+        type(refund, R.id.otp_view, otp());
+        refund.findViewById(R.id.btnSubmit).performClick();
+        Wait.until(refund::isFinishing);
+        assertEquals("Refund credited to your wallet", ShadowToast.getTextOfLatestToast());
+        assertEquals(500, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
     }
 
     @Test
