@@ -78,8 +78,10 @@ public class MoneyTransferJobsTest {
     }
 
     private static Intent next(Activity a, Class<?> expected) {
-        Wait.until(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(a).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        // An intent that names no screen (a system request) is passed over.
+        Wait.until(() -> (started[0] = Shadows.shadowOf(a).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        Intent intent = started[0];
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
     }
