@@ -116,7 +116,26 @@ final class BookingEndpoints {
                     .put("tour_options", new JSONArray().put(option));
             return ok(new JSONArray().put(new JSONObject().put("data", data)).toString());
         });
+        // Tickets for a date from today on can be booked; the booking is paid by a wallet/deduct first.
+        backend.on("ThemePark/checkproductbooking", req -> {
+            if (req.param("dateoftour").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) < 0
+                    || new JSONArray(req.param("tickets")).length() == 0) return refused("Tickets not available on " + req.param("dateoftour"));
+            return ok(new JSONObject().put("status", "available").put("session", "S" + System.nanoTime()));
+        });
+        backend.on("wallet/deduct", req -> {
+            String order = RechargeEndpoints.deduct(backend, req.param("amount"));
+            if (order == null) return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
+            backend.state.put("booking.paid.W" + order, req.param("amount"));
+            return new JSONObject().put("status", 1).put("transid", "W" + order).toString();
+        });
+        backend.on("ThemePark/productbookingstatus", req -> {
+            for (Map<String, String> p : parks(backend)) {
+                if (p.get("orderid").equals(req.param("orderid"))) return ok(new JSONObject().put("orderid", p.get("orderid")).put("status", "Booked"));
+            }
+            return refused("Booking not found");
+        });
         backend.on("ThemePark/productbooking", req -> {
+            if (backend.state.remove("booking.paid." + req.param("transid")) == null) return refused("Payment not received");
             List<Map<String, String>> parks = parks(backend);
             String orderId = "TP" + (1000 + parks.size());
             parks.add(new java.util.HashMap<>(req.params));
@@ -163,6 +182,22 @@ final class BookingEndpoints {
             return new JSONObject().put("status", "1").put("data", new JSONObject().put("RESPONSE", "SUCCESS")
                     .put("MASTERS", new JSONObject().put(key, new JSONArray().put(item)))).toString();
         });
+        // Home collection is served at 6-digit pincodes, in half-hour slots from 7 to 9 each day; an order is paid first.
+        backend.on("thyrocare/Velso/checkPincode", req -> req.param("pincode").matches("[1-9][0-9]{5}")
+                ? "{\"status\":\"1\",\"message\":\"Service available\"}" : "{\"status\":\"0\",\"message\":\"Service not available at this pincode\"}");
+        backend.on("thyrocare/Velso/getAppointmentSlots", req -> {
+            JSONArray slots = new JSONArray();
+            for (int m = 7 * 60; m < 9 * 60; m += 30) {
+                slots.put(new JSONObject().put("Id", String.valueOf(slots.length() + 1)).put("SlotMasterId", req.param("date") + "-" + m)
+                        .put("Slot", String.format("%02d:%02d - %02d:%02d", m / 60, m % 60, (m + 30) / 60, (m + 30) % 60)));
+            }
+            return new JSONObject().put("status", "1").put("data", new JSONObject().put("LSlotDataRes", slots)).toString();
+        });
+        backend.on("thyrocare/Velso/deduct", req -> {
+            String order = RechargeEndpoints.deduct(backend, new JSONObject(req.body).getString("amount"));
+            return order == null ? "{\"status\":\"0\",\"message\":\"Insufficient wallet balance\"}"
+                    : new JSONObject().put("status", "1").put("transid", "W" + order).toString();
+        });
         backend.on("thyrocare/Velso/postOrderData", req -> {
             JSONObject in = new JSONObject(req.body);
             if (in.optString("pincode").length() != 6) return "{\"status\":\"0\",\"message\":\"Service not available at this pincode\"}";
@@ -186,6 +221,35 @@ final class BookingEndpoints {
                 .put(new JSONObject().put("description", req.param("name") + " is a school in " + req.param("location")))).toString());
         backend.on("feepayment/ApplySchool.php", req -> new JSONObject().put("Status", "1")
                 .put("message", "Applied to " + req.param("institute")).toString());
+        // An institute's areas (its branches), then an area's fee structures; fees are paid from the wallet
+        // and kept in state "booking.fees" for their receipts.
+        backend.on("feepayment/getArea.php", req -> {
+            JSONArray rows = new JSONArray();
+            for (String name : req.param("area") == null ? new String[]{req.param("location") + " East", req.param("location") + " West"}
+                    : new String[]{"Tuition Fee", "Examination Fee", "Transport Fee"}) {
+                rows.put(new JSONObject().put(req.param("area") == null ? "inst_area" : "fee_structure", name));
+            }
+            return new JSONObject().put("Status", "1").put("result", rows).toString();
+        });
+        backend.on("feepayment/pay_fee.php", req -> {
+            JSONObject fee = new JSONObject(req.body);
+            String order = RechargeEndpoints.deduct(backend, fee.getString("amount"));
+            if (order == null) return "{\"Status\":\"0\",\"message\":\"Insufficient wallet balance\"}";
+            fee.put("transaction_id", "FEE" + order).put("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            ((JSONArray) backend.state.computeIfAbsent("booking.fees", k -> new JSONArray())).put(fee);
+            return new JSONObject().put("Status", "1").put("transaction_id", fee.getString("transaction_id")).toString();
+        });
+        backend.on("feepayment/get_fee_details.php", req -> {
+            JSONObject in = new JSONObject(req.body);
+            JSONArray fees = (JSONArray) backend.state.getOrDefault("booking.fees", new JSONArray());
+            for (int i = 0; i < fees.length(); i++) {
+                JSONObject fee = fees.getJSONObject(i);
+                if (fee.getString("transaction_id").equals(in.optString("transaction_id")) && fee.getString("username").equals(in.optString("username"))) {
+                    return new JSONObject().put("Status", "1").put("result", new JSONArray().put(fee)).toString();
+                }
+            }
+            return "{\"Status\":\"0\",\"message\":\"Receipt not found\"}";
+        });
     }
 
     private static JSONArray buses(StubBackend backend) {
@@ -207,6 +271,10 @@ final class BookingEndpoints {
 
     private static String ok(Object addinfo) throws Exception {
         return new JSONObject().put("error", "0").put("result", "0").put("addinfo", addinfo).toString();
+    }
+
+    private static String refused(String message) throws Exception {
+        return new JSONObject().put("error", "1").put("result", "1").put("message", message).toString();
     }
 
     private static JSONObject station(String name) throws Exception {

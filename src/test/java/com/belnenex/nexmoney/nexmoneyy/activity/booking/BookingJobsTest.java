@@ -58,6 +58,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.db.MyDatabase
 import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.ThayroCareOrderPlacedActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.h_and_e.activity.ThyrocareItemDetailsActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.thyrocare.OFFER;
+import com.belnenex.nexmoney.nexmoneyy.models.thyrocare.Rate;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import org.json.JSONObject;
@@ -127,25 +128,65 @@ public class BookingJobsTest {
         assertEquals("C1", next.getStringExtra("catId"));
     }
 
-    @Test
-    public void healthOrderNeedsASixDigitPincode() {
+    private static double balance(StubBackend backend) {
+        return Double.parseDouble(backend.state.get("wallet.balance").toString());
+    }
+
+    private static void assertRefused() {
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("Add Wallet Balance of Rs."));
+    }
+
+    /** A Thyrocare offer of Rs. 499 whose collection slots at a checked pincode are listed, with that wallet balance. */
+    private ThyrocareItemDetailsActivity thyrocareSlots(String balance) {
+        backend.state.put("wallet.balance", balance);
         OFFER offer = new OFFER();
         offer.setName("Fit Package");
         offer.setCode("FIT1");
+        Rate rate = new Rate();
+        rate.setOfferRate(499);
+        offer.setRate(rate);
         Intent intent = new Intent(context, ThyrocareItemDetailsActivity.class).putExtra("offers", offer).putExtra("type", "offer");
         ThyrocareItemDetailsActivity details = Robolectric.buildActivity(ThyrocareItemDetailsActivity.class, intent).setup().get();
+        TextView wallet = details.findViewById(R.id.txtItemWallet);
+        Wait.until(() -> wallet.getText().toString().endsWith(balance + ".0"));
         EditText pincode = details.findViewById(R.id.etItemPincode);
         pincode.setText("4000");
-        details.findViewById(R.id.btnItemBook).performClick();
-        assertNull(backend.last("postOrderData"));
+        details.findViewById(R.id.btnItemCheck).performClick();
+        assertNull(backend.last("checkPincode"));
         assertNotNull(pincode.getError());
 
         pincode.setText("400001");
+        details.findViewById(R.id.btnItemCheck).performClick();
+        android.widget.Spinner slots = details.findViewById(R.id.spItemSlot);
+        Wait.until(() -> slots.getAdapter() != null && slots.getAdapter().getCount() == 4);
+        assertEquals("400001", backend.last("getAppointmentSlots").param("pincode"));
+        return details;
+    }
+
+    @Test
+    public void healthOrderNeedsASixDigitPincode() throws Exception {
+        ThyrocareItemDetailsActivity details = thyrocareSlots("1000");
+        ((android.widget.Spinner) details.findViewById(R.id.spItemSlot)).setSelection(1);
         details.findViewById(R.id.btnItemBook).performClick();
         Wait.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent placed = shadowOf(details).getNextStartedActivity();
         assertEquals(ThayroCareOrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
         assertEquals("THFIT1", placed.getStringExtra("orderId"));
+        assertEquals(501, balance(backend), 0.001);
+        JSONObject order = new JSONObject(backend.last("postOrderData").body);
+        assertEquals("07:30 - 08:00", order.getString("slot"));
+        assertEquals("400001", order.getString("pincode"));
+    }
+
+    @Test
+    public void healthOrderAboveTheBalanceIsRefused() {
+        ThyrocareItemDetailsActivity details = thyrocareSlots("100");
+        details.findViewById(R.id.btnItemBook).performClick();
+        assertRefused();
+        assertNull(backend.last("Velso/deduct"));
+        assertNull(backend.last("postOrderData"));
+        assertEquals(100, balance(backend), 0.001);
     }
 
     private BusListActivity openBusList() {
@@ -247,8 +288,9 @@ public class BookingJobsTest {
         assertEquals("₹ 450", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.refundAmount)).getText().toString());
     }
 
-    @Test
-    public void parkBookingShowsItsSummaryAndThenItsDetails() {
+    /** The visitor screen for 2 adult and 1 child Day Passes and 1 adult Night Pass (Rs. 4100), filled in, with that wallet balance. */
+    private ParkgetCustomerActivity parkVisitor(String balance) {
+        backend.state.put("wallet.balance", balance);
         ArrayList<CheckBookingRequest> rows = new ArrayList<>();
         String[][] tickets = {{"T1", "Day Pass", "adult", "Adult", "2", "1200"}, {"T2", "Night Pass", "adult", "Adult", "1", "900"},
                 {"T1", "Day Pass", "child", "Child", "1", "800"}, {"T2", "Night Pass", "child", "Child", "0", "600"}};
@@ -269,8 +311,19 @@ public class BookingJobsTest {
         int[] fields = {R.id.etParkFirstName, R.id.etParkLastName, R.id.etParkEmail, R.id.etParkMobile, R.id.etParkAddress, R.id.etParkCity, R.id.etParkPostcode};
         String[] values = {"Asha", "Rao", "asha@mail.test", "9876543210", "4 Lake View", "Mumbai", "400001"};
         for (int i = 0; i < fields.length; i++) ((EditText) visitor.findViewById(fields[i])).setText(values[i]);
+        TextView wallet = visitor.findViewById(R.id.txtParkWallet);
+        Wait.until(() -> wallet.getText().toString().endsWith(balance + ".0"));
+        return visitor;
+    }
+
+    @Test
+    public void parkBookingShowsItsSummaryAndThenItsDetails() {
+        ParkgetCustomerActivity visitor = parkVisitor("5000");
         visitor.findViewById(R.id.btnParkBook).performClick();
         Wait.until(() -> shadowOf(visitor).peekNextStartedActivity() != null);
+        assertEquals(900, balance(backend), 0.001);
+        assertEquals("4100.0", backend.last("wallet/deduct").param("amount"));
+        assertTrue(backend.last("ThemePark/productbooking").param("transid").startsWith("W"));
 
         AmusementParkBookStatusActivity summary = Robolectric.buildActivity(AmusementParkBookStatusActivity.class,
                 shadowOf(visitor).getNextStartedActivity()).setup().get();
@@ -295,6 +348,16 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void parkBookingAboveTheBalanceIsRefused() {
+        ParkgetCustomerActivity visitor = parkVisitor("1000");
+        visitor.findViewById(R.id.btnParkBook).performClick();
+        assertRefused();
+        assertNull(backend.last("ThemePark/checkproductbooking"));
+        assertNull(backend.last("ThemePark/productbooking"));
+        assertEquals(1000, balance(backend), 0.001);
+    }
+
+    @Test
     public void offersShowOneTabPerCategoryAndSearchNarrowsIt() {
         OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();
         ViewPager pager = offers.findViewById(R.id.viewpager);
@@ -310,13 +373,51 @@ public class BookingJobsTest {
         assertEquals(0, food.getAdapter().getItemCount());
     }
 
+    /** The fee form (started by that Intent), its four pickers chosen on InstituteListActivity, with that wallet balance. */
+    private InstitutePayActivity feeForm(Intent started, String balance) {
+        backend.state.put("wallet.balance", balance);
+        assertEquals(InstitutePayActivity.class.getName(), started.getComponent().getClassName());
+        InstitutePayActivity pay = Robolectric.buildActivity(InstitutePayActivity.class, started).setup().get();
+        for (int id : new int[]{R.id.edt_feelocation, R.id.edt_feeinstitute, R.id.edt_feearea, R.id.edt_feestructure}) {
+            pay.findViewById(id).performClick();
+            Intent pick = shadowOf(pay).getNextStartedActivity();
+            InstituteListActivity list = Robolectric.buildActivity(InstituteListActivity.class, pick).setup().get();
+            RecyclerView rows = list.findViewById(R.id.rl_schoollist);
+            Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 1000);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(pay).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        }
+        ((EditText) pay.findViewById(R.id.edt_student)).setText("Anu Rao");
+        ((EditText) pay.findViewById(R.id.edt_feeamount)).setText("1500");
+        TextView wallet = pay.findViewById(R.id.tv_feewallet);
+        Wait.until(() -> wallet.getText().toString().endsWith(balance + ".0"));
+        return pay;
+    }
+
     @Test
-    public void healthAndEducationOpenTheirScreens() {
+    public void healthAndEducationOpenTheirScreensAndAFeeIsPaidWithItsReceipt() {
         SelectionActivityHealthAndEducationActivity choose = Robolectric.buildActivity(SelectionActivityHealthAndEducationActivity.class).setup().get();
         choose.findViewById(R.id.btnHealth).performClick();
         assertEquals(HealthThyrocareActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
         choose.findViewById(R.id.btnEducation).performClick();
-        assertEquals(InstitutePayActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        InstitutePayActivity pay = feeForm(shadowOf(choose).getNextStartedActivity(), "5000");
+        assertEquals("Mumbai East", backend.last("feepayment/getArea.php").param("area"));
+        pay.findViewById(R.id.btn_payfee).performClick();
+        TextView receipt = pay.findViewById(R.id.tv_feereceipt);
+        Wait.until(() -> receipt.getText().toString().startsWith("Fee Receipt"));
+        assertTrue(receipt.getText().toString().contains("Student: Anu Rao\nInstitute: Mumbai Public School, Mumbai East, Mumbai\nTuition Fee: ₹1500.0"));
+        assertEquals(3500, balance(backend), 0.001);
+    }
+
+    @Test
+    public void feeAboveTheBalanceIsRefused() {
+        InstitutePayActivity pay = feeForm(new Intent(context, InstitutePayActivity.class), "100");
+        pay.findViewById(R.id.btn_payfee).performClick();
+        assertRefused();
+        assertNull(backend.last("feepayment/pay_fee.php"));
+        assertEquals(100, balance(backend), 0.001);
     }
 
     @Test

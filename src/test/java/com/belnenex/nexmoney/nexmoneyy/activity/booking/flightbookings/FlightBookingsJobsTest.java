@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FareRule.FareRule;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FareRule.FareRuleInput;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightBook.FlightBookRequest;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.GetTaxRequest.Authentication;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -128,8 +130,26 @@ public class FlightBookingsJobsTest {
         assertTrue(backend.last("new_flight_search.php").body.contains(today));
     }
 
+    /** Signs the demo member in with that wallet balance: the pay step reads the wallet with the login's token. */
+    private void signIn(String balance) {
+        Login.demo(backend, false, "null");
+        backend.state.put("wallet.balance", balance);
+    }
+
+    /** Waits for the pay step's wallet balance (20000), books, waits for the confirmation; the wallet paid the total, 9300. */
+    private void payAndBook(BookFlightActivity book) {
+        TextView wallet = book.findViewById(R.id.txtWalletAmount);
+        Wait.until(() -> wallet.getText().toString().endsWith("20000.0"));
+        book.findViewById(R.id.btnBook).performClick();
+        TextView status = book.findViewById(R.id.txtBookStatus);
+        Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
+        assertEquals("Total: 9300.0", ((TextView) book.findViewById(R.id.txtTotalAmount)).getText().toString());
+        assertEquals(10700, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+    }
+
     @Test
     public void domesticRoundTripIsPricedWithBothLegsTaxesAndBookedForTheTravellers() {
+        signIn("20000");
         FlightBookMainActivity hub = hub(0);
         DomesticRoundFlightListActivity list = next(hub, DomesticRoundFlightListActivity.class);
         Wait.until(() -> list.findViewById(R.id.linearBookingDetail).getVisibility() == View.VISIBLE);
@@ -153,11 +173,24 @@ public class FlightBookingsJobsTest {
         ((TextView) travellers.findViewById(R.id.edtMobile)).setText("9876543210");
         travellers.findViewById(R.id.btnBookingContinue).performClick();
         BookFlightActivity book = next(travellers, BookFlightActivity.class);
-        book.findViewById(R.id.btnBook).performClick();
-        TextView status = book.findViewById(R.id.txtBookStatus);
-        Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
+        payAndBook(book);
         String sent = backend.last("hermesflight/getFlightBook.php").body;
         assertTrue(sent.contains("\"FirstName\":\"Asha\"") && sent.contains("asha@example.com"));
+    }
+
+    @Test
+    public void aFlightAboveTheBalanceIsNotBooked() {
+        signIn("100");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookFlightActivity.class).putExtra("flightBook", new FlightBookRequest())
+                .putExtra("Type", "Domestic").putExtra("totalprice", "9000.0");
+        BookFlightActivity book = Robolectric.buildActivity(BookFlightActivity.class, intent).setup().get();
+        TextView wallet = book.findViewById(R.id.txtWalletAmount);
+        Wait.until(() -> wallet.getText().toString().endsWith("100.0"));
+        book.findViewById(R.id.btnBook).performClick();
+        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Add Wallet Balance of Rs.8900.0?", message.getText().toString());
+        assertEquals(null, backend.last("wallet/deduct1"));
+        assertEquals(null, backend.last("getFlightBook.php"));
     }
 
     @Test
@@ -185,6 +218,7 @@ public class FlightBookingsJobsTest {
 
     @Test
     public void internationalRoundTripIsReviewedAndBookedWithPassports() {
+        signIn("20000");
         InternationalRoundFlightListActivity list = next(hub(1, true), InternationalRoundFlightListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
@@ -213,9 +247,7 @@ public class FlightBookingsJobsTest {
         ((TextView) travellers.findViewById(R.id.edtMobile)).setText("9876543210");
         travellers.findViewById(R.id.btnBookingContinue).performClick();
         HermsInterFlightBookActivity book = next(travellers, HermsInterFlightBookActivity.class);
-        book.findViewById(R.id.btnBook).performClick();
-        TextView status = book.findViewById(R.id.txtBookStatus);
-        Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
+        payAndBook(book);
         String sent = backend.last("AirBook.php").body;
         assertTrue(sent.contains("Z1234567") && sent.contains("31/12/2030") && sent.contains("ravi@example.com"));
     }

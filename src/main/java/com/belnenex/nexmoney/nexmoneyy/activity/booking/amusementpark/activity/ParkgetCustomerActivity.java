@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.CheckBookingRequest;
+import com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletBalance;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
 import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
@@ -33,14 +34,20 @@ import retrofit2.Response;
 
 /**
  * The visitor's details for the chosen park tickets (extra "bookreq", one row per ticket
- * category). Book sends the booking and opens the booking summary with the rows ("bookReq").
+ * category). Book checks the tickets' availability, pays their total from the wallet, sends the
+ * booking (asking its status while it is pending) and opens the booking summary with the rows
+ * ("bookReq").
  */
 public class ParkgetCustomerActivity extends AppCompatActivity implements RestCalllback {
 
-    private static final int BOOK = 15;
+    private static final int CHECK = 14, BOOK = 15, DEDUCT = 16, STATUS = 17;
+    private static final String SERVICE = "https://www.service.example/g925a8d/index.php/v1/";
     private ArrayList<CheckBookingRequest> bookRequests;
     private EditText firstName, lastName, email, mobile, address, city, postcode;
     private NexMoneySharePref nexMoneySharePref;
+    private double total;
+    private WalletBalance wallet;
+    private HashMap<String, String> params, headers;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -63,12 +70,12 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
         firstName.setText(nexMoneySharePref.getString(SharedPrefrencesKeys.USERFIRSTNAME));
         email.setText(nexMoneySharePref.getString(SharedPrefrencesKeys.USEREMAIL));
         mobile.setText(nexMoneySharePref.getString(SharedPrefrencesKeys.USERMOBILE));
-        double total = 0;
         for (CheckBookingRequest row : bookRequests) {
             total += Integer.parseInt(row.getPricing_qty()) * Double.parseDouble(row.getPrice());
         }
         ((TextView) findViewById(R.id.txtParkTotal)).setText("Total: " + getString(R.string.rs_symbol) + total);
         findViewById(R.id.btnParkBook).setOnClickListener(v -> book());
+        wallet = WalletBalance.read(this, findViewById(R.id.txtParkWallet));
     }
 
     private void book() {
@@ -87,6 +94,7 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
             Toast.makeText(this, R.string.check_internetconnection, Toast.LENGTH_SHORT).show();
             return;
         }
+        if (!wallet.covers((float) total)) return;
         JSONArray tickets = new JSONArray();
         for (CheckBookingRequest row : bookRequests) {
             row.setEmail(a_2.c(email));
@@ -105,7 +113,7 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
             }
         }
         CheckBookingRequest first = bookRequests.get(0);
-        HashMap<String, String> params = new HashMap<>();
+        params = new HashMap<>();
         params.put("username", nexMoneySharePref.getString("username"));
         params.put("productid", first.getProductid());
         params.put("dateoftour", first.getDateoftour());
@@ -117,26 +125,64 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
         params.put("city", a_2.c(city));
         params.put("postcode", a_2.c(postcode));
         params.put("tickets", tickets.toString());
-        HashMap<String, String> headers = new HashMap<>();
+        headers = new HashMap<>();
         a_2.r(nexMoneySharePref, headers, "Apikey");
         headers.put("token", nexMoneySharePref.getData().getTOKEN());
-        RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/");
-        service.getBookParkTicketDetails(headers, params).enqueue(new RestProcess<>(this, this, BOOK, true));
+        RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class, SERVICE);
+        service.getCheckParkAvailabilityDetails(headers, params).enqueue(new RestProcess<>(this, this, CHECK, true));
+    }
+
+    /** The wallet deduction of the tickets' total, once they are available. */
+    private void deduct() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("amount", String.valueOf(total));
+        map.put("type", "ThemePark");
+        map.put("productid", params.get("productid"));
+        map.put("dateoftour", params.get("dateoftour"));
+        ServiceGenerator.createService(RestAPIInterface.class, "https://www.wallet-api.example/g925a8d/index.php/v1/")
+                .checkDeductBalanceDetails(headers, map).enqueue(new RestProcess<>(this, this, DEDUCT, true));
     }
 
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
-        if (requestCode != BOOK) return;
         String data = response.body() != null ? response.body().toString() : "";
         try {
             JSONObject object = new JSONObject(data);
+            RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class, SERVICE);
+            if (requestCode == DEDUCT) {
+                if (object.optInt("status") != 1) {
+                    Toast.makeText(this, object.optString("message", "Payment failed"), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                params.put("transid", object.getString("transid"));
+                for (CheckBookingRequest row : bookRequests) row.setTransid(object.getString("transid"));
+                service.getBookParkTicketDetails(headers, params).enqueue(new RestProcess<>(this, this, BOOK, true));
+                return;
+            }
             if (object.getString("error").equals("0") && object.getString("result").equals("0")) {
                 JSONObject info = object.getJSONObject("addinfo");
+                if (requestCode == CHECK) {
+                    params.put("session", info.optString("session"));
+                    for (CheckBookingRequest row : bookRequests) row.setSession(info.optString("session"));
+                    deduct();
+                    return;
+                }
                 for (CheckBookingRequest row : bookRequests) {
-                    row.setOrderid(info.optString("orderid"));
+                    if (requestCode == BOOK) {
+                        row.setOrderid(info.optString("orderid"));
+                        row.setTime(info.optString("time"));
+                    } else {
+                        row.setTRNXSTATUS(info.optString("status"));
+                    }
                     row.setBookstatus(info.optString("status"));
                     row.setCheckstatus(info.optString("status"));
-                    row.setTime(info.optString("time"));
+                }
+                if (requestCode == BOOK && info.optString("status").equalsIgnoreCase("pending")) {
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put("orderid", info.optString("orderid"));
+                    map.put("transid", params.get("transid"));
+                    service.checkParkBookTicketPendingStatusDetails(headers, map).enqueue(new RestProcess<>(this, this, STATUS, true));
+                    return;
                 }
                 Intent intent = new Intent(this, AmusementParkBookStatusActivity.class);
                 intent.putExtra("bookReq", bookRequests);
