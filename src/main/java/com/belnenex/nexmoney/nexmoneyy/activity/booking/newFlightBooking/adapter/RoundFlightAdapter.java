@@ -93,7 +93,7 @@ public class RoundFlightAdapter extends RecyclerView.Adapter<RoundFlightAdapter.
             destName = legs.get(i).getDestination();
             duration = legs.get(0).getDuration();
             Flightname = legs.get(0).getFlightName();
-            depertureTime = bonds.get(0).getJourneyTime();
+            depertureTime = legs.get(0).getDepartureTime();
             arivalTime = legs.get(0).getArrivalTime();
 
            // Stops are the origins of every leg after the first: legs starting at X, A and B give

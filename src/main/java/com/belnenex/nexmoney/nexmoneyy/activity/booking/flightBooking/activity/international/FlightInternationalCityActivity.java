@@ -147,14 +147,14 @@ public class FlightInternationalCityActivity extends AppCompatActivity implement
             case R.id.linearChannai:
                 flightCity.setCityName("Chennai");
                 flightCity.setId(2066);
-                flightCity.setAirport("Dubai");
+                flightCity.setAirport("Chennai");
                 flightCity.setPortCode("MAA");
                 break;
             case R.id.linearSingapore:
                 flightCity.setCityName("Singapore");
                 flightCity.setId(17);
-                flightCity.setAirport("Dubai");
-                flightCity.setPortCode("CCU");
+                flightCity.setAirport("Changi");
+                flightCity.setPortCode("SIN");
                 break;
             case R.id.linearGoa:
                 flightCity.setCityName("Goa");
