@@ -24,13 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
 import com.belnenex.nexmoney.nexShoppingg.address_selection.AddNewAddressActivity;
+import com.belnenex.nexmoney.nexShoppingg.address_selection.AddressActivity;
 import com.belnenex.nexmoney.nexShoppingg.address_selection.PaymentOptionsActivity;
 import com.belnenex.nexmoney.nexShoppingg.cart.CartShoppingActivity;
-import com.belnenex.nexmoney.nexShoppingg.db.DatabaseHandlerCart;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.MyOrderActivity;
 import com.belnenex.nexmoney.nexShoppingg.orderPlace.OrderPlaceActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.AllProducts.ProductsActivity;
@@ -44,8 +45,11 @@ import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.TrackOrdersActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.shoppingPrivacy.ShippingPolicyShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.terms.TermsConditionsShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.utility.Util;
+import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
+import com.belnenex.nexmoney.nexmoneyy.fragments.home.LandingFragment;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.sharedpref.NexShoppingSharePref;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,12 +60,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
-/** The shop's jobs, from the state the shop sign-on leaves (LandingFragment saves the shop user). */
+/** The shop's jobs, after a login and the shop's own sign-on from the home screen's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     private StubBackend backend;
@@ -71,13 +76,20 @@ public class ShopJobsTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         context = RuntimeEnvironment.getApplication();
-        NexShoppingSharePref pref = NexShoppingSharePref.getInstance(context);
-        pref.putString("userName", "asha");
-        pref.putString("userFirstName", "Asha");
-        pref.putString("userMobile", "9876543210");
-        pref.putString("userEmail", "asha@mail.test");
-        pref.putInt("isActive", 1);
-        NexMoneySharePref.getInstance(context).putString("TOKEN", "T1"); // the app's own sign-in, before the shop's
+        Login.demo(backend, true, "null");
+        backend.member("demo").put("kyc", "1");
+        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        LandingFragment landing = (LandingFragment) home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> NexMoneySharePref.getInstance(context).getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1
+                && "1".equals(landing.shoppingStatus));
+        home.findViewById(R.id.txtshop).performClick(); // the shop's sign-on saves the shop user, then opens the shop
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] next = new Intent[1];
+        Wait.until(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(BaseActivity.class.getName()));
+        while (app.getNextStartedActivity() != null) {
+            // what the home screen started besides the shop (its permission request) is not the shop's
+        }
     }
 
     @After
@@ -90,7 +102,7 @@ public class ShopJobsTest {
         BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
         TextView dod = home.findViewById(R.id.txt_dod_name);
         Wait.until(() -> dod.getText().toString().contains("Top offers"));
-        assertEquals("asha", param(backend.last("Servicenew/landing1"), "username"));
+        assertEquals("demo", param(backend.last("Servicenew/landing1"), "username"));
         assertNotNull(home.getJsonData());
     }
 
@@ -110,7 +122,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void productNeedsADeliverablePincodeBeforeItGoesToTheCart() {
+    public void productsGoToTheCartOnlyForADeliverablePincodeAndTheCartAddsThemUp() {
         ProductDetailActivity detail = openProduct("201", "21");
 
         detail.findViewById(R.id.btnAddToCart).performClick();
@@ -123,11 +135,45 @@ public class ShopJobsTest {
         enterPincode(detail, "110001");
         TextView status = detail.findViewById(R.id.txtPincode);
         assertEquals("Product is available on this pincode", status.getText().toString());
+        detail.findViewById(R.id.imgPlus).performClick();
         detail.findViewById(R.id.btnAddToCart).performClick();
+        CartShoppingActivity cart = Robolectric.buildActivity(CartShoppingActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(1, cartRows(cart.findViewById(R.id.listViewCartItems)).length);
 
-        assertEquals(1, new DatabaseHandlerCart(context).getCartProductsCount("asha"));
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(CartShoppingActivity.class.getName(), next.getComponent().getClassName());
+        ProductDetailActivity rice = openProduct("401", "41"); // the checked pincode is kept
+        rice.findViewById(R.id.btnAddToCart).performClick();
+        cart = Robolectric.buildActivity(CartShoppingActivity.class, shadowOf(rice).getNextStartedActivity()).setup().get();
+        String[] rows = cartRows(cart.findViewById(R.id.listViewCartItems));
+        assertEquals("Earphones | Qty : 2 | Total : ₹998.0", rows[0]);
+        assertEquals("Basmati Rice 5kg | Qty : 1 | Total : ₹560.0", rows[1]);
+        assertEquals("₹1558.0", ((TextView) cart.findViewById(R.id.txtTotalPay)).getText().toString());
+        assertEquals(View.GONE, cart.findViewById(R.id.emptyCartView).getVisibility());
+
+        BaseActivity shop = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) shop.findViewById(R.id.navigation)).setSelectedItemId(R.id.tab_caer);
+        Wait.until(() -> fragmentView(shop, "cart") != null);
+        assertEquals(rows.length, cartRows(fragmentView(shop, "cart").findViewById(R.id.listViewCartItems)).length);
+        assertEquals("₹1558.0", ((TextView) fragmentView(shop, "cart").findViewById(R.id.txtTotalPay)).getText().toString());
+
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        Intent order = shadowOf(cart).getNextStartedActivity();
+        assertEquals(AddressActivity.class.getName(), order.getComponent().getClassName());
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, order).setup().get();
+        assertEquals("2 Items", ((TextView) address.findViewById(R.id.txtQtyItems)).getText().toString());
+        assertEquals("₹1558.0", ((TextView) address.findViewById(R.id.txtOrderTotal)).getText().toString());
+    }
+
+    /** Each row of a cart list once its adapter is set: name, quantity and line total. */
+    private static String[] cartRows(ListView list) {
+        Wait.until(() -> list.getAdapter() != null);
+        String[] rows = new String[list.getAdapter().getCount()];
+        for (int i = 0; i < rows.length; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows[i] = ((TextView) row.findViewById(R.id.txtProductName)).getText() + " | "
+                    + ((TextView) row.findViewById(R.id.txtProductQuantity)).getText() + " | "
+                    + ((TextView) row.findViewById(R.id.txtProductTotalPrice)).getText();
+        }
+        return rows;
     }
 
     @Test
@@ -245,7 +291,7 @@ public class ShopJobsTest {
         contact.findViewById(R.id.btnSubmit).performClick();
         Wait.until(contact::isFinishing);
         assertEquals("Late delivery: Order 4501 is a week late", param(backend.last("ContactUs_v8.php"), "message"));
-        assertEquals("asha", param(backend.last("ContactUs_v8.php"), "username"));
+        assertEquals("demo", param(backend.last("ContactUs_v8.php"), "username"));
     }
 
     private static View fragmentView(BaseActivity home, String tag) {
@@ -312,7 +358,7 @@ public class ShopJobsTest {
         JSONArray cart = new JSONArray().put(new JSONObject().put("product_id", "401").put("quantity", "1").put("size", ""));
         Intent intent = new Intent(context, PaymentOptionsActivity.class)
                 .putExtra("finalPay", total).putExtra("subTotal", total).putExtra("shipCharge", 0f)
-                .putExtra("actualSubTotal", total).putExtra("tokenIdWallet", "WT-asha").putExtra("rewardpoint", "0")
+                .putExtra("actualSubTotal", total).putExtra("tokenIdWallet", "WT-demo").putExtra("rewardpoint", "0")
                 .putExtra("wallet", backend.state.get("wallet.balance").toString()).putExtra("finalCashBack1", 0f)
                 .putExtra("jsonCartData", cart.toString()).putExtra("stockPoint", "Pune Hub");
         return Robolectric.buildActivity(PaymentOptionsActivity.class, intent).setup().get();

@@ -23,6 +23,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.P
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkgetCustomerActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.PastParkBooking;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.CheckBookingRequest;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusBookingAmountActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusBookingDetailActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusFilterActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.BusSeaterActivity;
@@ -178,7 +179,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void pickedSeatsThenBoardingAndDroppingPointsLeadToPassengerDetails() {
+    public void pickedSeatsBoardingPointsAndPassengerDetailsLeadToTheAmount() {
         BusSeaterActivity seater = Robolectric.buildActivity(BusSeaterActivity.class,
                 new Intent(context, BusSeaterActivity.class).putExtra("bus", firstBus())).setup().get();
         TableLayout deck = seater.findViewById(R.id.busseat_lower_table);
@@ -205,6 +206,26 @@ public class BookingJobsTest {
         Intent details = shadowOf(select).getNextStartedActivity();
         assertEquals(BusBookingDetailActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Central", ((BusPojo) details.getSerializableExtra("bus")).getBusdroppingPojo().getLocation());
+
+        BusBookingDetailActivity form = Robolectric.buildActivity(BusBookingDetailActivity.class, details).setup().get();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linearPassenger2).getVisibility()); // one row a seat
+        assertEquals(View.GONE, form.findViewById(R.id.linearPassenger3).getVisibility());
+        int[] fields = {R.id.edtxt_firstName, R.id.edtxt_address, R.id.edtxt_email, R.id.edtxt_mobileno, R.id.edtxt_prooftype,
+                R.id.edtxt_name1, R.id.edtxt_age1, R.id.edtxt_name2, R.id.edtxt_age2};
+        String[] typed = {"Asha Rao", "4 Lake View, Pune", "asha@mail.test", "9876543210", "ABCDE1234F", "Asha Rao", "30", "Ravi Rao", "32"};
+        for (int i = 0; i < fields.length; i++) ((EditText) form.findViewById(fields[i])).setText(typed[i]);
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        assertNull(shadowOf(form).getNextStartedActivity()); // no gender picked yet
+        form.findViewById(R.id.imgFemale1).performClick();
+        form.findViewById(R.id.imgMale2).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.imgFemaleSelected1).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.imgMaleSelected1).getVisibility());
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent amount = shadowOf(form).getNextStartedActivity();
+        assertEquals("PAN", ((BusPojo) amount.getSerializableExtra("bus")).getIdType());
+        BusBookingAmountActivity pay = Robolectric.buildActivity(BusBookingAmountActivity.class, amount).setup().get();
+        String shown = ((TextView) pay.findViewById(R.id.txtChoiceInfo)).getText().toString();
+        assertTrue(shown, shown.contains("Asha Rao, 30, F") && shown.contains("Ravi Rao, 32, M") && shown.endsWith("Total: ₹950"));
     }
 
     @Test
