@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * credentials, domestic and international availability, taxes, fare rules, booking, reprint and
  * cancellation. Every search answers with one non-stop flight per leg between the requested
  * airports on the requested date; a booking is kept under "flightbookings.<PNR>" so that the
- * reprint and cancellation find it.
+ * reprint and cancellation find it, and listed in "flightbookings.list" for "my bookings".
  */
 final class FlightBookingsEndpoints {
 
@@ -23,7 +23,7 @@ final class FlightBookingsEndpoints {
 
         for (String dir : new String[]{"hermesflight/getFlightAvailability.php",
                 "hermesflighti/getLCCAirAvailability.php", "hermesflighti/getFSCAirAvailability.php"}) {
-            backend.on(dir, req -> availability(req, dir));
+            backend.on(dir, req -> availability(backend, req, dir));
         }
         for (String dir : new String[]{"hermesflight/getFlightTax.php", "hermesflighti/getFSCAirTax.php", "hermesflighti/getLCCAirTax.php"}) {
             backend.on(dir, req -> tax(req, dir));
@@ -38,6 +38,15 @@ final class FlightBookingsEndpoints {
         backend.on("hermesflight/getFlightBook.php", req -> book(backend, req, null));
         backend.on("hermesflighti/getFSCAirBook.php", req -> book(backend, req, "FSCBookOutput"));
         backend.on("hermesflighti/getLCCAirBook.php", req -> book(backend, req, "LCCBookOutput"));
+        backend.on("hermesflight/flight_my_book.php", req -> {
+            JSONArray mine = new JSONArray();
+            JSONArray all = (JSONArray) backend.state.computeIfAbsent("flightbookings.list", k -> new JSONArray());
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject b = all.getJSONObject(i);
+                if (b.optString("username").equals(req.param("username")) && backend.state.containsKey("flightbookings." + b.getString("hermesPNR"))) mine.put(b);
+            }
+            return new JSONObject().put("Status", mine.length() > 0 ? "1" : "0").put("Message", "").put("result", mine).toString();
+        });
         backend.on("getFlightReprint.php", req -> {
             JSONObject body = new JSONObject(req.body);
             Object ticket = backend.state.get("flightbookings." + body.getJSONObject("ReprintInput").optString("HermesPNR"));
@@ -100,7 +109,7 @@ final class FlightBookingsEndpoints {
                 .put("AvailPaxFareDetails", new JSONArray().put(fare));
     }
 
-    static String availability(StubBackend.Request req, String path) throws Exception {
+    static String availability(StubBackend backend, StubBackend.Request req, String path) throws Exception {
         JSONObject body = new JSONObject(req.body);
         if (!authorised(body)) return failure("Invalid credentials");
         String in = path.contains("LCC") ? "LCCAvailabilityInput" : path.contains("FSC") ? "FSCAvailabilityInput" : "AvailabilityInput";
@@ -113,6 +122,11 @@ final class FlightBookingsEndpoints {
                     .put("AvailSegments", new JSONArray().put(segment(airline + "1R", journeys.getJSONObject(1), airline)))));
         }
         String out = path.contains("LCC") ? "LCCAvailabilityOutput" : path.contains("FSC") ? "FSCAvailabilityOutput" : "AvailabilityOutput";
+        // Each flight offered is remembered by its id ("flightbookings.flight.<FlightId>") for the booking that names it.
+        for (int i = 0; i < journeys.length(); i++) {
+            JSONObject offered = segment(airline + (i == 0 ? "1" : "1R"), journeys.getJSONObject(i), airline);
+            backend.state.put("flightbookings.flight." + offered.getString("FlightId"), offered.toString());
+        }
         Object available = flights;
         if (path.startsWith("hermesflighti/")) {
             // International itineraries: one list of flights, each holding its outbound and (suffix R) return segments.
@@ -142,11 +156,25 @@ final class FlightBookingsEndpoints {
 
     static JSONArray passengers(JSONObject input) throws Exception {
         if (input.optJSONArray("PassengerDetails") != null) return input.getJSONArray("PassengerDetails");
+        JSONObject international = input.optJSONObject("BookingDetails");
+        if (international != null && international.optJSONArray("PassengerDetails") != null) return international.getJSONArray("PassengerDetails");
         JSONArray details = input.optJSONArray("FlightBookingDetails");
         if (details != null && details.length() > 0 && details.getJSONObject(0).optJSONArray("PassengerDetails") != null) {
             return details.getJSONObject(0).getJSONArray("PassengerDetails");
         }
         return new JSONArray();
+    }
+
+    /** The booking's total: the PaymentDetails.Amount of each of its booking details. */
+    static int amount(JSONObject input) throws Exception {
+        JSONArray details = input.optJSONArray("FlightBookingDetails");
+        if (details == null) details = new JSONArray().put(input.optJSONObject("BookingDetails") == null ? new JSONObject() : input.getJSONObject("BookingDetails"));
+        int total = 0;
+        for (int i = 0; i < details.length(); i++) {
+            JSONObject payment = details.getJSONObject(i).optJSONObject("PaymentDetails");
+            if (payment != null) total += payment.optInt("Amount");
+        }
+        return total;
     }
 
     static String book(StubBackend backend, StubBackend.Request req, String outputKey) throws Exception {
@@ -162,13 +190,29 @@ final class FlightBookingsEndpoints {
                 .put("CustomerDetails", input.optJSONObject("CustomerDetails"))
                 .put("AirlineDetails", new JSONArray().put(new JSONObject().put("AirlinePNR", "AP" + pnr)))
                 .put("PassengerDetails", passengers(input))
-                .put("TotalAmount", 0);
-        JSONArray segments = input.optJSONArray("BookingSegments");
-        if (segments != null && segments.length() > 0) {
-            ticket.put("BaseOrigin", segments.getJSONObject(0).optString("Origin"))
-                    .put("BaseDestination", segments.getJSONObject(segments.length() - 1).optString("Destination"));
-        }
+                .put("TotalAmount", amount(input));
+        // The booked flight: the one offered under the first passenger's first segment's id.
+        JSONArray passengers = passengers(input);
+        JSONArray segments = passengers.length() == 0 ? null : passengers.getJSONObject(0).optJSONArray("BookingSegments");
+        Object flight = segments == null || segments.length() == 0 ? null
+                : backend.state.get("flightbookings.flight." + segments.getJSONObject(0).optString("FlightId"));
+        JSONObject booked = flight == null ? new JSONObject() : new JSONObject(flight.toString());
+        ticket.put("BaseOrigin", booked.optString("Origin")).put("BaseDestination", booked.optString("Destination"));
         backend.state.put("flightbookings." + pnr, ticket.toString());
+        // "My bookings" of this package: the booking, kept for the member whose mobile is the contact number.
+        String mobile = input.optJSONObject("CustomerDetails") == null ? "" : input.getJSONObject("CustomerDetails").optString("ContactNumber");
+        String username = "";
+        synchronized (CoreEndpoints.members(backend)) {
+            for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) if (mobile.equals(m.get("mobile"))) username = CoreEndpoints.get(m, "username", "");
+        }
+        JSONObject listed = new JSONObject().put("id", pnr).put("username", username).put("usermobile", mobile).put("orderid", pnr)
+                .put("transactionid", "TX" + pnr).put("hermesPNR", pnr).put("airlinePNR", "AP" + pnr).put("crsPNR", "CR" + pnr)
+                .put("baseOrigin", booked.optString("Origin")).put("baseDestination", booked.optString("Destination"))
+                .put("departureTime", booked.optString("DepartureDateTime")).put("arrivalTime", booked.optString("ArrivalDateTime"))
+                .put("airlineCode", booked.optString("AirlineCode")).put("flightNumber", booked.optString("FlightNumber"))
+                .put("totalAmount", String.valueOf(amount(input))).put("usertrackid", body.optString("UserTrackId"));
+        if (outputKey != null) listed.put("isintl", "1");
+        ((JSONArray) backend.state.computeIfAbsent("flightbookings.list", k -> new JSONArray())).put(listed);
         JSONObject reply = new JSONObject().put("ResponseStatus", 1).put("UserTrackId", body.optString("UserTrackId"));
         if (outputKey == null) {
             reply.put("BookOutput", new JSONObject().put("FlightTicketDetails", new JSONArray().put(ticket)));

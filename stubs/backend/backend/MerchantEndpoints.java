@@ -2,6 +2,7 @@ package backend;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -9,8 +10,8 @@ import org.json.JSONObject;
 /**
  * The stand-in backend's endpoints for merchants, my team, achievements and complaints: a small
  * directory of shop-front and service merchants (looked up by city or pin code), a franchise's
- * outlets, a store's products, paying a merchant from the shared "wallet.balance", the member's
- * downline (the member and the people they referred, level by level), and the member's complaints
+ * outlets, a store's products, paying a merchant from the shared "wallet.balance" (signed-in members only), the member's
+ * downline (the registered members they referred, level by level), and the member's complaints
  * ("merchant.complaints"): list, raise, close, and the complaint categories.
  */
 final class MerchantEndpoints {
@@ -51,13 +52,14 @@ final class MerchantEndpoints {
             return new JSONObject().put("status", products.length() > 0 ? 1 : 0).put("result", products).toString();
         });
         backend.on("v1/merchant/pay", r -> {
+            if (CoreEndpoints.signedIn(backend, r) == null) return fail("Session expired, please login again");
             if (find(r.param("senderMobile")) == null) return fail("Merchant not found");
             String order = RechargeEndpoints.deduct(backend, r.param("amount"));
             return order == null ? fail("Insufficient wallet balance")
                     : new JSONObject().put("status", 1).put("message", "Paid").put("orderId", order).toString();
         });
 
-        backend.on("v1/account/myTeamInfo", r -> new JSONObject().put("status", 1).put("data", team(r.param("username"))).toString());
+        backend.on("v1/account/myTeamInfo", r -> new JSONObject().put("status", 1).put("data", team(backend, r.param("username"))).toString());
 
         backend.on("getAllComplaints.php", r -> {
             JSONArray mine = new JSONArray();
@@ -137,23 +139,44 @@ final class MerchantEndpoints {
     }
 
     /**
-     * The downline of a member: 25 direct members (every third inactive), the first of whom
-     * referred two more, one of whom referred one more.
+     * The downline of a member: the registered members they referred (level 1), the members those
+     * referred (level 2), and so on down. A member is active once upgraded; green and red count
+     * their active and inactive direct referrals.
      */
-    private static JSONArray team(String username) throws Exception {
+    private static JSONArray team(StubBackend backend, String username) throws Exception {
         JSONArray team = new JSONArray();
-        for (int i = 1; i <= 25; i++) team.put(user("member" + i, "Member " + i, username, i % 3 == 0 ? 0 : 1));
-        team.put(user("ravi", "Ravi Kumar", "member1", 1));
-        team.put(user("sita", "Sita Rao", "member1", 0));
-        team.put(user("arjun", "Arjun Das", "ravi", 1));
+        java.util.List<Map<String, Object>> all;
+        synchronized (CoreEndpoints.members(backend)) {
+            all = new java.util.ArrayList<>(CoreEndpoints.members(backend).values());
+        }
+        java.util.List<String> level = java.util.Collections.singletonList(username);
+        while (!level.isEmpty()) {
+            java.util.List<String> next = new java.util.ArrayList<>();
+            for (Map<String, Object> m : all) {
+                if (!level.contains(CoreEndpoints.get(m, "referedby", ""))) continue;
+                String name = CoreEndpoints.get(m, "username", "");
+                int active = active(m), green = 0, red = 0;
+                for (Map<String, Object> d : all) {
+                    if (name.equals(CoreEndpoints.get(d, "referedby", ""))) {
+                        if (active(d) == 1) green++;
+                        else red++;
+                    }
+                }
+                team.put(new JSONObject().put("id", name).put("username", name).put("name", CoreEndpoints.get(m, "name", name))
+                        .put("email", CoreEndpoints.get(m, "email", "")).put("mobile", CoreEndpoints.get(m, "mobile", ""))
+                        .put("bv", CoreEndpoints.get(m, "upgrtamount", "0")).put("referedby", CoreEndpoints.get(m, "referedby", ""))
+                        .put("active", active).put("orange_status", active).put("royalty", 0)
+                        .put("green", String.valueOf(green)).put("red", String.valueOf(red))
+                        .put("upgrtdate", active == 1 ? CoreEndpoints.get(m, "doj", "") : ""));
+                next.add(name);
+            }
+            level = next;
+        }
         return team;
     }
 
-    private static JSONObject user(String username, String name, String referrer, int active) throws Exception {
-        return new JSONObject().put("id", username).put("username", username).put("name", name).put("email", username + "@team.test")
-                .put("mobile", "98000" + String.format("%05d", Math.abs(username.hashCode()) % 100000)).put("bv", "100")
-                .put("referedby", referrer).put("active", active).put("orange_status", active).put("royalty", 0)
-                .put("green", "0").put("red", "0").put("upgrtdate", "2024-01-01");
+    private static int active(Map<String, Object> member) {
+        return "1".equals(CoreEndpoints.get(member, "pcktaken", "0")) ? 1 : 0;
     }
 
     private static JSONArray complaints(StubBackend backend) {

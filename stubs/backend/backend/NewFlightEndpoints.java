@@ -30,6 +30,7 @@ final class NewFlightEndpoints {
             }
             JSONObject asked = new JSONObject(req.body);
             JSONArray legs = asked.getJSONArray("flightSearchDetails");
+            int[] pax = {asked.optInt("Adults", 1), asked.optInt("Childs"), asked.optInt("Infants")};
             boolean international = false;
             for (int i = 0; i < legs.length(); i++) {
                 international |= !INDIA.contains(legs.getJSONObject(i).getString("origin"))
@@ -40,14 +41,14 @@ final class NewFlightEndpoints {
                 // One journey whose segments hold both directions.
                 JSONArray segments = new JSONArray();
                 for (String[] f : FLIGHTS) {
-                    segments.put(segment(f, 2, legs.getJSONObject(0), legs.getJSONObject(1)));
+                    segments.put(segment(f, pax, 2, legs.getJSONObject(0), legs.getJSONObject(1)));
                 }
                 journeys.put(new JSONObject().put("Segments", segments));
             } else {
                 for (int j = 0; j < legs.length(); j++) {
                     JSONArray segments = new JSONArray();
                     for (String[] f : FLIGHTS) {
-                        segments.put(segment(f, 1, legs.getJSONObject(j)));
+                        segments.put(segment(f, pax, 1, legs.getJSONObject(j)));
                     }
                     journeys.put(new JSONObject().put("Segments", segments));
                 }
@@ -67,49 +68,93 @@ final class NewFlightEndpoints {
                     .put("TraceId", asked.getJSONObject("FlightAvailabilityRQ").opt("TraceId")).toString();
         });
 
+        // The booking kept for "my bookings": every traveller, every segment's legs, its PNRs and who booked it.
         backend.on("new_flight_book.php", req -> {
             JSONObject book = new JSONObject(req.body);
             String id = "NFB" + (++bookings);
+            String now = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date());
             JSONArray pnrs = new JSONArray();
             JSONArray tickets = new JSONArray();
             JSONArray travellers = new JSONArray();
-            JSONArray adults = book.getJSONObject("Traveller").optJSONArray("AdultTraveller");
+            JSONArray kept = new JSONArray();
             JSONArray segs = book.getJSONArray("BookSegment");
-            JSONObject firstLeg = segs.getJSONObject(0).getJSONArray("Bonds").getJSONObject(0).getJSONArray("Legs").getJSONObject(0);
-            pnrs.put(new JSONObject().put("pnr", "PNR" + bookings).put("type", "1")
-                    .put("origin", firstLeg.getString("Origin")).put("destination", firstLeg.getString("Destination")));
-            for (int i = 0; adults != null && i < adults.length(); i++) {
-                tickets.put(new JSONObject().put("firstname", adults.getJSONObject(i).optString("FirstName"))
-                        .put("lastname", adults.getJSONObject(i).optString("LastName")).put("paxtype", "0")
-                        .put("origin", firstLeg.getString("Origin")).put("destination", firstLeg.getString("Destination")));
-                travellers.put(new JSONObject().put("title", adults.getJSONObject(i).optString("Title"))
-                        .put("firstname", adults.getJSONObject(i).optString("FirstName")).put("lastname", adults.getJSONObject(i).optString("LastName")));
+            for (int s = 0; s < segs.length(); s++) {
+                JSONArray bonds = segs.getJSONObject(s).getJSONArray("Bonds"), keptBonds = new JSONArray();
+                for (int b = 0; b < bonds.length(); b++) {
+                    JSONArray legs = bonds.getJSONObject(b).getJSONArray("Legs"), keptLegs = new JSONArray();
+                    for (int l = 0; l < legs.length(); l++) {
+                        JSONObject leg = legs.getJSONObject(l);
+                        keptLegs.put(new JSONObject().put("origin", leg.getString("Origin")).put("destination", leg.getString("Destination"))
+                                .put("flightnumber", leg.getString("FlightNumber")).put("carriercide", leg.getString("CarrierCode"))
+                                .put("airline", leg.optString("AirlineName")).put("flightname", leg.optString("FlightName"))
+                                .put("cabin", book.optInt("Cabin") == 2 ? "Business" : "Economy")
+                                .put("departuredate", leg.optString("DepartureDate")).put("departuretime", leg.getString("DepartureTime"))
+                                .put("arrivaldate", leg.optString("ArrivalDate")).put("arrivaltime", leg.getString("ArrivalTime"))
+                                .put("duration", leg.optString("Duration")).put("boundtype", String.valueOf(b)));
+                    }
+                    JSONObject first = legs.getJSONObject(0), last = legs.getJSONObject(legs.length() - 1);
+                    pnrs.put(new JSONObject().put("pnr", "PNR" + bookings + (pnrs.length() == 0 ? "" : "-" + (pnrs.length() + 1))).put("type", "1")
+                            .put("origin", first.getString("Origin")).put("destination", last.getString("Destination")).put("createdat", now));
+                    keptBonds.put(new JSONObject().put("boundtype", String.valueOf(b)).put("Legs", keptLegs));
+                }
+                kept.put(new JSONObject().put("bondtype", String.valueOf(s)).put("Bonds", keptBonds));
             }
-            JSONObject leg = new JSONObject().put("origin", firstLeg.getString("Origin")).put("destination", firstLeg.getString("Destination"))
-                    .put("flightnumber", firstLeg.getString("FlightNumber")).put("carriercide", firstLeg.getString("CarrierCode"))
-                    .put("departuredate", firstLeg.optString("DepartureDate")).put("departuretime", firstLeg.getString("DepartureTime"))
-                    .put("arrivaldate", firstLeg.optString("ArrivalDate")).put("arrivaltime", firstLeg.getString("ArrivalTime"))
-                    .put("duration", firstLeg.optString("Duration")).put("flightname", firstLeg.optString("FlightName"));
-            String amount = book.getJSONObject("PaymentDetails").optString("BookingAmount");
+            String[] types = {"AdultTraveller", "ChildTraveller", "InfantTraveller"};
+            JSONObject traveller = book.getJSONObject("Traveller");
+            String mobile = "";
+            for (int t = 0; t < types.length; t++) {
+                JSONArray list = traveller.optJSONArray(types[t]);
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    JSONObject p = list.getJSONObject(i);
+                    if (mobile.isEmpty()) mobile = p.optString("MobileNumber");
+                    travellers.put(new JSONObject().put("title", p.optString("Title")).put("firstname", p.optString("FirstName"))
+                            .put("lastname", p.optString("LastName")).put("dob", p.optString("DOB")).put("passportno", p.optString("PassportNo"))
+                            .put("mobilenumber", p.optString("MobileNumber")).put("emailaddress", p.optString("EmailAddress")));
+                    for (int k = 0; k < pnrs.length(); k++) {
+                        tickets.put(new JSONObject().put("firstname", p.optString("FirstName")).put("lastname", p.optString("LastName"))
+                                .put("prefix", p.optString("Title")).put("paxtype", String.valueOf(t)).put("passengernumber", String.valueOf(travellers.length()))
+                                .put("origin", pnrs.getJSONObject(k).getString("origin")).put("destination", pnrs.getJSONObject(k).getString("destination")));
+                    }
+                }
+            }
+            String username = "";
+            synchronized (CoreEndpoints.members(backend)) {
+                for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) if (mobile.equals(m.get("mobile"))) username = CoreEndpoints.get(m, "username", "");
+            }
+            String amount = book.getJSONObject("PaymentDetails").optString("BookingAmount").trim();
             JSONObject result = new JSONObject().put("bookingid", id).put("orderid", id).put("transactionid", book.optString("TransactionId"))
-                    .put("totalamount", amount).put("PnrDetails", pnrs).put("TicketDetails", tickets).put("TravellerDetails", travellers)
+                    .put("totalamount", amount).put("username", username).put("createdat", now)
+                    .put("PnrDetails", pnrs).put("TicketDetails", tickets).put("TravellerDetails", travellers)
                     .put("MyBookDetails", new JSONArray().put(new JSONObject().put("transactionid", book.optString("TransactionId"))
-                            .put("bookingamount", amount).put("triptype", String.valueOf(book.optInt("TripType")))))
-                    .put("BookSegment", new JSONArray().put(new JSONObject()
-                            .put("Bonds", new JSONArray().put(new JSONObject().put("Legs", new JSONArray().put(leg))))));
+                            .put("bookingamount", amount).put("triptype", String.valueOf(book.optInt("TripType")))
+                            .put("username", username).put("usermobile", mobile).put("isdomestic", String.valueOf(book.optBoolean("IsDomestic")))))
+                    .put("BookSegment", kept);
             ((JSONArray) backend.state.computeIfAbsent("newflight.bookings", k -> new JSONArray())).put(result);
+            JSONArray pnrOut = new JSONArray();
+            for (int k = 0; k < pnrs.length(); k++) {
+                JSONObject p = pnrs.getJSONObject(k);
+                pnrOut.put(new JSONObject().put("PNR", p.getString("pnr")).put("TYPE", 1).put("Origin", p.getString("origin")).put("Destination", p.getString("destination")));
+            }
             return new JSONObject().put("BookingId", id).put("TransactionId", book.optString("TransactionId")).put("Errors", JSONObject.NULL)
                     .put("BookingDetail", new JSONObject().put("CurrencyCode", "INR").put("PaymentAmount", (int) Double.parseDouble(amount))
-                            .put("PnrDetail", new JSONObject().put("Pnr", new JSONArray().put(new JSONObject().put("PNR", "PNR" + bookings).put("TYPE", 1)
-                                    .put("Origin", firstLeg.getString("Origin")).put("Destination", firstLeg.getString("Destination")))))).toString();
+                            .put("PnrDetail", new JSONObject().put("Pnr", pnrOut))).toString();
         });
 
-        backend.on("flight_my_book1.php", req -> new JSONObject().put("Status", "1").put("Message", "Success")
-                .put("result", backend.state.computeIfAbsent("newflight.bookings", k -> new JSONArray())).toString());
+        backend.on("flight_my_book1.php", req -> {
+            JSONArray mine = new JSONArray();
+            JSONArray all = (JSONArray) backend.state.computeIfAbsent("newflight.bookings", k -> new JSONArray());
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getString("username").equals(new JSONObject(req.body).optString("username"))) mine.put(all.getJSONObject(i));
+            }
+            return new JSONObject().put("Status", "1").put("Message", "Success").put("result", mine).toString();
+        });
     }
-
-    /** A priced segment of the given flight, with one bond per leg asked (out, and back for a round trip). */
-    private static JSONObject segment(String[] f, int bondCount, JSONObject... asked) throws Exception {
+    /**
+     * A priced segment of the given flight, with one bond per leg asked (out, and back for a round
+     * trip), for the asked adults, children and infants: a child pays 75 % of the adult fare, an
+     * infant 10 %.
+     */
+    private static JSONObject segment(String[] f, int[] pax, int bondCount, JSONObject... asked) throws Exception {
         JSONArray bonds = new JSONArray();
         for (int b = 0; b < bondCount; b++) {
             JSONObject q = asked[b];
@@ -119,14 +164,22 @@ final class NewFlightEndpoints {
                     .put("ArrivalDate", q.getString("beginDate")).put("ArrivalTime", f[4]).put("Duration", f[5]);
             bonds.put(new JSONObject().put("BoundType", String.valueOf(b)).put("JourneyTime", f[5]).put("Legs", new JSONArray().put(leg)));
         }
-        int fare = Integer.parseInt(f[6]) * bondCount;
-        int tax = Integer.parseInt(f[7]) * bondCount;
-        JSONObject paxFare = new JSONObject().put("PaxType", 0).put("Refundable", true).put("TransactionFee", 0).put("BasicFare", fare - tax)
-                .put("TotalFare", fare).put("TotalTax", tax)
-                .put("Fare", new JSONArray().put(new JSONObject().put("ChargeCode", "CAN-BEF").put("ChargeType", "Cancellation").put("Amount", 3000))
-                        .put(new JSONObject().put("ChargeCode", "CHG-BEF").put("ChargeType", "Change").put("Amount", 2500)));
+        double[] share = {1, 0.75, 0.10};
+        int fare = 0, tax = 0;
+        JSONArray paxFares = new JSONArray();
+        for (int type = 0; type < 3; type++) {
+            if (pax[type] <= 0) continue;
+            int one = (int) Math.round(Integer.parseInt(f[6]) * bondCount * share[type]);
+            int oneTax = (int) Math.round(Integer.parseInt(f[7]) * bondCount * share[type]);
+            fare += one * pax[type];
+            tax += oneTax * pax[type];
+            paxFares.put(new JSONObject().put("PaxType", type).put("Refundable", true).put("TransactionFee", 0).put("BasicFare", one - oneTax)
+                    .put("TotalFare", one).put("TotalTax", oneTax)
+                    .put("Fare", new JSONArray().put(new JSONObject().put("ChargeCode", "CAN-BEF").put("ChargeType", "Cancellation").put("Amount", 3000))
+                            .put(new JSONObject().put("ChargeCode", "CHG-BEF").put("ChargeType", "Change").put("Amount", 2500))));
+        }
         return new JSONObject().put("EngineID", 7).put("IsInternational", bondCount > 1).put("IsRoundTrip", bondCount > 1)
                 .put("Bonds", bonds).put("Fare", new JSONObject().put("TotalFareWithOutMarkUp", fare).put("TotalTaxWithOutMarkUp", tax)
-                        .put("BasicFare", fare - tax).put("PaxFares", new JSONArray().put(paxFare)));
+                        .put("BasicFare", fare - tax).put("PaxFares", paxFares));
     }
 }

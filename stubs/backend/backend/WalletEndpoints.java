@@ -16,12 +16,12 @@ import org.json.JSONObject;
  */
 final class WalletEndpoints {
 
-    /** The one other member known here, as the receiver of wallet money. */
+    /** A receiver of wallet money known here besides the registered members. */
     static final String MEMBER = "Asha Verma", MEMBER_MOBILE = "9123456780";
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
     static void register(StubBackend backend) {
-        backend.on("v1/wallet", r -> "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject()
+        backend.on("v1/wallet", r -> CoreEndpoints.signedIn(backend, r) == null ? fail("Session expired, please login again") : "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject()
                 .put("amount", String.valueOf(balance(backend))).put("unique_token", "77").put("purchasepoints", "0")
                 .put("payback", money(Math.min(payback(backend), balance(backend)))).toString()) + "\"}");
         backend.on("v1/wallet3/statement/1", r -> new JSONObject().put("status", 1).put("data", statement(backend)).toString());
@@ -29,13 +29,13 @@ final class WalletEndpoints {
                 .put("data", backend.state.getOrDefault("wallet.orders", new JSONArray())).toString());
 
         // Sending wallet money to another member.
-        backend.on("v1/check/mobile", r -> MEMBER_MOBILE.equals(r.param("mobile"))
-                ? new JSONObject().put("status", 1).put("userName", MEMBER).put("active", "1").toString()
+        backend.on("v1/check/mobile", r -> receiver(backend, r.param("mobile")) != null
+                ? new JSONObject().put("status", 1).put("userName", receiver(backend, r.param("mobile"))).put("active", "1").toString()
                 : new JSONObject().put("status", 0).put("message", "Mobile number is not registered").toString());
         backend.on("v1/other/directMember", r -> new JSONObject().put("status", 1).put("data", new JSONArray()
                 .put(new JSONObject().put("userName", MEMBER).put("mobile", MEMBER_MOBILE).put("active", "1"))).toString());
         backend.on("v1/wallet3/sendMoney", r -> {
-            if (!MEMBER_MOBILE.equals(r.param("senderMobile"))) return fail("Mobile number is not registered");
+            if (receiver(backend, r.param("senderMobile")) == null) return fail("Mobile number is not registered");
             String error = debit(backend, r.param("amount"), "Sent to " + r.param("senderMobile"));
             return error != null ? fail(error) : new JSONObject().put("status", 1).put("message", "Money sent").toString();
         });
@@ -85,7 +85,7 @@ final class WalletEndpoints {
             JSONObject data = new JSONObject(sender.toString()).put("beneficiaryList", beneficiaries(backend, sender.getString("mobileNumber")))
                     .put("details", new JSONObject().put("name", sender.optString("name")).put("balance", sender.optString("balance")).put("limit", "25000"));
             return dmt(200, "Success", data).put("wallet", new JSONObject().put("payback", money(balance(backend))).put("walletBalance", money(balance(backend)))
-                    .put("uniqueToken", "77").put("purchasepoints", "0")).put("history", new JSONArray()).toString();
+                    .put("uniqueToken", "77").put("purchasepoints", "0")).put("history", transfers(backend, sender.getString("mobileNumber"))).toString();
         });
         backend.on("moneytransfer/createCustomer.php", r -> {
             JSONObject body = new JSONObject(r.body);
@@ -134,12 +134,23 @@ final class WalletEndpoints {
                     : new JSONObject().put("status", 1).put("message", "Success").put("data", new JSONObject()
                     .put("data", new JSONObject().put("cardList", cards))).toString();
         });
+        // A send is recorded for its sender ("wallet.transfers.<mobile>"), whose history lists it.
         backend.on("moneytransfer/sendMoney.php", r -> {
-            JSONObject body = new JSONObject(r.body);
-            String error = debit(backend, body.getString("amount"), "IMPS to beneficiary " + body.getString("beneficiaryId"));
+            JSONObject body = new JSONObject(r.body), bene = null;
+            JSONArray benes = beneficiaries(backend, body.getString("mobileNumber"));
+            for (int i = 0; i < benes.length(); i++) if (benes.getJSONObject(i).getString("beneficiaryId").equals(body.getString("beneficiaryId"))) bene = benes.getJSONObject(i);
+            if (bene == null) return dmt(404, "Beneficiary not found", new JSONObject()).toString();
+            String error = debit(backend, body.getString("amount"), "IMPS to " + bene.getString("beneficiaryName") + " " + bene.getString("beneficiaryAccountNumber"));
             if (error != null) return dmt(500, error, new JSONObject()).toString();
-            return dmt(200, "Success", new JSONObject().put("txstatusDesc", "Success").put("account", body.getString("beneficiaryId"))
-                    .put("channelDesc", body.optString("type")).put("bankRefNum", "R" + System.currentTimeMillis() % 1000000)).toString();
+            JSONArray sent = transfers(backend, body.getString("mobileNumber"));
+            String ref = "R" + (100000 + sent.length() + 1);
+            sent.put(new JSONObject().put("id", String.valueOf(sent.length() + 1)).put("bank_ref_num", ref).put("customer_id", body.getString("mobileNumber"))
+                    .put("channel_desc", body.optString("type")).put("account", bene.getString("beneficiaryAccountNumber")).put("amount", body.getString("amount"))
+                    .put("status", "1").put("txstatus_desc", "Success").put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
+                    .put("account_NAME", bene.getString("beneficiaryName")).put("payid", "P" + ref).put("bank", bene.getString("ifscCode"))
+                    .put("message", "Sent by " + body.optString("username")));
+            return dmt(200, "Success", new JSONObject().put("txstatusDesc", "Success").put("account", bene.getString("beneficiaryAccountNumber"))
+                    .put("channelDesc", body.optString("type")).put("bankRefNum", ref)).toString();
         });
 
         backend.on("transaction_querry_v9.php", r -> {
@@ -254,6 +265,21 @@ final class WalletEndpoints {
     private static JSONObject dmt(int code, String text, JSONObject data) throws Exception {
         return new JSONObject().put("status", 1).put("msg", text)
                 .put("result", new JSONObject().put("data", data.put("error_code", code).put("resText", text)));
+    }
+
+    private static JSONArray transfers(StubBackend backend, String mobile) {
+        return (JSONArray) backend.state.computeIfAbsent("wallet.transfers." + mobile, k -> new JSONArray());
+    }
+
+    /** The name of the member (or of the one other member known here) with that mobile, or null. */
+    private static String receiver(StubBackend backend, String mobile) {
+        if (MEMBER_MOBILE.equals(mobile)) return MEMBER;
+        synchronized (CoreEndpoints.members(backend)) {
+            for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) {
+                if (m.get("mobile") != null && m.get("mobile").equals(mobile)) return CoreEndpoints.get(m, "name", "");
+            }
+        }
+        return null;
     }
 
     private static JSONArray beneficiaries(StubBackend backend, String mobile) {

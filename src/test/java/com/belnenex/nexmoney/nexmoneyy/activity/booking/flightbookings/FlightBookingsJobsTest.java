@@ -158,6 +158,13 @@ public class FlightBookingsJobsTest {
         Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
         String sent = backend.last("hermesflight/getFlightBook.php").body;
         assertTrue(sent.contains("\"FirstName\":\"Asha\"") && sent.contains("asha@example.com"));
+
+        // The ticket: the booked flight's route and the two legs' payment.
+        book.findViewById(R.id.btnViewTicket).performClick();
+        HermesFlightPrintTicket ticket = next(book, HermesFlightPrintTicket.class);
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP"));
+        assertTrue(info.getText().toString(), info.getText().toString().endsWith("PNQ - BOM\n₹ 9000"));
     }
 
     @Test
@@ -218,6 +225,13 @@ public class FlightBookingsJobsTest {
         Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
         String sent = backend.last("AirBook.php").body;
         assertTrue(sent.contains("Z1234567") && sent.contains("31/12/2030") && sent.contains("ravi@example.com"));
+
+        book.findViewById(R.id.btnViewTicket).performClick();
+        HermesFlightPrintTicket ticket = next(book, HermesFlightPrintTicket.class);
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP"));
+        assertTrue(info.getText().toString(), info.getText().toString().endsWith("BOM - DXB\n₹ 9000"));
+        assertEquals(1, ((RecyclerView) ticket.findViewById(R.id.recycler_passengers)).getAdapter().getItemCount());
     }
 
     @Test

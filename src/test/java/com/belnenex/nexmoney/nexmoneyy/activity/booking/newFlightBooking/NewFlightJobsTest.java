@@ -109,9 +109,11 @@ public class NewFlightJobsTest {
         return list;
     }
 
-    /** Search, list, review, travellers: the one-way booking built from what the user entered. */
+    /** Search, list, review, travellers: the one-way booking for two adults built from what the user entered. */
     private Intent domesticBookingIntent() {
-        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        FlightListRequest twoAdults = request("PNQ", "BOM");
+        twoAdults.setAdults("2");
+        Intent search = new Intent().putExtra("flight", twoAdults).putExtra("Type", "Domestic");
         DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
         RecyclerView rows = listOf(list, R.id.recycler_view);
         rows.getChildAt(0).findViewById(R.id.rootLayout).performClick();
@@ -121,8 +123,8 @@ public class NewFlightJobsTest {
         newFlightReviewActivity reviewScreen = open(newFlightReviewActivity.class, review);
         TextView total = reviewScreen.findViewById(R.id.txtTotalAmount);
         Wait.until(() -> total.getText().toString().startsWith("₹"));
-        // The cheapest flight (3900) plus the 5 % fee.
-        assertEquals("₹ 4095.0", total.getText().toString());
+        // The cheapest flight for two adults (2 x 3900) plus the 5 % fee, capped at 300.
+        assertEquals("₹ 8100.0", total.getText().toString());
         reviewScreen.findViewById(R.id.btnBookingContinue).performClick();
         Intent travellers = next(reviewScreen);
         assertEquals(newTravellerDetailActivity.class.getName(), travellers.getComponent().getClassName());
@@ -132,6 +134,10 @@ public class NewFlightJobsTest {
         ((EditText) form.findViewById(R.id.edtAdult1Lname)).setText("Rao");
         form.findViewById(R.id.adult1MrsTitle).performClick();
         form.findViewById(R.id.adult1Female).performClick();
+        ((EditText) form.findViewById(R.id.edtAdult2Fname)).setText("Ravi");
+        ((EditText) form.findViewById(R.id.edtAdult2Lname)).setText("Rao");
+        form.findViewById(R.id.adult2MrTitle).performClick();
+        form.findViewById(R.id.adult2Male).performClick();
         form.findViewById(R.id.btnBookingContinue).performClick();
         Intent booking = next(form);
         assertNotNull(booking);
@@ -157,7 +163,7 @@ public class NewFlightJobsTest {
     public void oneWayTravellersBuildTheBookingWithTheShownTotal() throws Exception {
         Intent booking = domesticBookingIntent();
         JSONObject book = new JSONObject(booking.getStringExtra("flightBook"));
-        assertEquals("4095.0", book.getJSONObject("PaymentDetails").getString("BookingAmount"));
+        assertEquals("8100.0", book.getJSONObject("PaymentDetails").getString("BookingAmount"));
         assertEquals(0, book.getInt("TripType"));
         assertEquals("Asha", book.getJSONObject("Traveller").getJSONArray("AdultTraveller").getJSONObject(0).getString("FirstName"));
         assertFalse(booking.getBooleanExtra("roundFlight", true));
@@ -179,7 +185,7 @@ public class NewFlightJobsTest {
         Intent done = next(pay);
         assertEquals(FlightBookedActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(done.hasExtra("BookingDetail"));
-        assertEquals(5905.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.01);
+        assertEquals(1900.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.01);
 
         FlightBookingsActivity mine = Robolectric.buildActivity(FlightBookingsActivity.class).setup().get();
         RecyclerView tickets = listOf(mine, R.id.recycler_ticket);
@@ -193,6 +199,9 @@ public class NewFlightJobsTest {
         assertTrue(((TextView) details.findViewById(R.id.txt_pnr1)).getText().toString().startsWith("PNR : PNR"));
         android.widget.TableLayout table = details.findViewById(R.id.passenger_table);
         assertTrue(((TextView) ((android.widget.TableRow) table.getChildAt(0)).getChildAt(0)).getText().toString().contains("Asha Rao"));
+        assertEquals("2 Mr Ravi Rao", ((TextView) ((android.widget.TableRow) table.getChildAt(1)).getChildAt(0)).getText().toString());
+        RecyclerView going = listOf(details, R.id.recycler_going);
+        assertEquals("SpiceJet-SG-402", ((TextView) going.getChildAt(0).findViewById(R.id.txtFlightNumber1)).getText().toString());
         details.findViewById(R.id.btn_printticket).performClick();
         Intent print = next(details);
         assertEquals(WebNewActivity.class.getName(), print.getComponent().getClassName());
