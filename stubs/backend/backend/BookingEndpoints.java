@@ -8,41 +8,75 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The stand-in backend's endpoints for the booking part of the app: buses, theme parks, Thyrocare
- * health orders, offers and school applications. Park bookings are kept in state "booking.parks".
+ * The stand-in backend's endpoints for the booking part of the app: buses (from a timetable),
+ * theme parks, Thyrocare health orders, offers and school applications. Park bookings are kept in
+ * state "booking.parks", bus bookings in "booking.buses".
  */
 final class BookingEndpoints {
 
+    /** id, name, country, city, adult day price, description, category. */
     private static final String[][] PARKS = {
-            {"P100", "Water Kingdom", "India", "Mumbai", "1200", "Slides and wave pool"},
-            {"P200", "Wonderla", "India", "Bangalore", "1500", "Rides and water park"},
+            {"P100", "Water Kingdom", "India", "Mumbai", "1200", "Slides and wave pool", "C1"},
+            {"P200", "Wonderla", "India", "Bangalore", "1500", "Rides and water park", "C2"},
+            {"P300", "Thrill Valley", "India", "Khopoli", "1600", "Roller coasters and shows", "C2"},
+    };
+    /** A park's tour options (id, title, share of the day price) and tickets (id, name, share). */
+    private static final String[][] OPTIONS = {{"T1", "Day Pass", "1"}, {"T2", "Night Pass", "0.75"}};
+    private static final String[][] PRICINGS = {{"adult", "Adult", "1"}, {"child", "Child", "0.6667"}};
+
+    /** The bus timetable: id, operator, type, from, boarding point, departure, to, dropping point, arrival, fare. */
+    private static final String[][] BUSES = {
+            {"S1", "City Travels", "A/C Sleeper (2+1)", "Mumbai", "Mumbai Central", "09:30 PM", "Pune", "Swargate", "02:00 AM", "900"},
+            {"S2", "Green Lines", "Non A/C Seater (2+2)", "Mumbai", "Dadar", "07:15 AM", "Pune", "Shivajinagar", "11:30 AM", "450"},
+            {"S3", "Deccan Travels", "Non A/C Seater (2+2)", "Pune", "Swargate", "06:30 AM", "Mumbai", "Dadar", "10:45 AM", "400"},
+            {"S4", "Konkan Express", "A/C Sleeper (2+1)", "Mumbai", "Mumbai Central", "08:00 PM", "Goa", "Panaji", "07:00 AM", "1200"},
+            {"S5", "Coastal Lines", "A/C Seater (2+2)", "Goa", "Panaji", "09:00 AM", "Mumbai", "Mumbai Central", "08:30 PM", "950"},
+            {"S6", "Sahyadri Travels", "Non A/C Sleeper (2+1)", "Pune", "Swargate", "10:00 PM", "Goa", "Mapusa", "08:00 AM", "800"},
+    };
+
+    /** Thyrocare's products: type, code, name, offer rate. */
+    private static final String[][] THYROCARE = {
+            {"OFFER", "FIT1", "Fit Package", "499"}, {"OFFER", "AAROGYAM", "Aarogyam Basic", "899"},
+            {"TESTS", "LIPID", "Lipid Profile", "299"}, {"PROFILE", "THYROID", "Thyroid Profile", "399"},
     };
 
     static void register(StubBackend backend) {
         // ---- buses
         backend.on("getBusStations.php", req -> new JSONObject().put("status", "1").put("result", new JSONObject()
                 .put("stationList", new JSONArray().put(station("Mumbai")).put(station("Pune")).put(station("Goa")))).toString());
+        // The timetable's buses between the asked cities, with the seats still free on the asked date.
         backend.on("getbuslist.php", req -> {
             JSONObject in = new JSONObject(req.body);
-            JSONArray buses = new JSONArray()
-                    .put(bus("S1", "City Travels", "A/C Sleeper (2+1)", "09:30 PM", "06:00 AM", 20, "900"))
-                    .put(bus("S2", "Green Lines", "Non A/C Seater (2+2)", "07:15 AM", "01:00 PM", 35, "450"));
+            JSONArray buses = new JSONArray();
+            for (String[] b : BUSES) {
+                if (b[3].equalsIgnoreCase(in.optString("sourceCity")) && b[6].equalsIgnoreCase(in.optString("destinationCity"))) {
+                    buses.put(bus(b, layout(b).length() - booked(backend, "R" + b[0], in.optString("date")).size()));
+                }
+            }
             return new JSONObject().put("result", new JSONObject()
-                    .put("apiStatus", new JSONObject().put("message", "SUCCESS"))
+                    .put("apiStatus", new JSONObject().put("message", buses.length() > 0 ? "SUCCESS"
+                            : "No buses from " + in.optString("sourceCity") + " to " + in.optString("destinationCity")))
                     .put("sourceCity", in.optString("sourceCity"))
                     .put("apiAvailableBuses", buses)).toString();
         });
+        // The asked bus's own layout: its seats (berths on two decks for a sleeper), those booked on the date taken.
         backend.on("buslayout.php", req -> {
-            JSONArray seats = new JSONArray();
-            for (int i = 0; i < 4; i++) {
-                seats.put(new JSONObject().put("id", String.valueOf(i + 1)).put("bookedBy", "").put("fare", 450).put("zIndex", 0)
-                        .put("serviceTaxAmount", 0).put("operatorServiceChargeAbsolute", 0).put("operatorServiceChargePercent", 0)
-                        .put("totalFareWithTaxes", 475).put("ladiesSeat", false).put("ac", false).put("sleeper", false)
-                        .put("serviceTaxPer", 5).put("width", 1).put("length", 1).put("column", i / 2).put("row", i % 2)
-                        .put("available", i != 3));
+            JSONObject in = new JSONObject(req.body);
+            for (String[] b : BUSES) {
+                if (!("R" + b[0]).equals(in.optString("routeScheduleId"))) continue;
+                JSONArray seats = layout(b);
+                java.util.Set<String> taken = booked(backend, "R" + b[0], in.optString("date"));
+                int columns = 0, rows = 0;
+                for (int i = 0; i < seats.length(); i++) {
+                    JSONObject seat = seats.getJSONObject(i);
+                    seat.put("available", !taken.contains(seat.getString("id")));
+                    columns = Math.max(columns, seat.getInt("column"));
+                    rows = Math.max(rows, seat.getInt("row"));
+                }
+                return new JSONObject().put("status", 1).put("colume", columns).put("row", rows).put("zIndex", b[2].contains("Sleeper") ? 1 : 0)
+                        .put("result", new JSONObject().put("seats", seats)).toString();
             }
-            return new JSONObject().put("status", 1).put("colume", 1).put("row", 1).put("zIndex", 0)
-                    .put("result", new JSONObject().put("seats", seats)).toString();
+            return "{\"status\":0,\"message\":\"Bus not found\"}";
         });
         // Bus bookings are kept in state "booking.buses" (a JSONArray in the shape busMyBooking.php answers).
         backend.on("busMyBooking.php", req -> {
@@ -96,8 +130,8 @@ final class BookingEndpoints {
                 .put(new JSONObject().put("count", 2))));
         backend.on("ThemePark/productsdata", req -> {
             JSONArray parks = new JSONArray();
-            for (String[] p : PARKS) parks.put(park(p).toString());
-            return ok(parks.put(new JSONObject().put("count", PARKS.length).toString()));
+            for (String[] p : PARKS) if (p[6].equals(req.param("categoryid"))) parks.put(park(p).toString());
+            return ok(parks.put(new JSONObject().put("count", parks.length()).toString()));
         });
         backend.on("ThemePark/productbyid", req -> {
             for (String[] p : PARKS) {
@@ -106,14 +140,17 @@ final class BookingEndpoints {
             return ok(new JSONArray().put("{}"));
         });
         backend.on("ThemePark/productavailability", req -> {
-            JSONObject category = new JSONObject().put("id", "adult").put("name", "Adult")
-                    .put("scale", new JSONArray().put(new JSONObject().put("price", "1200")));
-            JSONObject child = new JSONObject().put("id", "child").put("name", "Child")
-                    .put("scale", new JSONArray().put(new JSONObject().put("price", "800")));
-            JSONObject option = new JSONObject().put("id", "T1").put("title", "Day Pass")
-                    .put("pricing", new JSONObject().put("categories", new JSONArray().put(category).put(child)));
+            JSONArray options = new JSONArray();
+            for (String[] o : OPTIONS) {
+                JSONArray categories = new JSONArray();
+                for (String[] c : PRICINGS) {
+                    categories.put(new JSONObject().put("id", c[0]).put("name", c[1]).put("scale", new JSONArray()
+                            .put(new JSONObject().put("price", String.valueOf(price(req.param("productid"), o[0], c[0]))))));
+                }
+                options.put(new JSONObject().put("id", o[0]).put("title", o[1]).put("pricing", new JSONObject().put("categories", categories)));
+            }
             JSONObject data = new JSONObject().put("availabilities", new JSONObject().put("status", "available"))
-                    .put("tour_options", new JSONArray().put(option));
+                    .put("tour_options", options);
             return ok(new JSONArray().put(new JSONObject().put("data", data)).toString());
         });
         backend.on("ThemePark/productbooking", req -> {
@@ -126,8 +163,9 @@ final class BookingEndpoints {
         backend.on("getThemeParkList.php", req -> {
             JSONArray result = new JSONArray();
             for (Map<String, String> p : parks(backend)) {
-                result.put(new JSONObject().put("orderid", p.get("orderid")).put("parkname", p.get("productid"))
-                        .put("date", p.get("dateoftour")).put("amount", ""));
+                if (!new JSONObject(req.body).optString("username").equals(p.get("username"))) continue;
+                result.put(new JSONObject().put("orderid", p.get("orderid")).put("parkname", parkName(p.get("productid")))
+                        .put("date", p.get("dateoftour")).put("amount", String.valueOf(amount(p))));
             }
             return new JSONObject().put("status", "1").put("result", result).toString();
         });
@@ -140,13 +178,13 @@ final class BookingEndpoints {
                     pricing.put(new JSONObject().put("name", tickets.getJSONObject(i).getString("pricing_id"))
                             .put("qty", tickets.getJSONObject(i).getString("qty")));
                 }
-                JSONObject data = new JSONObject().put("total_amount", "").put("status", "complete")
+                JSONObject data = new JSONObject().put("total_amount", String.valueOf(amount(p))).put("status", "complete")
                         .put("order_id", p.get("orderid")).put("customer_email", p.get("email"))
                         .put("created_at", p.get("dateoftour") + "10:00:00")
                         .put("billing", new JSONObject().put("firstname", p.get("firstname")).put("lastname", p.get("lastname"))
                                 .put("telephone", p.get("mobile")).put("street", p.get("address")).put("city", p.get("city"))
                                 .put("region", "").put("postcode", p.get("postcode")))
-                        .put("products", new JSONArray().put(new JSONObject().put("title", p.get("productid"))
+                        .put("products", new JSONArray().put(new JSONObject().put("title", parkName(p.get("productid")))
                                 .put("tour_option", new JSONObject().put("title", "Day Pass").put("pricing", pricing))));
                 return new JSONObject().put("addinfo", new JSONObject().put("data", data).toString()).toString();
             }
@@ -157,16 +195,27 @@ final class BookingEndpoints {
         backend.on("thyrocare/Velso/Master1", req -> {
             String type = req.param("type");
             String key = "TESTS".equals(type) ? "TESTS" : "Profile".equals(type) ? "PROFILE" : "OFFER";
-            JSONObject item = new JSONObject().put("name", key + " Package").put("code", key + "1").put("type", key)
-                    .put("rate", new JSONObject().put("offerRate", 499))
-                    .put("childs", new JSONArray().put(new JSONObject().put("name", "Lipid profile").put("code", "LP")));
+            JSONArray items = new JSONArray();
+            for (String[] t : THYROCARE) {
+                if (!t[0].equals(key)) continue;
+                items.put(new JSONObject().put("name", t[2]).put("code", t[1]).put("type", key)
+                        .put("rate", new JSONObject().put("offerRate", Integer.parseInt(t[3])))
+                        .put("childs", new JSONArray().put(new JSONObject().put("name", "Lipid profile").put("code", "LP"))));
+            }
             return new JSONObject().put("status", "1").put("data", new JSONObject().put("RESPONSE", "SUCCESS")
-                    .put("MASTERS", new JSONObject().put(key, new JSONArray().put(item)))).toString();
+                    .put("MASTERS", new JSONObject().put(key, items))).toString();
         });
+        // Each order gets the next id ("booking.thyrocare" counts them); the cashback is 5 % of the product's offer rate.
         backend.on("thyrocare/Velso/postOrderData", req -> {
             JSONObject in = new JSONObject(req.body);
             if (in.optString("pincode").length() != 6) return "{\"status\":\"0\",\"message\":\"Service not available at this pincode\"}";
-            return new JSONObject().put("status", "1").put("orderId", "TH" + in.optString("code")).put("cashback", "25").toString();
+            for (String[] t : THYROCARE) {
+                if (!t[1].equals(in.optString("code"))) continue;
+                int order = (int) backend.state.merge("booking.thyrocare", 1, (a, b) -> (Integer) a + (Integer) b);
+                return new JSONObject().put("status", "1").put("orderId", "TH" + (1000 + order))
+                        .put("cashback", String.valueOf(Math.round(Integer.parseInt(t[3]) * 0.05))).toString();
+            }
+            return "{\"status\":\"0\",\"message\":\"Unknown test or package\"}";
         });
 
         // ---- offers & tie-ups
@@ -186,6 +235,69 @@ final class BookingEndpoints {
                 .put(new JSONObject().put("description", req.param("name") + " is a school in " + req.param("location")))).toString());
         backend.on("feepayment/ApplySchool.php", req -> new JSONObject().put("Status", "1")
                 .put("message", "Applied to " + req.param("institute")).toString());
+    }
+
+    /**
+     * A bus's seats: a seater (2+2) has 10 rows of 4 seats, a sleeper (2+1) 5 rows of 3 berths on
+     * each deck (upper ids start with U). The front window seat is kept for ladies. Each seat costs
+     * the bus's fare plus 5 % tax.
+     */
+    private static JSONArray layout(String[] bus) throws Exception {
+        boolean sleeper = bus[2].contains("Sleeper");
+        int[] columns = sleeper ? new int[]{0, 2, 3} : new int[]{0, 1, 3, 4};
+        int fare = Integer.parseInt(bus[9]), rows = sleeper ? 5 : 10;
+        JSONArray seats = new JSONArray();
+        for (int deck = 0; deck < (sleeper ? 2 : 1); deck++) {
+            for (int r = 0; r < rows; r++) {
+                for (int c = 0; c < columns.length; c++) {
+                    String id = (deck == 1 ? "U" : "") + (r * columns.length + c + 1);
+                    seats.put(new JSONObject().put("id", id).put("bookedBy", "").put("fare", fare).put("zIndex", deck)
+                            .put("serviceTaxAmount", fare / 20).put("operatorServiceChargeAbsolute", 0).put("operatorServiceChargePercent", 0)
+                            .put("totalFareWithTaxes", fare + fare / 20).put("ladiesSeat", "1".equals(id)).put("ac", !bus[2].contains("Non"))
+                            .put("sleeper", sleeper).put("serviceTaxPer", 5).put("width", 1).put("length", sleeper ? 2 : 1)
+                            .put("column", columns[c]).put("row", r).put("available", true));
+                }
+            }
+        }
+        return seats;
+    }
+
+    /** The seats of a bus booked (and not cancelled) for a journey date. */
+    private static java.util.Set<String> booked(StubBackend backend, String routeScheduleId, String date) throws Exception {
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        JSONArray all = buses(backend);
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject b = all.getJSONObject(i);
+            if (!routeScheduleId.equals(b.optString("routeScheduleId")) || !date.equals(b.optString("doj")) || "Cancelled".equals(b.optString("bookingStatus"))) continue;
+            JSONArray passengers = b.optJSONArray("passenger");
+            for (int p = 0; passengers != null && p < passengers.length(); p++) taken.add(passengers.getJSONObject(p).optString("seatNbr"));
+        }
+        return taken;
+    }
+
+    /** A ticket's price: the park's day price times the option's and the ticket's share, in whole rupees. */
+    private static long price(String productId, String option, String pricing) {
+        double price = 0;
+        for (String[] p : PARKS) if (p[0].equals(productId)) price = Double.parseDouble(p[4]);
+        for (String[] o : OPTIONS) if (o[0].equals(option)) price *= Double.parseDouble(o[2]);
+        for (String[] c : PRICINGS) if (c[0].equals(pricing)) price *= Double.parseDouble(c[2]);
+        return Math.round(price);
+    }
+
+    private static String parkName(String productId) {
+        for (String[] p : PARKS) if (p[0].equals(productId)) return p[1];
+        return productId;
+    }
+
+    /** A park booking's amount: each ticket's quantity at its price. */
+    private static long amount(Map<String, String> booking) throws Exception {
+        long total = 0;
+        JSONArray tickets = new JSONArray(booking.get("tickets"));
+        for (int i = 0; i < tickets.length(); i++) {
+            JSONObject t = tickets.getJSONObject(i);
+            total += price(booking.get("productid"), t.optString("tour_options_id"), t.optString("pricing_id")) * t.optLong("qty");
+        }
+        return total;
     }
 
     private static JSONArray buses(StubBackend backend) {
@@ -223,12 +335,12 @@ final class BookingEndpoints {
                 .put("name", name).put("logo", "").put("description", description).put("offer_id", id);
     }
 
-    private static JSONObject bus(String id, String operator, String type, String departure, String arrival, int seats, String fare) throws Exception {
-        JSONObject point = new JSONObject().put("id", "1").put("location", id.equals("S1") ? "Central" : "Dadar").put("time", departure);
-        return new JSONObject().put("serviceId", id).put("operatorName", operator).put("busType", type)
-                .put("departureTime", departure).put("arrivalTime", arrival).put("availableSeats", seats).put("fare", fare)
+    private static JSONObject bus(String[] b, int seats) throws Exception {
+        return new JSONObject().put("serviceId", b[0]).put("operatorName", b[1]).put("busType", b[2])
+                .put("departureTime", b[5]).put("arrivalTime", b[8]).put("availableSeats", seats).put("fare", b[9])
                 .put("commPCT", "0").put("idProofRequired", "false").put("inventoryType", "0").put("is_child_concession", "0")
-                .put("isRTC", "false").put("operatorId", id).put("routeScheduleId", "R" + id)
-                .put("boardingPoints", new JSONArray().put(point)).put("droppingPoints", new JSONArray().put(point));
+                .put("isRTC", "false").put("operatorId", b[0]).put("routeScheduleId", "R" + b[0])
+                .put("boardingPoints", new JSONArray().put(new JSONObject().put("id", "1").put("location", b[4]).put("time", b[5])))
+                .put("droppingPoints", new JSONArray().put(new JSONObject().put("id", "2").put("location", b[7]).put("time", b[8])));
     }
 }

@@ -190,6 +190,14 @@ final class CoreEndpoints {
         return username == null ? null : members(backend).get(username);
     }
 
+    /** The member with that mobile number, or null. */
+    static Map<String, Object> byMobile(StubBackend backend, String mobile) {
+        synchronized (members(backend)) {
+            for (Map<String, Object> m : members(backend).values()) if (mobile != null && mobile.equals(m.get("mobile"))) return m;
+        }
+        return null;
+    }
+
     /** The member whose session token the request carries (header "token"), or null. */
     static Map<String, Object> signedIn(StubBackend backend, StubBackend.Request req) {
         String token = req.header("token");

@@ -201,11 +201,8 @@ final class FlightBookingsEndpoints {
         backend.state.put("flightbookings." + pnr, ticket.toString());
         // "My bookings" of this package: the booking, kept for the member whose mobile is the contact number.
         String mobile = input.optJSONObject("CustomerDetails") == null ? "" : input.getJSONObject("CustomerDetails").optString("ContactNumber");
-        String username = "";
-        synchronized (CoreEndpoints.members(backend)) {
-            for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) if (mobile.equals(m.get("mobile"))) username = CoreEndpoints.get(m, "username", "");
-        }
-        JSONObject listed = new JSONObject().put("id", pnr).put("username", username).put("usermobile", mobile).put("orderid", pnr)
+        java.util.Map<String, Object> member = CoreEndpoints.byMobile(backend, mobile);
+        JSONObject listed = new JSONObject().put("id", pnr).put("username", member == null ? "" : CoreEndpoints.get(member, "username", "")).put("usermobile", mobile).put("orderid", pnr)
                 .put("transactionid", "TX" + pnr).put("hermesPNR", pnr).put("airlinePNR", "AP" + pnr).put("crsPNR", "CR" + pnr)
                 .put("baseOrigin", booked.optString("Origin")).put("baseDestination", booked.optString("Destination"))
                 .put("departureTime", booked.optString("DepartureDateTime")).put("arrivalTime", booked.optString("ArrivalDateTime"))

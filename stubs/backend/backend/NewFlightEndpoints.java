@@ -117,10 +117,8 @@ final class NewFlightEndpoints {
                     }
                 }
             }
-            String username = "";
-            synchronized (CoreEndpoints.members(backend)) {
-                for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) if (mobile.equals(m.get("mobile"))) username = CoreEndpoints.get(m, "username", "");
-            }
+            java.util.Map<String, Object> member = CoreEndpoints.byMobile(backend, mobile);
+            String username = member == null ? "" : CoreEndpoints.get(member, "username", "");
             String amount = book.getJSONObject("PaymentDetails").optString("BookingAmount").trim();
             JSONObject result = new JSONObject().put("bookingid", id).put("orderid", id).put("transactionid", book.optString("TransactionId"))
                     .put("totalamount", amount).put("username", username).put("createdat", now)

@@ -20,6 +20,7 @@ import java.util.Set;
  */
 final class ShopEndpoints {
     static final int PAGE = 10;
+    static final String[] STOCK_POINTS = {"Pune Hub", "Mumbai Hub", "Delhi Hub"};
 
     /** id, sub category, home tile type, name, brand, actual price, sell price, stock, digital. */
     static final String[][] PRODUCTS = {
@@ -141,10 +142,13 @@ final class ShopEndpoints {
             if (id == null) id = new JSONObject(req.body.isEmpty() ? "{}" : req.body).optString("orderId");
             return new JSONObject().put("status", "1").put("result", "https://track.example/?order=" + id).toString();
         });
+        // The stock points (pickup hubs) an order can be sent from, besides "Online".
+        backend.on("fetchStockUsers.php", req -> new JSONObject().put("status", "1")
+                .put("stockpoint", String.join(",", STOCK_POINTS)).toString());
         backend.on("shipRocketTrackUrl.php", req -> {
             JSONObject order = orderByTran(backend, req.param("order_id"));
             if (order == null) return new JSONObject().put("msg", "Order not found").toString();
-            JSONObject tracking = new JSONObject().put("shipment_status", order.optString("shipment_status", "6"));
+            JSONObject tracking = new JSONObject().put("shipment_status", shipmentStatus(order));
             return new JSONObject().put("msg", "Success").put("data", new JSONObject().put("tracking_data", tracking)).toString();
         });
     }
@@ -300,12 +304,29 @@ final class ShopEndpoints {
                         .put("product_name", p == null ? line.optString("product_name") : p[3]).put("product_price", String.valueOf(price))
                         .put("color_name", "Blue").put("image", "product/" + (p == null ? "0" : p[0]) + ".jpg").put("quantity", String.valueOf(qty))
                         .put("size", line.optString("size")).put("gst", "0").put("total_price", String.valueOf(price * qty))
-                        .put("created_at", "2024-01-01 10:00:00").put("cashback", i == 0 ? body.optDouble("cashback", 0) : 0)
-                        .put("stock_point", body.optString("stockPoint")).put("shipment_status", "6").put("address", address));
+                        .put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))
+                        .put("cashback", i == 0 ? body.optDouble("cashback", 0) : 0).put("digital", p != null && "1".equals(p[8]))
+                        .put("stock_point", body.optString("stockPoint")).put("address", address));
             }
             for (JSONObject o : orders) if (o.getString("transaction_id").equals(tranId)) registerOrderRoute(backend, o);
             return new JSONObject().put("status", true).put("tranId", tranId).put("cashback", String.valueOf(body.optDouble("cashback", 0))).toString();
         }
+    }
+
+    /**
+     * An order's shipment status as the tracking codes go: a digital product is delivered (7) at
+     * once; a parcel has its AWB assigned (1) on the day it is ordered, is shipped (6) the next
+     * day and delivered (7) from the third.
+     */
+    private static String shipmentStatus(JSONObject order) throws JSONException {
+        if (order.optBoolean("digital")) return "7";
+        long days;
+        try {
+            days = (System.currentTimeMillis() - new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.getString("created_at")).getTime()) / 86400000L;
+        } catch (java.text.ParseException e) {
+            throw new JSONException(e.toString());
+        }
+        return days < 1 ? "1" : days < 3 ? "6" : "7";
     }
 
     static String[] byId(String id) throws JSONException {

@@ -274,12 +274,8 @@ final class WalletEndpoints {
     /** The name of the member (or of the one other member known here) with that mobile, or null. */
     private static String receiver(StubBackend backend, String mobile) {
         if (MEMBER_MOBILE.equals(mobile)) return MEMBER;
-        synchronized (CoreEndpoints.members(backend)) {
-            for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) {
-                if (m.get("mobile") != null && m.get("mobile").equals(mobile)) return CoreEndpoints.get(m, "name", "");
-            }
-        }
-        return null;
+        java.util.Map<String, Object> m = CoreEndpoints.byMobile(backend, mobile);
+        return m == null ? null : CoreEndpoints.get(m, "name", "");
     }
 
     private static JSONArray beneficiaries(StubBackend backend, String mobile) {

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
 import com.belnenex.nexmoney.nexShoppingg.address_selection.AddNewAddressActivity;
+import com.belnenex.nexmoney.nexShoppingg.address_selection.AddressActivity;
 import com.belnenex.nexmoney.nexShoppingg.address_selection.PaymentOptionsActivity;
 import com.belnenex.nexmoney.nexShoppingg.cart.CartShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.db.DatabaseHandlerCart;
@@ -128,6 +130,19 @@ public class ShopJobsTest {
         assertEquals(1, new DatabaseHandlerCart(context).getCartProductsCount("asha"));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CartShoppingActivity.class.getName(), next.getComponent().getClassName());
+
+        // The address step, as the cart starts it: a 499 order sent "Online" pays 100 shipping; from a stock point, none.
+        Intent toAddress = new Intent(context, AddressActivity.class).putExtra("token", "Cart").putExtra("subTotal", 499f).putExtra("qty", 1)
+                .putExtra("deliveryStatus", false).putExtra("rewardPoints", 0f).putExtra("finalCashBack", 0f);
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, toAddress).setup().get();
+        Spinner points = address.findViewById(R.id.spinner1);
+        TextView total = address.findViewById(R.id.txtTotalPay);
+        Wait.until(() -> points.getAdapter() != null && points.getAdapter().getCount() == 4 && total.getText().toString().endsWith("599.0"));
+        assertEquals("Pune Hub", points.getAdapter().getItem(1));
+        assertTrue(((TextView) address.findViewById(R.id.txtDeliveryCharge)).getText().toString().endsWith("100.0"));
+        points.setSelection(1);
+        Wait.until(() -> total.getText().toString().endsWith("499.0"));
+        assertEquals("Pune Hub", address.selectedStockPoint);
     }
 
     @Test
@@ -175,7 +190,7 @@ public class ShopJobsTest {
         assertEquals(TrackOrdersActivity.class.getName(), tracking.getComponent().getClassName());
         TrackOrdersActivity trackOrders = Robolectric.buildActivity(TrackOrdersActivity.class, tracking).setup().get();
         TextView status = trackOrders.findViewById(R.id.txt_status);
-        Wait.until(() -> status.getText().toString().equals("Shipped"));
+        Wait.until(() -> status.getText().toString().equals("Awb Assigned")); // a parcel ordered today
     }
 
     @Test

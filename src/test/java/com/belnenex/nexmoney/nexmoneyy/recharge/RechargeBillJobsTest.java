@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.BillActivity;
@@ -99,6 +100,7 @@ public class RechargeBillJobsTest {
 
     @Test
     public void aPostpaidBillFromTheHubIsFetchedAndPaidFromTheWallet() {
+        Login.demo(backend, false, "null"); // the wallet answers its signed-in member
         backend.state.put("wallet.balance", "1000");
         BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
         PostpaidActivity postpaid = start(PostpaidActivity.class, tapTile(hub, 0));

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
@@ -50,6 +51,7 @@ public class RechargeJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
+        Login.demo(backend, false, "null");
     }
 
     @After

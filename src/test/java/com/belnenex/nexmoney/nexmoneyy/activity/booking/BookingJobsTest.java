@@ -106,6 +106,11 @@ public class BookingJobsTest {
         ListView buses = list.findViewById(R.id.listViewBus);
         Wait.until(() -> buses.getAdapter() != null && buses.getAdapter().getCount() == 2);
         assertEquals("Pune", new JSONObject(backend.last("getbuslist.php").body).getString("destinationCity"));
+        // The timetable's buses on that route, every seat still free that day.
+        BusPojo first = (BusPojo) buses.getAdapter().getItem(0);
+        assertEquals("City Travels", first.getOperatorName());
+        assertEquals(30, first.getAvailableSeats());
+        assertEquals("Green Lines", ((BusPojo) buses.getAdapter().getItem(1)).getOperatorName());
     }
 
     @Test
@@ -125,6 +130,12 @@ public class BookingJobsTest {
         Intent next = shadowOf(parks).getNextStartedActivity();
         assertEquals(ParkListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C1", next.getStringExtra("catId"));
+        // The water parks only.
+        ParkListActivity list = Robolectric.buildActivity(ParkListActivity.class, next).setup().get();
+        RecyclerView water = list.findViewById(R.id.rv_parklist);
+        Wait.until(() -> water.getAdapter() != null);
+        assertEquals(1, water.getAdapter().getItemCount());
+        assertEquals("C1", backend.last("ThemePark/productsdata").param("categoryid"));
     }
 
     @Test
@@ -145,7 +156,8 @@ public class BookingJobsTest {
         Wait.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent placed = shadowOf(details).getNextStartedActivity();
         assertEquals(ThayroCareOrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
-        assertEquals("THFIT1", placed.getStringExtra("orderId"));
+        assertEquals("TH1001", placed.getStringExtra("orderId"));
+        assertEquals("25", placed.getStringExtra("cashback")); // 5 % of the package's 499
     }
 
     private BusListActivity openBusList() {
@@ -178,22 +190,28 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void pickedSeatsThenBoardingAndDroppingPointsLeadToPassengerDetails() {
+    public void pickedSeatsThenBoardingAndDroppingPointsLeadToPassengerDetails() throws Exception {
+        // Berth 4 of the first bus is already booked for that day.
+        backend.state.put("booking.buses", new JSONArray().put(new JSONObject().put("routeScheduleId", "RS1").put("doj", "2030-01-15")
+                .put("bookingStatus", "Booked").put("passenger", new JSONArray().put(new JSONObject().put("seatNbr", "4").put("sex", "M")))));
         BusSeaterActivity seater = Robolectric.buildActivity(BusSeaterActivity.class,
                 new Intent(context, BusSeaterActivity.class).putExtra("bus", firstBus())).setup().get();
         TableLayout deck = seater.findViewById(R.id.busseat_lower_table);
         Wait.until(() -> deck.getChildCount() > 0);
+        assertEquals("RS1", new JSONObject(backend.last("buslayout.php").body).getString("routeScheduleId"));
         deck.findViewWithTag("4").performClick(); // booked: ignored
         deck.findViewWithTag("1").performClick();
         deck.findViewWithTag("2").performClick();
-        deck.findViewWithTag("1").performClick(); // picked again: dropped
+        deck.findViewWithTag("2").performClick(); // picked again: dropped
         deck.findViewWithTag("3").performClick();
-        assertEquals("2,3", ((TextView) seater.findViewById(R.id.txtSeats)).getText().toString());
+        assertEquals("1,3", ((TextView) seater.findViewById(R.id.txtSeats)).getText().toString());
         seater.findViewById(R.id.tv_done).performClick();
         Intent points = shadowOf(seater).getNextStartedActivity();
         BusPojo picked = (BusPojo) points.getSerializableExtra("bus");
-        assertEquals("950", picked.getTotalAmount());
+        assertEquals("1890", picked.getTotalAmount()); // two berths at 900 plus 5 % tax
         assertEquals(2, picked.getPassengerList().size());
+        assertTrue(picked.getPassengerList().get(0).getLadiesSeat()); // the front berth is the ladies'
+        assertTrue(!picked.getPassengerList().get(1).getLadiesSeat());
 
         SelectBoardingPointActivity select = Robolectric.buildActivity(SelectBoardingPointActivity.class, points).setup().get();
         ListView boarding = select.findViewById(R.id.boardingPoint);
@@ -204,7 +222,7 @@ public class BookingJobsTest {
         dropping.performItemClick(null, 0, 0);
         Intent details = shadowOf(select).getNextStartedActivity();
         assertEquals(BusBookingDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("Central", ((BusPojo) details.getSerializableExtra("bus")).getBusdroppingPojo().getLocation());
+        assertEquals("Swargate", ((BusPojo) details.getSerializableExtra("bus")).getBusdroppingPojo().getLocation());
     }
 
     @Test
@@ -287,7 +305,11 @@ public class BookingJobsTest {
         Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Water Kingdom", ((TextView) row.findViewById(R.id.txtRowTitle)).getText().toString());
+        // 2 day and 1 night adult passes, 1 day child pass: 2 x 1200 + 900 + 800.
+        assertTrue(((TextView) row.findViewById(R.id.txtRowDetail)).getText().toString().startsWith("2030-01-15  ₹4100  TP"));
+        row.performClick();
         ParkBookingDetailActivity detail = Robolectric.buildActivity(ParkBookingDetailActivity.class,
                 shadowOf(past).getNextStartedActivity()).setup().get();
         TextView name = detail.findViewById(R.id.tv_custname);

@@ -23,6 +23,8 @@ import com.belnenex.nexmoney.nexmoneyy.activity.transaction.TransactionsActivity
 import com.belnenex.nexmoney.nexmoneyy.activity.transaction.activity.SendTransactionQuerryActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.ConfirmSendMoneyActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyHomeActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyMobileActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyResultActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Customer;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Recipient;
@@ -66,6 +68,7 @@ public class WalletJobsTest {
 
     @Test
     public void walletShowsBalanceAndStatement() {
+        signIn();
         WalletNewActivity wallet = Robolectric.buildActivity(WalletNewActivity.class).setup().get();
         TextView balance = wallet.findViewById(R.id.txtWallet);
         Wait.until(() -> balance.getText().toString().endsWith("500.0"));
@@ -254,7 +257,10 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void impsTransferShowsItsResult() {
+    public void impsTransferShowsItsResult() throws Exception {
+        backend.state.put("wallet.beneficiaries.9876543210", new JSONArray().put(new JSONObject().put("beneficiaryId", "B1")
+                .put("beneficiaryName", "Ravi").put("beneficiaryMobileNumber", "9111111111").put("beneficiaryAccountNumber", "55501234")
+                .put("ifscCode", "SBIN0000001")));
         Customer customer = new Customer();
         customer.setMobile("9876543210");
         Recipient recipient = new Recipient();
@@ -269,6 +275,17 @@ public class WalletJobsTest {
         Intent started = Shadows.shadowOf(confirm).getNextStartedActivity();
         assertEquals(MoneyResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Success", ((Result) started.getSerializableExtra("result")).getTxstatusDesc());
+        assertEquals("55501234", ((Result) started.getSerializableExtra("result")).getAccount());
         assertEquals(400.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        // The sender's history lists the send.
+        backend.state.put("wallet.sender.9876543210", new JSONObject().put("mobileNumber", "9876543210").put("name", "Demo").put("balance", "25000"));
+        MoneyMobileActivity lookup = start(MoneyMobileActivity.class, null);
+        type(lookup, R.id.edtMobile, "9876543210");
+        lookup.findViewById(R.id.btnSubmit).performClick();
+        Wait.until(() -> Shadows.shadowOf(lookup).peekNextStartedActivity() != null);
+        MoneyHomeActivity home = start(MoneyHomeActivity.class, Shadows.shadowOf(lookup).getNextStartedActivity());
+        ListView history = home.findViewById(R.id.lvHistory);
+        assertEquals(1, history.getAdapter().getCount());
+        assertTrue(texts(history.getAdapter().getView(0, null, history)).contains("Ravi"));
     }
 }
