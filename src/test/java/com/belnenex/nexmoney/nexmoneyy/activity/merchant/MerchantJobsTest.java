@@ -172,6 +172,7 @@ public class MerchantJobsTest {
         assertEquals("100.00", pay.param("amount"));
         assertEquals("5.00", pay.param("rpUsed"));
         assertEquals("77", pay.param("token"));
+        assertEquals(backend.member("demo").get("token"), pay.header("token")); // the session the payment is taken from
         assertEquals(400.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FareRule.FareRule;
@@ -27,6 +28,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.Internati
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterFlightTravellerInfoActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterRoundFlightReviewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalRoundFlightListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightBookingsActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import java.text.SimpleDateFormat;
@@ -130,6 +132,7 @@ public class FlightBookingsJobsTest {
 
     @Test
     public void domesticRoundTripIsPricedWithBothLegsTaxesAndBookedForTheTravellers() {
+        Login.demo(backend, false, "null");
         FlightBookMainActivity hub = hub(0);
         DomesticRoundFlightListActivity list = next(hub, DomesticRoundFlightListActivity.class);
         Wait.until(() -> list.findViewById(R.id.linearBookingDetail).getVisibility() == View.VISIBLE);
@@ -165,6 +168,13 @@ public class FlightBookingsJobsTest {
         TextView info = ticket.findViewById(R.id.txtTicketInfo);
         Wait.until(() -> info.getText().toString().startsWith("PNR HP"));
         assertTrue(info.getText().toString(), info.getText().toString().endsWith("PNQ - BOM\n₹ 9000"));
+
+        // "My bookings" lists it for the member whose mobile booked it.
+        FlightBookingsActivity mine = Robolectric.buildActivity(FlightBookingsActivity.class).setup().get();
+        RecyclerView hermes = mine.findViewById(R.id.recycler_tickethermas);
+        Wait.until(() -> hermes.getAdapter() != null);
+        assertEquals(1, hermes.getAdapter().getItemCount());
+        assertEquals("PNQ", ((TextView) shown(mine, R.id.recycler_tickethermas).getChildAt(0).findViewById(R.id.txtSrcCity)).getText().toString());
     }
 
     @Test
