@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -177,6 +178,22 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aSmallOrderPaysShippingUnlessPickedUpAtAStockPoint() {
+        // The address step, as the cart starts it: a 499 order sent "Online" pays 100 shipping; from a stock point, none.
+        Intent toAddress = new Intent(context, AddressActivity.class).putExtra("token", "Cart").putExtra("subTotal", 499f).putExtra("qty", 1)
+                .putExtra("deliveryStatus", false).putExtra("rewardPoints", 0f).putExtra("finalCashBack", 0f);
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, toAddress).setup().get();
+        Spinner points = address.findViewById(R.id.spinner1);
+        TextView total = address.findViewById(R.id.txtTotalPay);
+        Wait.until(() -> points.getAdapter() != null && points.getAdapter().getCount() == 4 && total.getText().toString().endsWith("599.0"));
+        assertEquals("Pune Hub", points.getAdapter().getItem(1));
+        assertTrue(((TextView) address.findViewById(R.id.txtDeliveryCharge)).getText().toString().endsWith("100.0"));
+        points.setSelection(1);
+        Wait.until(() -> total.getText().toString().endsWith("499.0"));
+        assertEquals("Pune Hub", address.selectedStockPoint);
+    }
+
+    @Test
     public void likingAProductCountsIt() {
         ProductDetailActivity detail = openProduct("101", "11");
         TextView likes = detail.findViewById(R.id.txtLikesCount);
@@ -221,7 +238,7 @@ public class ShopJobsTest {
         assertEquals(TrackOrdersActivity.class.getName(), tracking.getComponent().getClassName());
         TrackOrdersActivity trackOrders = Robolectric.buildActivity(TrackOrdersActivity.class, tracking).setup().get();
         TextView status = trackOrders.findViewById(R.id.txt_status);
-        Wait.until(() -> status.getText().toString().equals("Shipped"));
+        Wait.until(() -> status.getText().toString().equals("Awb Assigned")); // a parcel ordered today
     }
 
     @Test

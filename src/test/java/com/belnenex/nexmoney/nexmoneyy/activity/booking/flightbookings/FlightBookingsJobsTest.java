@@ -29,6 +29,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.Internati
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterFlightTravellerInfoActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.HermsInterRoundFlightReviewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalRoundFlightListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightBookingsActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import java.text.SimpleDateFormat;
@@ -176,6 +177,20 @@ public class FlightBookingsJobsTest {
         payAndBook(book);
         String sent = backend.last("hermesflight/getFlightBook.php").body;
         assertTrue(sent.contains("\"FirstName\":\"Asha\"") && sent.contains("asha@example.com"));
+
+        // The ticket: the booked flight's route and the two legs' payment.
+        book.findViewById(R.id.btnViewTicket).performClick();
+        HermesFlightPrintTicket ticket = next(book, HermesFlightPrintTicket.class);
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP"));
+        assertTrue(info.getText().toString(), info.getText().toString().endsWith("PNQ - BOM\n₹ 9000"));
+
+        // "My bookings" lists it for the member whose mobile booked it.
+        FlightBookingsActivity mine = Robolectric.buildActivity(FlightBookingsActivity.class).setup().get();
+        RecyclerView hermes = mine.findViewById(R.id.recycler_tickethermas);
+        Wait.until(() -> hermes.getAdapter() != null);
+        assertEquals(1, hermes.getAdapter().getItemCount());
+        assertEquals("PNQ", ((TextView) shown(mine, R.id.recycler_tickethermas).getChildAt(0).findViewById(R.id.txtSrcCity)).getText().toString());
     }
 
     @Test
@@ -250,6 +265,13 @@ public class FlightBookingsJobsTest {
         payAndBook(book);
         String sent = backend.last("AirBook.php").body;
         assertTrue(sent.contains("Z1234567") && sent.contains("31/12/2030") && sent.contains("ravi@example.com"));
+
+        book.findViewById(R.id.btnViewTicket).performClick();
+        HermesFlightPrintTicket ticket = next(book, HermesFlightPrintTicket.class);
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP"));
+        assertTrue(info.getText().toString(), info.getText().toString().endsWith("BOM - DXB\n₹ 9000"));
+        assertEquals(1, ((RecyclerView) ticket.findViewById(R.id.recycler_passengers)).getAdapter().getItemCount());
     }
 
     @Test
