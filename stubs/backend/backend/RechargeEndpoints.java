@@ -1,5 +1,6 @@
 package backend;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -13,6 +14,8 @@ import javax.crypto.spec.SecretKeySpec;
  * The stand-in backend's endpoints for the recharge part of the app: the recharge host's switches
  * and operator lists, the daily limit, the wallet deduction of a recharge or bill (from
  * "wallet.balance"), the recharge/bill calls and their status, BBPS bills and gift vouchers.
+ * Each deduction writes a wallet statement line and an order ("wallet.orders"), done once its
+ * recharge or bill is.
  */
 final class RechargeEndpoints {
 
@@ -31,12 +34,51 @@ final class RechargeEndpoints {
         return value == null ? 0 : Double.parseDouble(value.toString());
     }
 
-    /** Takes amount off the wallet; null when the balance is short. */
-    static synchronized String deduct(StubBackend backend, String amount) {
-        double value = Double.parseDouble(amount);
-        if (value <= 0 || value > balance(backend)) return null;
-        backend.state.put("wallet.balance", String.valueOf(balance(backend) - value));
-        return String.valueOf(++orders);
+    /** Takes amount off the wallet, with its statement line; an id for the payment, or null when the balance is short. */
+    static synchronized String deduct(StubBackend backend, String amount) throws Exception {
+        return WalletEndpoints.debit(backend, amount, "Payment") != null ? null : String.valueOf(++orders);
+    }
+
+    /**
+     * Takes amount off the wallet, with its statement line, and writes the order (type: the app's
+     * item type, "" for a bill or voucher) as Pending; its id, or null when the balance is short.
+     */
+    static synchronized String deduct(StubBackend backend, String amount, String type, String operator, String number, String billerCode) throws Exception {
+        if (WalletEndpoints.debit(backend, amount, operator + " " + number) != null) return null;
+        String id = String.valueOf(++orders);
+        ((JSONArray) backend.state.computeIfAbsent("wallet.orders", k -> new JSONArray())).put(new JSONObject().put("id", id)
+                .put("type", type == null ? "" : type).put("operator", operator).put("rechargeNumber", number).put("biller_code", billerCode == null ? "" : billerCode)
+                .put("amount", amount).put("userAmount", amount).put("status", "Pending").put("image", "").put("reason", "").put("tranId", "")
+                .put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+        return id;
+    }
+
+    /** The order's recharge or bill is done: Success, with its transaction id. */
+    static synchronized void complete(StubBackend backend, String id) throws Exception {
+        JSONArray all = (JSONArray) backend.state.getOrDefault("wallet.orders", new JSONArray());
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).optString("id").equals(id)) all.getJSONObject(i).put("status", "Success").put("tranId", "TX" + id);
+        }
+    }
+
+    /** The plan codes (IcashRechargeFragment / DTHRecharge getPlanOperatorcode) of mobile and DTH operators. */
+    private static final java.util.List<String> MOBILE_PLANS = java.util.Arrays.asList("AT", "CG", "ID", "RJ", "TD", "VF"),
+            DTH_PLANS = java.util.Arrays.asList("AD", "DT", "SD", "TS", "VD");
+
+    /** The plans of an operator in a circle: Plan's keys for a mobile operator, PlanNew's for a DTH one. */
+    private static String plans(String operator, String circle) throws Exception {
+        JSONArray plans = new JSONArray();
+        String[][] mobile = {{"199", "28 days", "1.5GB/day, unlimited calls"}, {"479", "56 days", "1.5GB/day, unlimited calls"}, {"719", "84 days", "2GB/day, unlimited calls"}};
+        String[][] dth = {{"Basic", "250", "120 channels"}, {"Family", "399", "210 channels"}};
+        for (String[] p : MOBILE_PLANS.contains(operator) ? mobile : new String[0][]) {
+            plans.put(new JSONObject().put("id", operator + circle + p[0]).put("amount", p[0]).put("validity", p[1])
+                    .put("category", "Unlimited").put("benefit", p[2] + " in " + circle));
+        }
+        for (String[] p : DTH_PLANS.contains(operator) ? dth : new String[0][]) {
+            plans.put(new JSONObject().put("package_id", operator + circle + p[1]).put("package_name", p[0]).put("package_price", p[1])
+                    .put("package_description", p[2]).put("package_language", "Hindi").put("package_type", "Base"));
+        }
+        return new JSONObject().put("plans", plans).toString();
     }
 
     static void register(StubBackend backend) {
@@ -49,13 +91,13 @@ final class RechargeEndpoints {
                 + "{\"name\":\"DTH\",\"status\":1,\"service\":[]},{\"name\":\"Datacard\",\"status\":1,\"service\":[]}]}");
         backend.on("totRechnBillcn.php", r -> "{\"status\":\"1\",\"recharges\":\"" + backend.state.getOrDefault("recharge.today", "0") + "\"}");
         backend.on("fetch_jio_plan.php", r -> "{\"planOffering\":[{\"id\":\"J1\",\"name\":\"Jio 149\",\"price\":\"149\",\"description\":\"1GB/day\",\"circle\":\"Delhi\"}],\"totalRecords\":1}");
-        backend.on("dthPlanFinder.php", r -> "{\"plans\":[{\"packageName\":\"Basic\",\"packagePrice\":\"250\"}]}");
+        backend.on("dthPlanFinder.php", r -> plans(r.param("opCode"), r.param("cirCode")));
 
         // Wallet balance (the wallet part may answer it too) and the deduction of a recharge.
         backend.on("v1/wallet", r -> "{\"status\":1,\"result\":\"" + encrypt("{\"amount\":\"" + balance(backend)
                 + "\",\"unique_token\":\"77\",\"purchasepoints\":\"0\"}") + "\"}");
         backend.on("wallet/deduct1", r -> {
-            String order = deduct(backend, r.param("userAmount"));
+            String order = deduct(backend, r.param("userAmount"), r.param("itemid"), r.param("operatorName"), r.param("rechargeNumber"), r.param("operatorId"));
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
                     : "{\"status\":1,\"result\":\"" + encrypt("{\"orderId\":\"" + order + "\"}") + "\"}";
         });
@@ -64,16 +106,21 @@ final class RechargeEndpoints {
             String order = r.param("orderId");
             String done = "{\"status\":1,\"message\":\"Success\",\"orderId\":\"" + order + "\",\"tranId\":\"TX" + order + "\"}";
             for (String status : new String[]{"IPay/rechstatus/", "recharge/status/", "imwallet/rechstatus/", "bbpsrech/status/", "bbps/status/"}) {
-                backend.on(status + order, q -> done);
+                backend.on(status + order, q -> {
+                    complete(backend, order);
+                    return done;
+                });
             }
-            return backend.state.containsKey("recharge.pending") ? "{\"status\":2,\"orderId\":\"" + order + "\"}" : done;
+            if (backend.state.containsKey("recharge.pending")) return "{\"status\":2,\"orderId\":\"" + order + "\"}";
+            complete(backend, order);
+            return done;
         };
         for (String path : new String[]{"v1/recharge", "v1/IPay/", "v1/IMWalletNew/", "v1/ClickEChargeNew", "v1/bills", "v1/CFBill", "v1/IMWalletBill",
                 "BBPSRechTest/payment", "BBPSJio/payment", "bbps/payment"}) {
             backend.on(path, recharge);
         }
         StubBackend.Handler bbpsDeduct = r -> {
-            String order = deduct(backend, r.param("billAmount"));
+            String order = deduct(backend, r.param("billAmount"), "", r.param("operatorName"), r.param("number"), r.param("biller_code"));
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}" : "{\"status\":1,\"orderId\":\"" + order + "\"}";
         };
         backend.on("BBPSRechTest/deduct", bbpsDeduct);
@@ -111,10 +158,12 @@ final class RechargeEndpoints {
         backend.on("IciciBbps/payBill", r -> {
             JSONObject bill = (JSONObject) backend.state.remove("recharge.bbps." + r.param("refId"));
             if (bill == null) return "{\"status\":0,\"message\":\"Bill not fetched\"}";
-            if (deduct(backend, String.valueOf(Long.parseLong(bill.getString("amount")) / 100.0)) == null) {
+            String order = deduct(backend, String.valueOf(Long.parseLong(bill.getString("amount")) / 100.0), "", "City Power", bill.getString("billNumber"), r.param("billerId"));
+            if (order == null) {
                 backend.state.put("recharge.bbps." + r.param("refId"), bill);
                 return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
             }
+            complete(backend, order);
             return new JSONObject().put("status", 1).put("data", new JSONObject().put("refId", r.param("refId")).put("status", "Success")
                     .put("transactionRefId", "TX" + (++orders)).put("amount", bill.getString("amount")).put("billerName", "City Power")
                     .put("billNumber", bill.getString("billNumber")).put("customerName", bill.getString("customerName"))).toString();
@@ -143,15 +192,43 @@ final class RechargeEndpoints {
         backend.on("getBillStatus.php", r -> statement(backend.state.get("recharge.uploadedBills"), r));
         backend.on("getBillStat.php", r -> statement(backend.state.get("recharge.cashback"), r));
 
-        // Gift vouchers: categories and banners, and buying one from the wallet.
-        backend.on("GiftCard/category", r -> "{\"status\":1,\"data\":[{\"id\":\"1\",\"name\":\"Shopping\",\"image\":\"\"}]}");
-        backend.on("giftVoucher.php", r -> "{\"status\":1,\"banner\":[]}");
+        // Gift vouchers: the categories (addinfo: a header line, then one JSON text per category), the
+        // vouchers and banners, the gift cards of a category, and buying one from the wallet.
+        backend.on("GiftCard/category", r -> {
+            JSONArray rows = new JSONArray().put("Id,Category");
+            for (int i = 0; i < VOUCHER_CATEGORIES.length; i++) {
+                rows.put(new JSONObject().put("Id", String.valueOf(i + 1)).put("Category", VOUCHER_CATEGORIES[i]).toString());
+            }
+            return new JSONObject().put("error", "0").put("result", "0").put("addinfo", rows.toString()).toString();
+        });
+        backend.on("giftVoucher.php", r -> {
+            JSONArray vouchers = new JSONArray();
+            for (int i = 0; i < VOUCHERS.length; i++) {
+                vouchers.put(new JSONObject().put("id", i + 1).put("oprId", VOUCHERS[i][0]).put("category", VOUCHERS[i][1]).put("gift_name", VOUCHERS[i][2])
+                        .put("amount", VOUCHERS[i][3]).put("image", VOUCHERS[i][0] + ".png").put("descreption", VOUCHERS[i][4]).put("termsandconditions", "Valid for one year"));
+            }
+            return new JSONObject().put("status", 1).put("voucher", vouchers).put("banner", new JSONArray().put(vouchers.get(0))).toString();
+        });
+        backend.on("GiftCard/categorybyid", r -> {
+            JSONArray cards = new JSONArray();
+            for (String[] card : GIFT_CARDS) {
+                if (card[0].equals(r.param("categoryid"))) cards.put(new JSONObject().put("id", card[1]).put("name", card[2]).put("custom_denominations", card[3])
+                        .put("price_type", "Slab").put("min_custom_price", "0").put("max_custom_price", "0").put("images", new JSONArray()));
+            }
+            return new JSONObject().put("error", "0").put("result", "0").put("addinfo", cards.toString()).toString();
+        });
         backend.on("GiftCard/gcspend", r -> {
-            String order = deduct(backend, r.param("amount"));
-            return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
-                    : new JSONObject().put("status", 1).put("TxnId", order).put("message", "Voucher sent to " + r.param("email")).toString();
+            String order = deduct(backend, r.param("amount"), "", r.param("gift_name"), r.param("email"), r.param("oprId"));
+            if (order == null) return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
+            complete(backend, order);
+            return new JSONObject().put("status", 1).put("TxnId", order).put("message", "Voucher sent to " + r.param("email")).toString();
         });
     }
+
+    /** Gift-voucher catalogue: category names (ids from 1), vouchers {oprId, category, name, amounts, description}, gift cards {category id, id, name, amounts}. */
+    private static final String[] VOUCHER_CATEGORIES = {"Shopping", "Food"};
+    private static final String[][] VOUCHERS = {{"26", "Shopping", "Shop Card", "500,1000", "Any store"}, {"31", "Food", "Cafe Card", "250,500", "Any cafe"}};
+    private static final String[][] GIFT_CARDS = {{"1", "340", "Shoppers Stop", "500,1000,2000"}, {"2", "90", "Cafe Coffee Day", "100,200"}};
 
     private static String statement(Object entries, StubBackend.Request r) throws Exception {
         String user = new JSONObject(r.body).optString("username");

@@ -21,9 +21,13 @@ final class WalletEndpoints {
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
     static void register(StubBackend backend) {
-        backend.on("v1/wallet", r -> "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject()
-                .put("amount", String.valueOf(balance(backend))).put("unique_token", "77").put("purchasepoints", "0")
-                .put("payback", money(Math.min(payback(backend), balance(backend)))).toString()) + "\"}");
+        // The balance, and the signed-in member's own points (its record's "purchasepoints" and "discountpoints").
+        backend.on("v1/wallet", r -> {
+            java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
+            return "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject().put("amount", String.valueOf(balance(backend))).put("unique_token", "77")
+                    .put("purchasepoints", m == null ? "0" : CoreEndpoints.get(m, "purchasepoints", "0")).put("discountpoints", m == null ? "0" : CoreEndpoints.get(m, "discountpoints", "0"))
+                    .put("payback", money(Math.min(payback(backend), balance(backend)))).toString()) + "\"}";
+        });
         backend.on("v1/wallet3/statement/1", r -> new JSONObject().put("status", 1).put("data", statement(backend)).toString());
         backend.on("v1/account/transaction/1", r -> new JSONObject().put("status", 1)
                 .put("data", backend.state.getOrDefault("wallet.orders", new JSONArray())).toString());
@@ -56,13 +60,31 @@ final class WalletEndpoints {
 
         // Adding money: the gateways on offer, and the order id a payment starts with.
         backend.on("paymentgatewayswitch.php", r -> new JSONObject().put("status", "1").put("response", new JSONArray()
-                .put(gateway("1", "2", "ICICI Pay")).put(gateway("1", "1", "PayPal")).put(gateway("0", "3", "CASHFREE"))).toString());
+                .put(gateway("1", "2", "ICICI Pay")).put(gateway("1", "1", "PayPal")).put(gateway("1", "3", "AgreePay")).put(gateway("1", "4", "OpenGateway"))
+                .put(gateway("0", "5", "CASHFREE"))).toString());
+        // A gateway payment starts unpaid: status "1" (paid is "0"), flag "0" while its outcome is open.
         backend.on("generateId.php", r -> {
             int id = (int) backend.state.merge("wallet.paymentId", 1, (a, b) -> (Integer) a + (Integer) b);
             JSONObject body = r.body.startsWith("{") ? new JSONObject(r.body) : new JSONObject();
-            payments(backend).put(new JSONObject().put("payment_id", "TXN" + id).put("amount", body.optString("amount"))
-                    .put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).put("flag", "0").put("status", "0"));
-            return new JSONObject().put("status", 1).put("id", id).put("txnid", "TXN" + id).toString();
+            payments(backend).put(new JSONObject().put("payment_id", "TXN" + id).put("amount", body.optString("amount")).put("gateway", body.optString("gateway"))
+                    .put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).put("flag", "0").put("status", "1"));
+            return new JSONObject().put("status", 1).put("result", new JSONArray().put(new JSONObject().put("id", String.valueOf(id)).put("payment_id", "TXN" + id))).toString();
+        });
+        // What each gateway's SDK starts with, for a payment generateId.php started: Razorpay's order
+        // (form: receipt = payment_id), AgreePay's hash of the order, OpenGateway's payment token (mtx).
+        backend.on("rozorpay/rozorpaySdk", r -> payment(backend, r.param("receipt")) == null ? fail("Payment not found")
+                : new JSONObject().put("status", 1).put("razorpayOrderId", "order_" + r.param("receipt")).put("keyId", "rzp_stand_in").toString());
+        backend.on("aggrepay/Aggrepay/createHash", r -> {
+            JSONObject body = new JSONObject(r.body);
+            if (payment(backend, body.optString("order_id")) == null) return new JSONObject().put("status", "0").put("data", "").toString();
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-512").digest((body.optString("order_id") + "|" + body.optString("amount") + "|"
+                    + body.optString("email") + "|" + body.optString("zip_code")).getBytes("UTF-8"));
+            return new JSONObject().put("status", "1").put("data", String.format("%0128x", new java.math.BigInteger(1, hash))).toString();
+        });
+        backend.on("OpenGateway/OpenGateway/paymentToken", r -> {
+            String mtx = new JSONObject(r.body).optString("mtx");
+            return payment(backend, mtx) == null ? fail("Payment not found")
+                    : new JSONObject().put("status", "1").put("data", new JSONObject().put("id", "tok_" + mtx)).toString();
         });
 
         // The gateway payments started (each unpaid until a gateway reports it) and their status.
@@ -72,7 +94,7 @@ final class WalletEndpoints {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject p = list.getJSONObject(i);
                 if (p.getString("payment_id").equals(r.param("payment_id")))
-                    return new JSONObject().put("status", 1).put("message", "1".equals(p.getString("status")) ? "Payment received" : "Payment not received").toString();
+                    return new JSONObject().put("status", 1).put("message", "0".equals(p.getString("status")) ? "Payment received" : "Payment not received").toString();
             }
             return fail("Payment not found");
         });
@@ -290,6 +312,12 @@ final class WalletEndpoints {
         return String.format(java.util.Locale.US, "%.2f", value);
     }
 
+    private static JSONObject payment(StubBackend backend, String paymentId) throws Exception {
+        JSONArray list = payments(backend);
+        for (int i = 0; i < list.length(); i++) if (list.getJSONObject(i).getString("payment_id").equals(paymentId)) return list.getJSONObject(i);
+        return null;
+    }
+
     private static JSONArray payments(StubBackend backend) {
         return (JSONArray) backend.state.computeIfAbsent("wallet.payments", k -> new JSONArray());
     }
@@ -299,7 +327,7 @@ final class WalletEndpoints {
     }
 
     /** Takes amount off the wallet and writes it into the statement; the error text, or null. */
-    private static synchronized String debit(StubBackend backend, String amountText, String comment) throws Exception {
+    static synchronized String debit(StubBackend backend, String amountText, String comment) throws Exception {
         double amount;
         try {
             amount = Double.parseDouble(amountText);

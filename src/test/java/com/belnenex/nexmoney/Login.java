@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +61,34 @@ public final class Login {
         Wait.until(() -> pref.getBoolean("islogin") && username.equals(pref.getString("username")));
         while (app.getNextStartedActivity() != null) {
             // the home screen the login opened is not the test's
+        }
+    }
+
+    /**
+     * Signs the demo member in (upgraded, KYC done, no security PIN), opens the home screen and taps
+     * one of its tiles once home knows the member's KYC, the service status and its limits: the screen it starts.
+     */
+    public static Intent tile(StubBackend b, int tileId) {
+        b.member("demo").put("kyc", "1");
+        demo(b, true, "null");
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> pref.getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && statusMessage(landing) != null && pref.getString("NOOFRECHARGEPERDAY") != null);
+        home.findViewById(tileId).performClick();
+        Intent[] next = new Intent[1];
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Wait.until(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
+    private static Object statusMessage(Object landing) {
+        try {
+            java.lang.reflect.Field f = landing.getClass().getDeclaredField("statusMessage");
+            f.setAccessible(true);
+            return f.get(landing);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -994,7 +994,7 @@ public interface RestAPIInterface {
 
     //get gift card voucher details
     @Headers("Content-Type: application/json;charset=UTF-8")
-    @GET("giftVoucher.php")
+    @POST("giftVoucher.php")
     Call<String> getgiftCardVoucherDetails(
             @Body String body
     );

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,20 +17,27 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.GiftCardListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeMainActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeOperatorActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SelectDataCardOperatorActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SelectDishOperatorActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.newPlanActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.transaction.TransactionsActivity;
+import com.belnenex.nexmoney.nexmoneyy.adapter.recharge.SelectStateActivity;
+import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.CyberVoucherFragment;
+import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.IcashRechargeFragment;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.VoucherActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.VoucherHistoryActivity;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.PaymentBottomSheetDialogFragment;
-import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.Voucher;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DTHRecharge;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DatacardRecharge;
-import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SummeryActivityNew;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
-import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +49,7 @@ import org.robolectric.Shadows;
 
 import backend.StubBackend;
 
-/** Recharge jobs: mobile, DTH and data-card recharges, the payment and result screens, voucher history. */
+/** Recharge jobs, from the home tile after a real login: mobile (with a plan), DTH and data-card recharges, the payment and result screens, vouchers, voucher history. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
 
@@ -76,25 +84,51 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void mobileRechargeIsPaidFromTheWalletAndShowsItsResult() {
+    public void aPrepaidRechargeWithAPlanPickedFromTheListIsPaidFromTheWallet() {
         backend.state.put("wallet.balance", "500");
-        PaymentActivity payment = pay(mobileRecharge("199"));
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        IcashRechargeFragment mobile = tab(host, IcashRechargeFragment.class);
+        mobile.mobileNumberField.setText("9876543210");
+        mobile.operatorView.performClick();
+        RechargeOperatorActivity operators = opened(host, RechargeOperatorActivity.class);
+        tap(operators.findViewById(R.id.rv_operator), 0); // AIRTEL, then its circle
+        SelectStateActivity circles = opened(operators, SelectStateActivity.class);
+        tap(circles.findViewById(R.id.rv_operator), 0);
+        answer(operators, circles);
+        answer(host, operators);
+        assertEquals("AIRTEL", mobile.operatorView.getText().toString());
+
+        mobile.plansView.performClick();
+        newPlanActivity plans = opened(host, newPlanActivity.class);
+        Wait.until(() -> plans.plansRecycler.getAdapter() != null);
+        assertEquals("AT", backend.last("dthPlanFinder.php").param("opCode"));
+        assertTrue(texts(row(plans.plansRecycler, 1)).contains("Rs 479"));
+        tap(plans.plansRecycler, 1);
+        answer(host, plans);
+        assertEquals("479", IcashRechargeFragment.rechargeAmount.getText().toString());
+
+        mobile.proceedButton.performClick();
+        PaymentActivity payment = start(PaymentActivity.class, next(host));
         TextView balance = payment.findViewById(R.id.txtWalletBalance);
         Wait.until(() -> balance.getText().toString().equals("Rs. 500.0"));
-
         payment.findViewById(R.id.btnProceed).performClick();
-        Wait.until(() -> Shadows.shadowOf(payment).peekNextStartedActivity() != null || backend.last("wallet/deduct1") != null && payment.isFinishing());
-        assertEquals("199.0", backend.last("wallet/deduct1").param("userAmount"));
-        assertEquals(301.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        Wait.until(() -> Shadows.shadowOf(payment).peekNextStartedActivity() != null);
+        assertEquals("479.0", backend.last("wallet/deduct1").param("userAmount"));
+        assertEquals(21.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
 
         Intent started = Shadows.shadowOf(payment).getNextStartedActivity();
-        assertEquals(SummeryActivityNew.class.getName(), started.getComponent().getClassName());
         assertEquals("NA", started.getStringExtra("type"));
-        SummeryActivityNew summary = Robolectric.buildActivity(SummeryActivityNew.class, started).setup().get();
+        SummeryActivityNew summary = start(SummeryActivityNew.class, started);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
         assertEquals("9876543210", backend.last("v1/IPay/").param("rechargeNumber"));
         String orderId = ((Recharge) started.getSerializableExtra("recharge")).getOrderId();
         assertEquals("ORDER ID: NM" + orderId, ((TextView) summary.findViewById(R.id.txtOrderId1)).getText().toString());
+
+        // The recharge is among the member's transactions.
+        RecyclerView orders = Robolectric.buildActivity(TransactionsActivity.class).setup().get().findViewById(R.id.recyclerStatement);
+        Wait.until(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
+        String order = texts(row(orders, 0));
+        assertTrue(order, order.contains("NM" + orderId) && order.contains("Rs. 479.0") && order.contains("Recharge is Successful"));
     }
 
     @Test
@@ -109,13 +143,55 @@ public class RechargeJobsTest {
         assertTrue(!payment.isFinishing());
     }
 
-    private static void signIn() {
-        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
-        pref.putBoolean("islogin", true);
-        pref.putString("username", "asha");
-        pref.putString("NOOFRECHARGEPERDAY", "5");
-        pref.putString("Apikey", "K1");
-        pref.putString("TOKEN", "T1");
+    static <A extends Activity> A start(Class<A> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next screen started (a system request, such as the home screen's for permissions, passed over), or null. */
+    static Intent next(Activity caller) {
+        Intent started;
+        do started = Shadows.shadowOf(caller).getNextStartedActivity(); while (started != null && started.getComponent() == null);
+        return started;
+    }
+
+    /** The screen the caller has just started (for a result), running. */
+    static <A extends Activity> A opened(Activity caller, Class<A> type) {
+        return start(type, next(caller));
+    }
+
+    /** Hands the result the picker finished with back to the caller that started it. */
+    static void answer(Activity caller, Activity picker) {
+        Shadows.shadowOf(caller).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+    }
+
+    /** A list's row, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a list's row where it listens for taps (the row or a card in it). */
+    static void tap(RecyclerView list, int position) {
+        clickable(row(list, position)).performClick();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Every text a view shows, joined by " | ". */
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + " | " : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 
     @SuppressWarnings("unchecked")
@@ -124,47 +200,42 @@ public class RechargeJobsTest {
         return (F) host.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
-    /** Picks an operator the way the tab does: its picker is started for a result and answers "operator". */
-    private static void pickOperator(RechargeMainActivity host, View field, String code, String name) {
-        field.performClick();
-        Operator operator = new Operator();
-        operator.setProviderCode(code);
-        operator.setProviderName(name);
-        Shadows.shadowOf(host).receiveResult(Shadows.shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("operator", operator));
-        Shadows.shadowOf(host).getNextStartedActivity();
-    }
-
     private static Recharge paid(RechargeMainActivity host) {
-        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent started = next(host);
         assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
         return (Recharge) started.getSerializableExtra("recharge");
     }
 
     @Test
     public void dthAndDataCardRechargesGoToPaymentWithTheirType() {
-        signIn();
-        RechargeMainActivity host = Robolectric.buildActivity(RechargeMainActivity.class).setup().get();
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
         DTHRecharge dth = tab(host, DTHRecharge.class);
         dth.dthNumberField.setText("12345");
-        pickOperator(host, dth.operatorView, "51357", "Airtel Digital TV");
+        dth.operatorView.performClick();
+        SelectDishOperatorActivity dishes = opened(host, SelectDishOperatorActivity.class);
+        tap(dishes.findViewById(R.id.rv_operator), 0);
+        answer(host, dishes);
+        String dthOperator = dth.operatorView.getText().toString();
         dth.amountField.setText("300");
         dth.proceedButton.performClick();
-        assertNull(Shadows.shadowOf(host).getNextStartedActivity()); // a DTH number needs 6 characters
+        assertNull(next(host)); // a DTH number needs 6 characters
         dth.dthNumberField.setText("3012345678");
         dth.proceedButton.performClick();
         Recharge recharge = paid(host);
         assertEquals("2", recharge.getType());
         assertEquals("DTH", recharge.getServiceType());
-        assertEquals("51357", recharge.getOperatorId());
+        assertEquals(dthOperator, recharge.getOperatorName());
         assertEquals("icash", recharge.getRechargeVendor());
 
         DatacardRecharge datacard = tab(host, DatacardRecharge.class);
         datacard.txtDatacardNumber.setText("9876500000");
-        pickOperator(host, datacard.edtxtdataCardOperator, "51304", "Airtel Datacard");
+        datacard.edtxtdataCardOperator.performClick();
+        SelectDataCardOperatorActivity cards = opened(host, SelectDataCardOperatorActivity.class);
+        tap(cards.findViewById(R.id.rv_operator), 0);
+        answer(host, cards);
         datacard.edtxtdatacardamount.setText("50");
         datacard.btnDatacardproceed.performClick();
-        assertNull(Shadows.shadowOf(host).getNextStartedActivity()); // at least 100
+        assertNull(next(host)); // at least 100
         datacard.edtxtdatacardamount.setText("150");
         datacard.btnDatacardproceed.performClick();
         recharge = paid(host);
@@ -187,36 +258,37 @@ public class RechargeJobsTest {
 
     @Test
     public void voucherHistoryListsTheUsersComplaints() throws Exception {
-        signIn();
+        Login.demo(backend, true, "null");
         backend.state.put("merchant.complaints", new JSONArray()
-                .put(new JSONObject().put("username", "asha").put("complainttype", "Recharge").put("id", "7"))
+                .put(new JSONObject().put("username", "demo").put("complainttype", "Recharge").put("id", "7"))
                 .put(new JSONObject().put("username", "ravi").put("complainttype", "Wallet").put("id", "8")));
         VoucherHistoryActivity history = Robolectric.buildActivity(VoucherHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rl_my_vouchers);
         Wait.until(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("asha", backend.last("getAllComplaints.php").param("username"));
+        assertEquals("demo", backend.last("getAllComplaints.php").param("username"));
     }
 
     @Test
-    public void aGiftVoucherIsBoughtFromTheWalletForTheReceiver() {
-        signIn();
+    public void aGiftVoucherOfACategoryIsBoughtFromTheWalletForTheReceiver() {
         backend.state.put("wallet.balance", "1000");
-        Voucher offer = new Voucher();
-        offer.setGift_name("Shop Card");
-        offer.setAmount("500,1000");
-        offer.setOprId("26");
-        offer.setDescreption("Any store");
-        offer.setTermsandconditions("One use");
-        VoucherActivity screen = Robolectric.buildActivity(VoucherActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VoucherActivity.class).putExtra("voucher", offer)).setup().get();
-        RecyclerView prices = screen.findViewById(R.id.recyclerPrice);
-        prices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        prices.layout(0, 0, 1080, 300);
-        prices.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtReceiverName)).setText("Ravi");
-        ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtReceiverMobile)).setText("9812345678");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        CyberVoucherFragment tab = tab(host, CyberVoucherFragment.class);
+        Wait.until(() -> tab.bannerList.size() == 1); // the categories, then the vouchers and banners
+        assertEquals(2, tab.recyclerView.getAdapter().getItemCount());
+        assertTrue(texts(row(tab.recyclerView, 0)).contains("Shopping"));
+        tap(tab.recyclerView, 0);
+        GiftCardListActivity cards = start(GiftCardListActivity.class, next(host));
+        RecyclerView list = cards.findViewById(R.id.rl_giftcard);
+        Wait.until(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount()); // the category's voucher and its gift card
+        assertTrue(texts(row(list, 1)).contains("Shoppers Stop"));
+        tap(list, 0);
+
+        VoucherActivity screen = start(VoucherActivity.class, next(cards));
+        tap(screen.findViewById(R.id.recyclerPrice), 0);
         ((android.widget.EditText) screen.findViewById(R.id.edtMessage)).setText("Happy birthday");
+        ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtEmail)).setText("");
         screen.findViewById(R.id.btnVisit).performClick();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("Payment")); // the email is missing
 
@@ -229,6 +301,7 @@ public class RechargeJobsTest {
         Wait.until(screen::isFinishing);
         assertEquals("ravi@example.com", backend.last("GiftCard/gcspend").param("email"));
         assertEquals("500", backend.last("GiftCard/gcspend").param("amount"));
+        assertEquals("26", backend.last("GiftCard/gcspend").param("oprId"));
         assertEquals(500.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
     }
 }

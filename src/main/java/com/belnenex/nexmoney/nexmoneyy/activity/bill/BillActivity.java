@@ -585,7 +585,7 @@ public class BillActivity extends AppCompatActivity implements RestCalllback, Vi
         retry.setVisibility(View.GONE);
         main.setVisibility(View.GONE);
         HashMap<String,String> headerMap = new HashMap<>();
-        headerMap.put("Apikey", nexMoneySharePref.getString(SharedPrefrencesKeys.APIKEY));
+        headerMap.put("Apikey", nexMoneySharePref.getAPIKEY());
         headerMap.put( "token", nexMoneySharePref.getString(SharedPrefrencesKeys.USERTOKEN));
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.billpay.example/g925a8d/index.php/v1/");
         restAPIInterface.getBbpsCategoryList(headerMap).enqueue(new RestProcess<>(BillActivity.this, this, 149, true));

@@ -79,7 +79,7 @@ public class RechargeMainActivity extends AppCompatActivity implements RestCalll
                 case VENDOR:
                     vendor = new JSONObject(body).optString("vendor", vendor);
                     HashMap<String, String> headers = new HashMap<>();
-                    headers.put("Apikey", nexMoneySharePref.getString(SharedPrefrencesKeys.APIKEY));
+                    headers.put("Apikey", nexMoneySharePref.getAPIKEY());
                     headers.put("token", nexMoneySharePref.getString(SharedPrefrencesKeys.USERTOKEN));
                     ServiceGenerator.createService(RestAPIInterface.class, "https://www.wallet-api.example/g925a8d/index.php/v1/")
                             .getCyberOperator(headers).enqueue(new RestProcess<String>(this, this, CYBER_OPERATORS, true));

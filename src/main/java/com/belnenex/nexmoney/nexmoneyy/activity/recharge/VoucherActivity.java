@@ -109,7 +109,7 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
 
     private void emailVerify() {
         HashMap<String, String> header = new HashMap<>();
-        header.put("Apikey", nexMoneySharePref.getString("Apikey"));
+        header.put("Apikey", nexMoneySharePref.getAPIKEY());
         header.put("token", nexMoneySharePref.getData().getTOKEN());
         HashMap<String, String> body = new HashMap<>();
         body.put("email", email);

@@ -77,8 +77,8 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
      */
     private void getVouchersCategory() {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("Apikey", nexMoneySharePref.getString("Apikey"));
-        hashMap.put("token", nexMoneySharePref.getString("token"));
+        hashMap.put("Apikey", nexMoneySharePref.getAPIKEY());
+        hashMap.put("token", nexMoneySharePref.getString("TOKEN"));
         Call call = ServiceGenerator.createService(RestAPIInterface.class, "https://www.app-backend.example/g925a8d/index.php/v1/").getgiftCardCategoryDetails(hashMap);
         call.enqueue(new RestProcess(getActivity(), this, 127, true));
     }

@@ -78,7 +78,7 @@ public class PaymentBottomSheetDialogFragment extends BottomSheetDialogFragment 
         if (process != null) process.onClick(false);
         NexMoneySharePref pref = NexMoneySharePref.getInstance(getActivity());
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Apikey", pref.getString(SharedPrefrencesKeys.APIKEY));
+        headers.put("Apikey", pref.getAPIKEY());
         headers.put("token", pref.getString(SharedPrefrencesKeys.USERTOKEN));
         HashMap<String, String> map = new HashMap<>();
         map.put("oprId", "" + voucher.getOprId());

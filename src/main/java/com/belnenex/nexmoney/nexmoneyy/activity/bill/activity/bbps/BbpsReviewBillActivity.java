@@ -59,7 +59,9 @@ public class BbpsReviewBillActivity extends AppCompatActivity implements RestCal
         ((TextView) findViewById(R.id.txtName)).setText("Name: " + bill.getCustomerName());
         ((TextView) findViewById(R.id.txtBillNumber)).setText("Bill Number: " + bill.getBillNumber());
         ((TextView) findViewById(R.id.txtDueDate)).setText("Due Date: " + bill.getDueDate());
-        ((TextView) findViewById(R.id.txtBillAmount)).setText("Rs. " + bill.getAmount());
+        // the amount arrives in paise; insert the decimal point before the last two digits
+        String amount = bill.getAmount();
+        ((TextView) findViewById(R.id.txtBillAmount)).setText("Rs. " + (amount.length() > 2 ? new StringBuilder(amount).insert(amount.length() - 2, ".") : amount));
         Button pay = findViewById(R.id.btnPayBill);
         pay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +74,7 @@ public class BbpsReviewBillActivity extends AppCompatActivity implements RestCal
     private void payBill() {
         NexMoneySharePref pref = NexMoneySharePref.getInstance(this);
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Apikey", pref.getString(SharedPrefrencesKeys.APIKEY));
+        headers.put("Apikey", pref.getAPIKEY());
         headers.put("token", pref.getString(SharedPrefrencesKeys.USERTOKEN));
         HashMap<String, String> map = new HashMap<>();
         map.put("username", "" + pref.getString("username"));

@@ -95,7 +95,7 @@ public class CheckComplaintStatusActivity extends AppCompatActivity implements V
     }
     private void checkComplaints() {
         HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("Apikey", nexMoneySharePref.getString("Apikey"));
+        headerMap.put("Apikey", nexMoneySharePref.getAPIKEY());
         headerMap.put("token", nexMoneySharePref.getData().getTOKEN());
         HashMap<String, String> paramMap= new HashMap<>();
         paramMap.put("complaintType","Transaction");
