@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.answer;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.next;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.opened;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.row;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.start;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.started;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.tap;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,8 +19,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.BillActivity;
@@ -23,6 +33,8 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillerActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillSummeryActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.MetroRechargeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PostpaidActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectMetroOperatorActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BBPSBillerListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsEnterBillerDetailsActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsPaymentActivity;
@@ -30,13 +42,13 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsRaiseComp
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsReviewBillActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.CheckComplaintStatusActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.fragments.affiliatecashback.Tab1Fragment;
 import com.belnenex.nexmoney.nexmoneyy.fragments.affiliatecashback.Tab2Fragment;
+import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.AllStatementFragment;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.fetchbill.FetchBillMainResponseModel;
-import com.belnenex.nexmoney.nexmoneyy.models.bill.Services;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
-import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.rey.material.widget.EditText;
 
 import org.json.JSONArray;
@@ -47,13 +59,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.StubBackend;
 
-/** Bill jobs: the bill-pay hub, a postpaid bill paid from the wallet, metro top-up, BBPS complaints. */
+/** Bill jobs, from the home tile after a real login: the bill-pay hub, a postpaid bill paid from the wallet, metro top-up, BBPS bills and complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeBillJobsTest {
 
@@ -62,10 +73,6 @@ public class RechargeBillJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
-        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
-        pref.putString("username", "asha");
-        pref.putString("Apikey", "K1");
-        pref.putString("TOKEN", "T1");
     }
 
     @After
@@ -73,24 +80,16 @@ public class RechargeBillJobsTest {
         backend.stop();
     }
 
+    /** The bill-pay hub, opened from its home tile after a real login. */
+    private BillActivity hub() {
+        return start(BillActivity.class, Login.tile(backend, R.id.txtbillpayment));
+    }
+
     private static Intent tapTile(BillActivity hub, int position) {
         RecyclerView tiles = hub.findViewById(R.id.rv_bills);
         Wait.until(() -> tiles.getAdapter() != null && hub.findViewById(R.id.main).getVisibility() == View.VISIBLE);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 1920);
-        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return Shadows.shadowOf(hub).getNextStartedActivity();
-    }
-
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Answers the picker the screen has just started for a result (and drops it from the started list). */
-    private static void pick(Activity screen, Intent answer) {
-        Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
-        Shadows.shadowOf(screen).getNextStartedActivity();
+        tap(tiles, position);
+        return next(hub);
     }
 
     private static String text(Activity activity, int id) {
@@ -100,52 +99,58 @@ public class RechargeBillJobsTest {
     @Test
     public void aPostpaidBillFromTheHubIsFetchedAndPaidFromTheWallet() {
         backend.state.put("wallet.balance", "1000");
-        BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
-        PostpaidActivity postpaid = start(PostpaidActivity.class, tapTile(hub, 0));
+        PostpaidActivity postpaid = start(PostpaidActivity.class, tapTile(hub(), 0));
         ((TextView) postpaid.findViewById(R.id.input_mobile)).setText("9876543210");
         ((TextView) postpaid.findViewById(R.id.input_amount)).setText("350");
         postpaid.findViewById(R.id.input_operator).performClick();
-        Services services = (Services) postpaid.getIntent().getSerializableExtra("services");
-        pick(postpaid, new Intent().putExtra("service", services.getService().get(0)));
+        SelectOperatorActivity operators = opened(postpaid, SelectOperatorActivity.class);
+        assertEquals("Select Operator", operators.getSupportActionBar().getTitle().toString());
+        tap(operators.findViewById(R.id.rv_operator), 0);
+        answer(postpaid, operators);
         postpaid.findViewById(R.id.btnProceed).performClick();
-        Wait.until(() -> Shadows.shadowOf(postpaid).peekNextStartedActivity() != null);
-
-        BillPayActivity pay = start(BillPayActivity.class, Shadows.shadowOf(postpaid).getNextStartedActivity());
+        BillPayActivity pay = start(BillPayActivity.class, started(postpaid));
         Wait.until(() -> text(pay, R.id.txtWalletBalance).equals("Rs. 1000.0"));
         assertEquals("B-9876543210", text(pay, R.id.txtBillNumber));
         assertEquals("AP1", backend.last("bbpss/checkBill").param("biller_code"));
         pay.findViewById(R.id.btnPayBill).performClick();
-        Wait.until(() -> Shadows.shadowOf(pay).peekNextStartedActivity() != null);
+        Intent paid = started(pay);
         assertEquals(650.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
 
-        BillSummeryActivity summary = start(BillSummeryActivity.class, Shadows.shadowOf(pay).getNextStartedActivity());
+        BillSummeryActivity summary = start(BillSummeryActivity.class, paid);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
         assertEquals("9876543210", backend.last("bbps/payment").param("number"));
     }
 
     @Test
     public void aMetroCardTopUpFromTheHubGoesToPaymentFromAHundredUp() {
-        BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
+        BillActivity hub = hub();
         Wait.until(() -> backend.last("switch_metro.php") != null);
         MetroRechargeActivity metro = start(MetroRechargeActivity.class, tapTile(hub, 2));
         metro.findViewById(R.id.txtInsuranceProvider).performClick();
-        Operator operator = new Operator();
-        operator.setProviderCode("DMRC");
-        operator.setProviderName("Delhi Metro");
-        pick(metro, new Intent().putExtra("operator", operator));
+        SelectMetroOperatorActivity operators = opened(metro, SelectMetroOperatorActivity.class);
+        tap(operators.findViewById(R.id.rv_operator), 0);
+        answer(metro, operators);
         ((TextView) metro.findViewById(R.id.txtInsurancePolicyNumber)).setText("CARD1234");
         ((TextView) metro.findViewById(R.id.txtInsurancePremiumAmount)).setText("99");
         metro.findViewById(R.id.btnInsuranceProceed).performClick();
-        assertNull(Shadows.shadowOf(metro).getNextStartedActivity());
+        assertNull(next(metro));
 
         ((TextView) metro.findViewById(R.id.txtInsurancePremiumAmount)).setText("150");
         metro.findViewById(R.id.btnInsuranceProceed).performClick();
-        Intent payment = Shadows.shadowOf(metro).getNextStartedActivity();
+        Intent payment = next(metro);
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("Metro", payment.getStringExtra("type"));
         Recharge recharge = (Recharge) payment.getSerializableExtra("recharge");
         assertEquals("8", recharge.getType());
-        assertEquals("DMRC", recharge.getOperatorId());
+        assertEquals(((Operator) Shadows.shadowOf(operators).getResultIntent().getSerializableExtra("operator")).getProviderCode(), recharge.getOperatorId());
+    }
+
+    /** The hub's complaint choice: 0 raise one, 1 check one's status. */
+    private static Intent complaint(BillActivity hub, int choice) {
+        hub.findViewById(R.id.rl_add_complaint).performClick();
+        android.widget.ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(choice, null, items), choice, choice);
+        return next(hub);
     }
 
     private static String dialogMessage() {
@@ -155,7 +160,8 @@ public class RechargeBillJobsTest {
 
     @Test
     public void aRaisedBbpsComplaintCanBeCheckedByItsId() {
-        BbpsRaiseComplaintActivity raise = Robolectric.buildActivity(BbpsRaiseComplaintActivity.class).setup().get();
+        BillActivity hub = hub();
+        BbpsRaiseComplaintActivity raise = start(BbpsRaiseComplaintActivity.class, complaint(hub, 0));
         Wait.until(() -> backend.last("IciciBbps/DispositionList") != null && ((android.widget.Spinner) raise.findViewById(R.id.spinner_complaint_category)).getCount() == 2);
         ((EditText) raise.findViewById(R.id.edt_transaction_id)).setText("TXN77");
         ((EditText) raise.findViewById(R.id.edt_description)).setText("Paid twice");
@@ -165,33 +171,26 @@ public class RechargeBillJobsTest {
         String id = dialogMessage().split("\n")[0].replace("Your complaint Id : ", "");
         ShadowDialog.getLatestDialog().dismiss();
 
-        CheckComplaintStatusActivity check = Robolectric.buildActivity(CheckComplaintStatusActivity.class).setup().get();
+        CheckComplaintStatusActivity check = start(CheckComplaintStatusActivity.class, complaint(hub, 1));
         ((EditText) check.findViewById(R.id.edt_complaint_id)).setText(id);
         check.findViewById(R.id.btnProceed).performClick();
         Wait.until(() -> dialogMessage() != null && dialogMessage().contains("Complaint Status : ASSIGNED"));
         assertTrue(dialogMessage().startsWith("Your complaint Id : " + id));
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void aListedBillerChecksTheConsumerNumberThenFetchesTheBill() {
-        BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
-        BillerActivity billers = start(BillerActivity.class, tapTile(hub, 1));
-        layout(billers.rv_operator);
-        billers.rv_operator.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AllBillerActivity biller = start(AllBillerActivity.class, Shadows.shadowOf(billers).getNextStartedActivity());
+        BillerActivity billers = start(BillerActivity.class, tapTile(hub(), 1));
+        tap(billers.rv_operator, 0);
+        AllBillerActivity biller = start(AllBillerActivity.class, next(billers));
         ((EditText) biller.findViewById(R.id.input_option1)).setText("12");
         biller.findViewById(R.id.btnProceed).performClick();
-        assertNull(Shadows.shadowOf(biller).getNextStartedActivity());
+        assertNull(next(biller));
         assertEquals("Enter the consumer number", text(biller, R.id.txtValidation1));
 
         ((EditText) biller.findViewById(R.id.input_option1)).setText("CN4455");
         biller.findViewById(R.id.btnProceed).performClick();
-        BillPayActivity pay = start(BillPayActivity.class, Shadows.shadowOf(biller).getNextStartedActivity());
+        BillPayActivity pay = start(BillPayActivity.class, next(biller));
         Wait.until(() -> text(pay, R.id.txtBillNumber).equals("B-CN4455"));
         assertEquals("G1", backend.last("bbpss/checkBill").param("biller_code"));
     }
@@ -200,35 +199,44 @@ public class RechargeBillJobsTest {
     public void aBbpsBillIsFetchedForTheCustomerNumberReviewedAndPaid() {
         backend.state.put("recharge.billSwitch", "2");
         backend.state.put("wallet.balance", "1000");
-        BillActivity hub = Robolectric.buildActivity(BillActivity.class).setup().get();
-        BBPSBillerListActivity billers = start(BBPSBillerListActivity.class, tapTile(hub, 0));
-        layout(billers.findViewById(R.id.rv_operator));
-        ((RecyclerView) billers.findViewById(R.id.rv_operator)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        BbpsEnterBillerDetailsActivity details = start(BbpsEnterBillerDetailsActivity.class, Shadows.shadowOf(billers).getNextStartedActivity());
+        BBPSBillerListActivity billers = start(BBPSBillerListActivity.class, tapTile(hub(), 0));
+        tap(billers.findViewById(R.id.rv_operator), 0);
+        BbpsEnterBillerDetailsActivity details = start(BbpsEnterBillerDetailsActivity.class, next(billers));
         ((EditText) details.findViewById(R.id.input_option1)).setText("123");
         assertFalse(details.findViewById(R.id.btn_fetch_bill).isEnabled()); // shorter than the biller's 6 digits
         ((EditText) details.findViewById(R.id.input_option1)).setText("1234567");
         details.findViewById(R.id.btn_fetch_bill).performClick();
-        Wait.until(() -> Shadows.shadowOf(details).peekNextStartedActivity() != null);
+        Intent fetched = started(details);
         assertEquals("1234567", backend.last("IciciBbps/fetchBillDetails").param("input_parameter"));
 
-        BbpsReviewBillActivity review = start(BbpsReviewBillActivity.class, Shadows.shadowOf(details).getNextStartedActivity());
+        BbpsReviewBillActivity review = start(BbpsReviewBillActivity.class, fetched);
         assertEquals("Bill Number: B-1234567", text(review, R.id.txtBillNumber));
+        assertEquals("Rs. 499.00", text(review, R.id.txtBillAmount));
         String refId = ((FetchBillMainResponseModel) review.getIntent().getSerializableExtra("fetch_bill_data")).getRefId();
         review.findViewById(R.id.btnPayBill).performClick();
-        Wait.until(() -> Shadows.shadowOf(review).peekNextStartedActivity() != null);
+        Intent paid = started(review);
         assertEquals(refId, backend.last("IciciBbps/payBill").param("refId"));
         assertEquals(501.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
 
-        BbpsPaymentActivity done = start(BbpsPaymentActivity.class, Shadows.shadowOf(review).getNextStartedActivity());
+        BbpsPaymentActivity done = start(BbpsPaymentActivity.class, paid);
         assertEquals("Bill Pay Successful", text(done, R.id.txt_payment_success_failed));
         assertEquals("of Rs 499.00 for City Power", text(done, R.id.txt_payment_description));
+
+        // The bill is in the wallet's statement.
+        WalletNewActivity wallet = Robolectric.buildActivity(WalletNewActivity.class).setup().get();
+        Wait.until(() -> wallet.getSupportFragmentManager().getFragments().stream().anyMatch(AllStatementFragment.class::isInstance));
+        RecyclerView statement = wallet.getSupportFragmentManager().getFragments().stream().filter(AllStatementFragment.class::isInstance)
+                .findFirst().get().getView().findViewById(R.id.recyclerStatement);
+        Wait.until(() -> statement.getAdapter() != null && statement.getAdapter().getItemCount() == 1);
+        String line = texts(row(statement, 0));
+        assertTrue(line, line.contains("City Power B-1234567") && line.contains("499.00"));
     }
 
     @Test
     public void uploadedBillsAndCashbackStatementsListTheUsersOwn() throws Exception {
+        Login.demo(backend, true, "null");
         backend.state.put("recharge.uploadedBills", new JSONArray()
-                .put(new JSONObject().put("username", "asha").put("id", 1).put("path", "").put("status", 1).put("cashback", "25.00")
+                .put(new JSONObject().put("username", "demo").put("id", 1).put("path", "").put("status", 1).put("cashback", "25.00")
                         .put("created_at", "2024-01-02").put("comment", "ok").put("pay_from", "Wallet"))
                 .put(new JSONObject().put("username", "ravi").put("id", 2).put("path", "").put("status", 0).put("cashback", "0.00")
                         .put("created_at", "2024-01-03").put("comment", "").put("pay_from", "Card")));
@@ -239,7 +247,7 @@ public class RechargeBillJobsTest {
         Wait.until(() -> ((RecyclerView) bills.findViewById(R.id.rv_billstatus)).getAdapter() != null
                 && cashback.findViewById(R.id.rv_billstatus).getVisibility() == View.GONE); // no cashback yet
         assertEquals(1, ((RecyclerView) bills.findViewById(R.id.rv_billstatus)).getAdapter().getItemCount());
-        assertEquals("asha", new JSONObject(backend.last("getBillStatus.php").body).getString("username"));
-        assertEquals("asha", new JSONObject(backend.last("getBillStat.php").body).getString("username"));
+        assertEquals("demo", new JSONObject(backend.last("getBillStatus.php").body).getString("username"));
+        assertEquals("demo", new JSONObject(backend.last("getBillStat.php").body).getString("username"));
     }
 }

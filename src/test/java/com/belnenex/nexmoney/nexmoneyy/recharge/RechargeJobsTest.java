@@ -112,11 +112,9 @@ public class RechargeJobsTest {
         TextView balance = payment.findViewById(R.id.txtWalletBalance);
         Wait.until(() -> balance.getText().toString().equals("Rs. 500.0"));
         payment.findViewById(R.id.btnProceed).performClick();
-        Wait.until(() -> Shadows.shadowOf(payment).peekNextStartedActivity() != null);
+        Intent started = started(payment);
         assertEquals("479.0", backend.last("wallet/deduct1").param("userAmount"));
         assertEquals(21.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
-
-        Intent started = Shadows.shadowOf(payment).getNextStartedActivity();
         assertEquals("NA", started.getStringExtra("type"));
         SummeryActivityNew summary = start(SummeryActivityNew.class, started);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
@@ -153,6 +151,13 @@ public class RechargeJobsTest {
         Intent started;
         do started = Shadows.shadowOf(caller).getNextStartedActivity(); while (started != null && started.getComponent() == null);
         return started;
+    }
+
+    /** Waits for the next screen the caller starts. */
+    static Intent started(Activity caller) {
+        Intent[] got = new Intent[1];
+        Wait.until(() -> (got[0] = next(caller)) != null);
+        return got[0];
     }
 
     /** The screen the caller has just started (for a result), running. */
