@@ -2,6 +2,7 @@ package com.belnenex.nexmoney;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,10 +77,21 @@ public final class Login {
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
         Wait.until(() -> pref.getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && statusMessage(landing) != null && pref.getString("NOOFRECHARGEPERDAY") != null);
         home.findViewById(tileId).performClick();
-        Intent[] next = new Intent[1];
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Wait.until(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null);
-        return next[0];
+        return started(home);
+    }
+
+    /** The next screen started (a system request, such as the home screen's for permissions, passed over), or null. */
+    public static Intent next(Activity caller) {
+        Intent started;
+        do started = shadowOf(caller).getNextStartedActivity(); while (started != null && started.getComponent() == null);
+        return started;
+    }
+
+    /** Waits for the next screen started. */
+    public static Intent started(Activity caller) {
+        Intent[] got = new Intent[1];
+        Wait.until(() -> (got[0] = next(caller)) != null);
+        return got[0];
     }
 
     private static Object statusMessage(Object landing) {

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.answer;
-import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.next;
+import static com.belnenex.nexmoney.Login.next;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.opened;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.row;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.start;
-import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.started;
+import static com.belnenex.nexmoney.Login.started;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.tap;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.texts;
 

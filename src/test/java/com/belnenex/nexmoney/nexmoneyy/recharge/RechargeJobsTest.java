@@ -3,6 +3,8 @@ package com.belnenex.nexmoney.nexmoneyy.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.belnenex.nexmoney.Login.next;
+import static com.belnenex.nexmoney.Login.started;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -144,20 +146,6 @@ public class RechargeJobsTest {
     static <A extends Activity> A start(Class<A> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next screen started (a system request, such as the home screen's for permissions, passed over), or null. */
-    static Intent next(Activity caller) {
-        Intent started;
-        do started = Shadows.shadowOf(caller).getNextStartedActivity(); while (started != null && started.getComponent() == null);
-        return started;
-    }
-
-    /** Waits for the next screen the caller starts. */
-    static Intent started(Activity caller) {
-        Intent[] got = new Intent[1];
-        Wait.until(() -> (got[0] = next(caller)) != null);
-        return got[0];
     }
 
     /** The screen the caller has just started (for a result), running. */

@@ -1,6 +1,8 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.wallet;
 
 import com.belnenex.nexmoney.Login;
+import static com.belnenex.nexmoney.Login.next;
+import static com.belnenex.nexmoney.Login.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,12 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bank.activity.BankDetails;
 import com.belnenex.nexmoney.nexmoneyy.activity.transaction.InvoiceActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.transaction.TransactionsActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.transaction.activity.SendTransactionQuerryActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.AgreePayGatewayActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.OpenGatwaySDKActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.wallet.payusdk.RozarpayActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.DiscountPointsActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
+import com.open.open_web_sdk.ui.OpenWebViewActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.ConfirmSendMoneyActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyResultActivity;
@@ -149,24 +157,78 @@ public class WalletJobsTest {
         assertNull(backend.last("v1/wallet/redeem"));
     }
 
+    /** The add-money screen, from the wallet's home tile after a real login. */
+    private AddWalletActivity addMoney() {
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        wallet.findViewById(R.id.btnAdd).performClick();
+        AddWalletActivity add = start(AddWalletActivity.class, next(wallet));
+        Wait.until(() -> add.paymentOptionNames != null);
+        return add;
+    }
+
+    /** Adds the amount through the gateway of that name, chosen in the screen's dialog: the gateway's screen, started. */
+    private static Intent gateway(AddWalletActivity add, String amount, String name) {
+        add.amountField.setText(amount);
+        add.addMoneyButton.performClick();
+        ListView gateways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int position = java.util.Arrays.asList(add.paymentOptionNames).indexOf(name);
+        gateways.performItemClick(null, position, position);
+        return next(add);
+    }
+
     @Test
     public void unpaidGatewayReturnsToTheWalletWithTheAmount() {
-        pref().putString("ADDMONEYLIMIT", "5000");
-        AddWalletActivity add = Robolectric.buildActivity(AddWalletActivity.class).setup().get();
-        Wait.until(() -> add.paymentOptionNames != null);
-        add.amountField.setText("150");
-        add.addMoneyButton.performClick();
-        AlertDialog gateways = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, gateways.getListView().getCount()); // the disabled gateway is left out
-        gateways.getListView().performItemClick(null, 0, 0); // PayPal, first by its order
-        Intent paypal = Shadows.shadowOf(add).getNextStartedActivity();
+        AddWalletActivity add = addMoney();
+        assertEquals("[PayPal, ICICI Pay, AgreePay, OpenGateway]", java.util.Arrays.toString(add.paymentOptionNames)); // by order, the disabled one left out
+        Intent paypal = gateway(add, "150", "PayPal");
         assertEquals("150", paypal.getStringExtra("amount"));
         Intent data = new Intent().putExtra("status", false).putExtra("amount", "150");
         Shadows.shadowOf(add).receiveResult(paypal, android.app.Activity.RESULT_CANCELED, data);
-        Intent wallet = Shadows.shadowOf(add).getNextStartedActivity();
+        Intent wallet = next(add);
         assertEquals(WalletNewActivity.class.getName(), wallet.getComponent().getClassName());
         assertEquals("150", wallet.getStringExtra("amount"));
         assertFalse(wallet.getBooleanExtra("status", true));
+    }
+
+    @Test
+    public void eachGatewayStartsItsPaymentForANewUnpaidPaymentId() throws Exception {
+        backend.member("demo").put("city", "Pune");
+        backend.member("demo").put("state", "Maharashtra");
+        backend.member("demo").put("pincode", "411001");
+        AddWalletActivity add = addMoney();
+
+        // No Google Play services here: Razorpay's advertising-id lookup finds none to bind (bound, its
+        // AsyncTask would wait for a connection forever and hold every later AsyncTask).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        RozarpayActivity razorpay = start(RozarpayActivity.class, gateway(add, "150", "ICICI Pay"));
+        Intent checkout = started(razorpay);
+        assertTrue(checkout.getComponent().getClassName(), checkout.getComponent().getClassName().startsWith("com.razorpay."));
+        assertEquals("TXN1", backend.last("rozorpay/rozorpaySdk").param("receipt"));
+        assertEquals("1", new JSONObject(backend.last("generateId.php").body).getString("gateway"));
+
+        AgreePayGatewayActivity agreePay = start(AgreePayGatewayActivity.class, gateway(add, "200", "AgreePay"));
+        Wait.until(agreePay::isFinishing); // the gateway answers unpaid
+        assertEquals("TXN2", new JSONObject(backend.last("aggrepay/Aggrepay/createHash").body).getString("order_id"));
+        assertFalse(Shadows.shadowOf(agreePay).getResultIntent().getBooleanExtra("status", true));
+
+        OpenGatwaySDKActivity open = start(OpenGatwaySDKActivity.class, gateway(add, "250", "OpenGateway"));
+        Intent page = started(open);
+        assertEquals(OpenWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("tok_TXN3", page.getStringExtra("paymentToken"));
+
+        // Each payment started unpaid, and stays open for a status check.
+        JSONArray payments = (JSONArray) backend.state.get("wallet.payments");
+        for (int i = 0; i < 3; i++) assertEquals("1 0", payments.getJSONObject(i).getString("status") + " " + payments.getJSONObject(i).getString("flag"));
+    }
+
+    @Test
+    public void discountPointsAreTheMembersOwn() {
+        backend.member("demo").put("discountpoints", "40");
+        Login.demo(backend, false, "null");
+        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        home.findViewById(R.id.floatdp).performClick();
+        DiscountPointsActivity points = start(DiscountPointsActivity.class, next(home));
+        Wait.until(() -> "40".equals(text(points, R.id.txtPoints)));
     }
 
     @Test
@@ -230,11 +292,15 @@ public class WalletJobsTest {
     public void invoiceListsGatewayPaymentsAndChecksOne() throws Exception {
         signIn();
         backend.state.put("wallet.payments", new JSONArray().put(new JSONObject().put("payment_id", "TXN9").put("amount", "150")
-                .put("created_at", "2024-01-02").put("flag", "1").put("status", "0")));
+                .put("created_at", "2024-01-02").put("flag", "0").put("status", "1")).put(new JSONObject().put("payment_id", "TXN8")
+                .put("amount", "100").put("created_at", "2024-01-01").put("flag", "1").put("status", "0")));
         InvoiceActivity invoice = start(InvoiceActivity.class, null);
         ListView payments = invoice.findViewById(R.id.listPayments);
-        Wait.until(() -> payments.getAdapter().getCount() == 1);
-        payments.getAdapter().getView(0, null, payments).findViewById(R.id.txt_check_status).performClick();
+        Wait.until(() -> payments.getAdapter().getCount() == 2);
+        assertTrue(texts(payments.getAdapter().getView(1, null, payments)).contains("Success")); // paid
+        View open = payments.getAdapter().getView(0, null, payments).findViewById(R.id.txt_check_status);
+        assertEquals(View.VISIBLE, open.getVisibility()); // not paid yet
+        open.performClick();
         Wait.until(() -> "Payment not received".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("TXN9", backend.last("rechref/payurefSDK1.php").param("payment_id"));
     }
