@@ -2,14 +2,17 @@ package com.belnenex.nexmoney;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +62,45 @@ public final class Login {
         Wait.until(() -> pref.getBoolean("islogin") && username.equals(pref.getString("username")));
         while (app.getNextStartedActivity() != null) {
             // the home screen the login opened is not the test's
+        }
+    }
+
+    /**
+     * Signs the demo member in (upgraded, KYC done, no security PIN), opens the home screen and taps
+     * one of its tiles once home knows the member's KYC, the service status and its limits: the screen it starts.
+     */
+    public static Intent tile(StubBackend b, int tileId) {
+        b.member("demo").put("kyc", "1");
+        demo(b, true, "null");
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> pref.getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && statusMessage(landing) != null && pref.getString("NOOFRECHARGEPERDAY") != null);
+        home.findViewById(tileId).performClick();
+        return started(home);
+    }
+
+    /** The next screen started (a system request, such as the home screen's for permissions, passed over), or null. */
+    public static Intent next(Activity caller) {
+        Intent started;
+        do started = shadowOf(caller).getNextStartedActivity(); while (started != null && started.getComponent() == null);
+        return started;
+    }
+
+    /** Waits for the next screen started. */
+    public static Intent started(Activity caller) {
+        Intent[] got = new Intent[1];
+        Wait.until(() -> (got[0] = next(caller)) != null);
+        return got[0];
+    }
+
+    private static Object statusMessage(Object landing) {
+        try {
+            java.lang.reflect.Field f = landing.getClass().getDeclaredField("statusMessage");
+            f.setAccessible(true);
+            return f.get(landing);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }
