@@ -94,7 +94,8 @@ public final class Login {
         return got[0];
     }
 
-    private static Object statusMessage(Object landing) {
+    /** The home landing's service status, once home has read it (null before). */
+    public static Object statusMessage(Object landing) {
         try {
             java.lang.reflect.Field f = landing.getClass().getDeclaredField("statusMessage");
             f.setAccessible(true);

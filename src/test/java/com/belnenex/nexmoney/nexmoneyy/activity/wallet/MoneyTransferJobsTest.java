@@ -215,7 +215,7 @@ public class MoneyTransferJobsTest {
         Login.demo(backend, true, PIN);
         NavigationDrawer drawer = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
         Object landing = drawer.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && statusMessage(landing) != null);
+        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && Login.statusMessage(landing) != null);
         drawer.findViewById(R.id.txtImps).performClick();
         pin();
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
@@ -245,16 +245,6 @@ public class MoneyTransferJobsTest {
         assertTrue(texts(home).contains("24650.00"));
         // The wallet paid each amount with 1% and 5.
         assertEquals(500 - 106 - 257.5, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
-    }
-
-    private static Object statusMessage(Object landing) {
-        try {
-            java.lang.reflect.Field f = landing.getClass().getDeclaredField("statusMessage");
-            f.setAccessible(true);
-            return f.get(landing);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
