@@ -193,7 +193,8 @@ final class RechargeEndpoints {
         backend.on("getBillStat.php", r -> statement(backend.state.get("recharge.cashback"), r));
 
         // Gift vouchers: the categories (addinfo: a header line, then one JSON text per category), the
-        // vouchers and banners, the gift cards of a category, and buying one from the wallet.
+        // vouchers and banners, the gift cards of a category, a gift card's detail (its brand id, else
+        // error 1), and buying one from the wallet.
         backend.on("GiftCard/category", r -> {
             JSONArray rows = new JSONArray().put("Id,Category");
             for (int i = 0; i < VOUCHER_CATEGORIES.length; i++) {
@@ -212,10 +213,17 @@ final class RechargeEndpoints {
         backend.on("GiftCard/categorybyid", r -> {
             JSONArray cards = new JSONArray();
             for (String[] card : GIFT_CARDS) {
-                if (card[0].equals(r.param("categoryid"))) cards.put(new JSONObject().put("id", card[1]).put("name", card[2]).put("custom_denominations", card[3])
-                        .put("price_type", "Slab").put("min_custom_price", "0").put("max_custom_price", "0").put("images", new JSONArray()));
+                if (card[0].equals(r.param("categoryid"))) cards.put(card(card).put("images", new JSONArray()));
             }
             return new JSONObject().put("error", "0").put("result", "0").put("addinfo", cards.toString()).toString();
+        });
+        backend.on("GiftCard/productbybrandid", r -> {
+            for (String[] card : GIFT_CARDS) {
+                if (card[1].equals(r.param("brandid"))) return new JSONObject().put("error", "0").put("result", "0").put("addinfo", card(card)
+                        .put("images", backend.baseUrl() + "/vouchers/" + card[1] + ".png").put("description", card[2] + " gift card, good in any of its stores")
+                        .put("product_type", "eGift").put("tnc_mobile", "Valid for one year").put("tnc_mail", "").put("tnc_web", "").put("themes", new JSONObject()).toString()).toString();
+            }
+            return "{\"error\":\"1\",\"result\":\"1\"}";
         });
         backend.on("GiftCard/gcspend", r -> {
             String order = deduct(backend, r.param("amount"), "", r.param("gift_name"), r.param("email"), r.param("oprId"));
@@ -229,6 +237,12 @@ final class RechargeEndpoints {
     private static final String[] VOUCHER_CATEGORIES = {"Shopping", "Food"};
     private static final String[][] VOUCHERS = {{"26", "Shopping", "Shop Card", "500,1000", "Any store"}, {"31", "Food", "Cafe Card", "250,500", "Any cafe"}};
     private static final String[][] GIFT_CARDS = {{"1", "340", "Shoppers Stop", "500,1000,2000"}, {"2", "90", "Cafe Coffee Day", "100,200"}};
+
+    /** A gift card's keys as GiftCard/categorybyid and GiftCard/productbybrandid answer them. */
+    private static JSONObject card(String[] card) throws Exception {
+        return new JSONObject().put("id", card[1]).put("name", card[2]).put("custom_denominations", card[3])
+                .put("price_type", "Slab").put("min_custom_price", "0").put("max_custom_price", "0");
+    }
 
     private static String statement(Object entries, StubBackend.Request r) throws Exception {
         String user = new JSONObject(r.body).optString("username");

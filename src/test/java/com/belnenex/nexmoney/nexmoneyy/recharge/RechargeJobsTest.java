@@ -194,6 +194,16 @@ public class RechargeJobsTest {
         return (F) host.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
+    /** Proceeds to pay on the voucher screen and pays from the wallet in the sheet it opens, which closes the screen. */
+    private static void paidFromTheWallet(VoucherActivity screen) {
+        screen.findViewById(R.id.btnVisit).performClick();
+        Wait.until(() -> screen.getSupportFragmentManager().findFragmentByTag("Payment") != null);
+        PaymentBottomSheetDialogFragment sheet = (PaymentBottomSheetDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Payment");
+        Wait.until(() -> sheet.getView() != null);
+        sheet.getView().findViewById(R.id.btnPay).performClick();
+        Wait.until(screen::isFinishing);
+    }
+
     private static Recharge paid(RechargeMainActivity host) {
         Intent started = next(host);
         assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
@@ -265,7 +275,7 @@ public class RechargeJobsTest {
 
     @Test
     public void aGiftVoucherOfACategoryIsBoughtFromTheWalletForTheReceiver() {
-        backend.state.put("wallet.balance", "1000");
+        backend.state.put("wallet.balance", "2000");
         RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
         CyberVoucherFragment tab = tab(host, CyberVoucherFragment.class);
         Wait.until(() -> tab.bannerList.size() == 1); // the categories, then the vouchers and banners
@@ -287,15 +297,23 @@ public class RechargeJobsTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("Payment")); // the email is missing
 
         ((com.rey.material.widget.EditText) screen.findViewById(R.id.edtEmail)).setText("ravi@example.com");
-        screen.findViewById(R.id.btnVisit).performClick();
-        Wait.until(() -> screen.getSupportFragmentManager().findFragmentByTag("Payment") != null);
-        PaymentBottomSheetDialogFragment sheet = (PaymentBottomSheetDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Payment");
-        Wait.until(() -> sheet.getView() != null);
-        sheet.getView().findViewById(R.id.btnPay).performClick();
-        Wait.until(screen::isFinishing);
+        paidFromTheWallet(screen);
         assertEquals("ravi@example.com", backend.last("GiftCard/gcspend").param("email"));
         assertEquals("500", backend.last("GiftCard/gcspend").param("amount"));
         assertEquals("26", backend.last("GiftCard/gcspend").param("oprId"));
-        assertEquals(500.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(1500.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+
+        tap(list, 1); // the Cyberplat gift card: its detail is asked by its brand id
+        VoucherActivity card = start(VoucherActivity.class, next(cards));
+        Wait.until(() -> card.descriptionView.getText().toString().contains("Shoppers Stop gift card"));
+        assertEquals("340", backend.last("GiftCard/productbybrandid").param("brandid"));
+        assertEquals("Valid for one year", card.termsView.getText().toString());
+        tap(card.priceRecycler, 0);
+        ((android.widget.EditText) card.findViewById(R.id.edtMessage)).setText("Happy birthday");
+        ((com.rey.material.widget.EditText) card.findViewById(R.id.edtEmail)).setText("ravi@example.com");
+        paidFromTheWallet(card);
+        assertEquals("340", backend.last("GiftCard/gcspend").param("oprId"));
+        assertEquals("Shoppers Stop", backend.last("GiftCard/gcspend").param("gift_name"));
+        assertEquals(1000.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
     }
 }

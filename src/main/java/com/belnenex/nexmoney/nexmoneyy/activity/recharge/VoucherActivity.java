@@ -315,8 +315,18 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
             sku_code = voucher.getSkucode();
             currency_code = voucher.getCurrencycode();
             edtReceiverMobile.setText(mobile);
-            descriptionView.setText(Html.fromHtml(voucher.getDescreption()));
-            termsView.setText(new StringBuilder().append(Html.fromHtml(voucher.getTermsandconditions())).toString());
+            if ("Cyberplat".equals(voucher.getType())) {
+                // A Cyberplat gift card carries no description or terms: its detail is asked (answered under 15).
+                HashMap<String, String> header = new HashMap<>(), body = new HashMap<>();
+                header.put("Apikey", nexMoneySharePref.getAPIKEY());
+                header.put("token", nexMoneySharePref.getData().getTOKEN());
+                body.put("brandid", String.valueOf(voucher.getId()));
+                ServiceGenerator.createService(RestAPIInterface.class, "https://www.wallet-service.example/g925a8d/index.php/v1/")
+                        .getDataCardDetails(header, body).enqueue(new RestProcess<>(this, this, 15, true));
+            } else {
+                descriptionView.setText(Html.fromHtml(voucher.getDescreption()));
+                termsView.setText(new StringBuilder().append(Html.fromHtml(voucher.getTermsandconditions())).toString());
+            }
             ArrayList<String> arrayList = new ArrayList<String>(Arrays.asList(amounts));
             priceRecycler.setLayoutManager(new LinearLayoutManager(VoucherActivity.this, LinearLayoutManager.HORIZONTAL, false));
             PriceAdapter priceAdapter = new PriceAdapter(VoucherActivity.this, arrayList, new PriceAdapter.OnItemClickListener() {

@@ -79,6 +79,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
             // The position is read at tap time, so it follows the current data; Voucher must be
             // Serializable, or the cast throws.
             singleShopIntent.putExtra("voucher", (Serializable) getData(VoucherAdapter.this).get(getAdapterPosition()));
+            singleShopIntent.putExtra("image", ((Voucher) getData(VoucherAdapter.this).get(getAdapterPosition())).getImage());
             getContext(VoucherAdapter.this).startActivity(singleShopIntent);
         }
     }
