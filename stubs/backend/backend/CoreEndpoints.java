@@ -111,9 +111,7 @@ final class CoreEndpoints {
         backend.on("ForgetPasswordNew_v11.php", req -> {
             String who = new JSONObject(req.body).optString("username");
             Map<String, Object> found = member(backend, who);
-            synchronized (members(backend)) {
-                for (Map<String, Object> m : members(backend).values()) if (found == null && who.equals(m.get("mobile"))) found = m;
-            }
+            if (found == null) found = byMobile(backend, who);
             if (found == null) return fail("No member with that username or mobile");
             String password = String.format("%08d", RANDOM.nextInt(100000000));
             found.put("password", password);
