@@ -160,7 +160,7 @@ final class BookingEndpoints {
             return ok(new JSONObject().put("status", "available").put("session", "S" + System.nanoTime()));
         });
         backend.on("wallet/deduct", req -> {
-            String order = RechargeEndpoints.deduct(backend, req.param("amount"));
+            String order = RechargeEndpoints.deduct(backend, req, req.param("amount"));
             if (order == null) return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
             backend.state.put("booking.paid.W" + order, req.param("amount"));
             return new JSONObject().put("status", 1).put("transid", "W" + order).toString();
@@ -191,11 +191,18 @@ final class BookingEndpoints {
         backend.on("ThemePark/productbookingdetails", req -> {
             for (Map<String, String> p : parks(backend)) {
                 if (!p.get("orderid").equals(req.param("orderid"))) continue;
-                JSONArray pricing = new JSONArray();
+                // Each ticket under its own tour option.
+                JSONArray products = new JSONArray();
                 JSONArray tickets = new JSONArray(p.get("tickets"));
-                for (int i = 0; i < tickets.length(); i++) {
-                    pricing.put(new JSONObject().put("name", tickets.getJSONObject(i).getString("pricing_id"))
-                            .put("qty", tickets.getJSONObject(i).getString("qty")));
+                for (String[] o : OPTIONS) {
+                    JSONArray pricing = new JSONArray();
+                    for (int i = 0; i < tickets.length(); i++) {
+                        if (!o[0].equals(tickets.getJSONObject(i).optString("tour_options_id"))) continue;
+                        pricing.put(new JSONObject().put("name", tickets.getJSONObject(i).getString("pricing_id"))
+                                .put("qty", tickets.getJSONObject(i).getString("qty")));
+                    }
+                    if (pricing.length() > 0) products.put(new JSONObject().put("title", parkName(p.get("productid")))
+                            .put("tour_option", new JSONObject().put("title", o[1]).put("pricing", pricing)));
                 }
                 JSONObject data = new JSONObject().put("total_amount", String.valueOf(amount(p))).put("status", "complete")
                         .put("order_id", p.get("orderid")).put("customer_email", p.get("email"))
@@ -203,8 +210,7 @@ final class BookingEndpoints {
                         .put("billing", new JSONObject().put("firstname", p.get("firstname")).put("lastname", p.get("lastname"))
                                 .put("telephone", p.get("mobile")).put("street", p.get("address")).put("city", p.get("city"))
                                 .put("region", "").put("postcode", p.get("postcode")))
-                        .put("products", new JSONArray().put(new JSONObject().put("title", parkName(p.get("productid")))
-                                .put("tour_option", new JSONObject().put("title", "Day Pass").put("pricing", pricing))));
+                        .put("products", products);
                 return new JSONObject().put("addinfo", new JSONObject().put("data", data).toString()).toString();
             }
             return new JSONObject().put("addinfo", "{\"data\":{}}").toString();
@@ -236,7 +242,7 @@ final class BookingEndpoints {
             return new JSONObject().put("status", "1").put("data", new JSONObject().put("LSlotDataRes", slots)).toString();
         });
         backend.on("thyrocare/Velso/deduct", req -> {
-            String order = RechargeEndpoints.deduct(backend, new JSONObject(req.body).getString("amount"));
+            String order = RechargeEndpoints.deduct(backend, req, new JSONObject(req.body).getString("amount"));
             return order == null ? "{\"status\":\"0\",\"message\":\"Insufficient wallet balance\"}"
                     : new JSONObject().put("status", "1").put("transid", "W" + order).toString();
         });
@@ -282,7 +288,7 @@ final class BookingEndpoints {
         });
         backend.on("feepayment/pay_fee.php", req -> {
             JSONObject fee = new JSONObject(req.body);
-            String order = RechargeEndpoints.deduct(backend, fee.getString("amount"));
+            String order = RechargeEndpoints.deduct(backend, req, fee.getString("amount"));
             if (order == null) return "{\"Status\":\"0\",\"message\":\"Insufficient wallet balance\"}";
             fee.put("transaction_id", "FEE" + order).put("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
             ((JSONArray) backend.state.computeIfAbsent("booking.fees", k -> new JSONArray())).put(fee);

@@ -22,8 +22,9 @@ import org.json.JSONObject;
  * The stand-in backend's endpoints for the core part of the app: the home screen's switches,
  * banners and popups, sign-up and login with an OTP, the profile, KYC, upgrades, contact-us and
  * the push token. The members are kept in a map by username ({@link #members}), each a map of its
- * fields; the demo member, demo / demo1234, is there from the start, and its sponsor "northwind"
- * as a referrer. Replies the app decrypts use the app's scheme (AES/CBC, Base64).
+ * fields, its wallet balance under "balance" ({@link #wallet}); the demo member, demo / demo1234, is
+ * there from the start, and its sponsor "northwind" as a referrer. Replies the app decrypts use the
+ * app's scheme (AES/CBC, Base64).
  */
 final class CoreEndpoints {
 
@@ -146,7 +147,7 @@ final class CoreEndpoints {
             if (m == null) return fail("Unknown user");
             return ok().put("data", new JSONArray().put(new JSONObject().put("count", "0")
                     .put("active", get(m, "pcktaken", "0"))
-                    .put("amount", String.format(java.util.Locale.US, "%.2f", balance(backend))))).toString();
+                    .put("amount", String.format(java.util.Locale.US, "%.2f", wallet(m, 0))))).toString();
         });
         backend.on("user_delete.php", req -> {
             if (members(backend).remove(new JSONObject(req.body).optString("username")) == null) {
@@ -219,7 +220,7 @@ final class CoreEndpoints {
         return null;
     }
 
-    private static Map<String, Object> seed(StubBackend backend, String username, String password, String name, String email, String mobile, String referrer) {
+    static Map<String, Object> seed(StubBackend backend, String username, String password, String name, String email, String mobile, String referrer) {
         Map<String, Object> m = Collections.synchronizedMap(new HashMap<>());
         m.put("username", username);
         m.put("password", password);
@@ -262,17 +263,32 @@ final class CoreEndpoints {
     private static String upgrade(StubBackend backend, StubBackend.Request req, double price) throws Exception {
         Map<String, Object> m = signedIn(backend, req);
         if (m == null) return fail("Session expired, please login again");
-        double balance = balance(backend);
-        if (balance < price) return fail("Insufficient wallet balance: Rs. " + price + " needed");
-        backend.state.put("wallet.balance", balance - price);
+        if (wallet(m, -price) < 0) return fail("Insufficient wallet balance: Rs. " + price + " needed");
         m.put("pcktaken", "1");
         m.put("upgrtamount", String.valueOf((int) price));
         return ok().put("message", "Upgraded successfully").put("upgrtamount", String.valueOf((int) price)).toString();
     }
 
-    private static double balance(StubBackend backend) {
-        Object v = backend.state.get("wallet.balance");
-        return v == null ? 0 : Double.parseDouble(String.valueOf(v));
+    /**
+     * The member's wallet balance (its record's "balance"), moved by delta unless that takes it below
+     * 0: the balance then, or -1 when it can't move (short, or no member).
+     */
+    static double wallet(Map<String, Object> member, double delta) {
+        if (member == null) return delta < 0 ? -1 : 0;
+        synchronized (member) {
+            double balance = Double.parseDouble(get(member, "balance", "0")) + delta;
+            if (balance < 0) return -1;
+            if (delta != 0) member.put("balance", String.valueOf(balance));
+            return balance;
+        }
+    }
+
+    /** The member who asks: the one the session token names, else the one the request's "username" (form or JSON body) names; or null. */
+    static Map<String, Object> asking(StubBackend backend, StubBackend.Request req) throws Exception {
+        Map<String, Object> m = signedIn(backend, req);
+        if (m == null) m = member(backend, req.param("username"));
+        if (m == null && req.body.trim().startsWith("{")) m = member(backend, new JSONObject(req.body).optString("username"));
+        return m;
     }
 
     private static boolean taken(StubBackend backend, String username, String email, String mobile) {

@@ -9,8 +9,9 @@ import org.json.JSONObject;
  * The stand-in backend's endpoints for the app's FlightBookings package (the "Hermes" supplier):
  * credentials, domestic and international availability, taxes, fare rules, booking, reprint and
  * cancellation. Every search answers with one non-stop flight per leg between the requested
- * airports on the requested date; a booking is kept under "flightbookings.<PNR>" so that the
- * reprint and cancellation find it, and listed in "flightbookings.list" for "my bookings".
+ * airports on the requested date, priced for the requested adults, children (3/4 of an adult's fare)
+ * and infants (1/10); a booking is kept under "flightbookings.<PNR>" so that the reprint and
+ * cancellation find it, and listed in "flightbookings.list" for its payer's "my bookings".
  */
 final class FlightBookingsEndpoints {
 
@@ -26,7 +27,7 @@ final class FlightBookingsEndpoints {
             backend.on(dir, req -> availability(backend, req, dir));
         }
         for (String dir : new String[]{"hermesflight/getFlightTax.php", "hermesflighti/getFSCAirTax.php", "hermesflighti/getLCCAirTax.php"}) {
-            backend.on(dir, req -> tax(req, dir));
+            backend.on(dir, req -> tax(backend, req, dir));
         }
         backend.on("getFlightFareRule.php", req -> {
             if (!authorised(new JSONObject(req.body))) return failure("Invalid credentials");
@@ -41,9 +42,10 @@ final class FlightBookingsEndpoints {
         backend.on("hermesflight/flight_my_book.php", req -> {
             JSONArray mine = new JSONArray();
             JSONArray all = (JSONArray) backend.state.computeIfAbsent("flightbookings.list", k -> new JSONArray());
+            String user = req.param("username") != null ? req.param("username") : new JSONObject(req.body).optString("username");
             for (int i = 0; i < all.length(); i++) {
                 JSONObject b = all.getJSONObject(i);
-                if (b.optString("username").equals(req.param("username")) && backend.state.containsKey("flightbookings." + b.getString("hermesPNR"))) mine.put(b);
+                if (b.optString("username").equals(user) && backend.state.containsKey("flightbookings." + b.getString("hermesPNR"))) mine.put(b);
             }
             return new JSONObject().put("Status", mine.length() > 0 ? "1" : "0").put("Message", "").put("result", mine).toString();
         });
@@ -97,11 +99,18 @@ final class FlightBookingsEndpoints {
         return new JSONObject().put("ResponseStatus", 0).put("FailureRemarks", remarks).toString();
     }
 
-    static JSONObject segment(String id, JSONObject journey, String airline) throws Exception {
+    /** A passenger type's fare: basic, tax and their sum. */
+    static JSONObject fare(int basic, int tax) throws Exception {
+        return new JSONObject().put("BasicAmount", basic).put("GrossAmount", basic + tax).put("TotalTaxAmount", tax).put("YQ", 0);
+    }
+
+    static JSONObject segment(String id, JSONObject journey, String airline, JSONObject asked) throws Exception {
         String[] mdy = journey.optString("TravelDate").split("/");  // the app sends MM/dd/yyyy and reads dd/MM/yyyy HH:mm:ss back
         String date = mdy.length == 3 ? mdy[1] + "/" + mdy[0] + "/" + mdy[2] : journey.optString("TravelDate");
         JSONObject fare = new JSONObject().put("ClassCode", "Y").put("ClassCodeDesc", "Economy")
-                .put("Adult", new JSONObject().put("BasicAmount", BASIC).put("GrossAmount", BASIC + TAX).put("TotalTaxAmount", TAX).put("YQ", 0));
+                .put("Adult", fare(BASIC, TAX));
+        if (asked.optInt("ChildCount") > 0) fare.put("Child", fare(BASIC * 3 / 4, TAX * 3 / 4));
+        if (asked.optInt("InfantCount") > 0) fare.put("Infant", fare(BASIC / 10, TAX / 10));
         return new JSONObject().put("FlightId", id).put("AirlineCode", airline).put("FlightNumber", "101")
                 .put("Origin", journey.optString("Origin")).put("Destination", journey.optString("Destination"))
                 .put("DepartureDateTime", date + " 08:00:00").put("ArrivalDateTime", date + " 10:15:00").put("Duration", "02:15")
@@ -113,32 +122,34 @@ final class FlightBookingsEndpoints {
         JSONObject body = new JSONObject(req.body);
         if (!authorised(body)) return failure("Invalid credentials");
         String in = path.contains("LCC") ? "LCCAvailabilityInput" : path.contains("FSC") ? "FSCAvailabilityInput" : "AvailabilityInput";
-        JSONArray journeys = body.getJSONObject(in).getJSONArray("JourneyDetails");
+        JSONObject asked = body.getJSONObject(in);
+        JSONArray journeys = asked.getJSONArray("JourneyDetails");
         String airline = path.contains("FSC") ? "AI" : "6E";
         JSONObject flights = new JSONObject().put("OngoingFlights", new JSONArray().put(new JSONObject()
-                .put("AvailSegments", new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline)))));
+                .put("AvailSegments", new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline, asked)))));
         if (journeys.length() > 1) {
             flights.put("ReturnFlights", new JSONArray().put(new JSONObject()
-                    .put("AvailSegments", new JSONArray().put(segment(airline + "1R", journeys.getJSONObject(1), airline)))));
+                    .put("AvailSegments", new JSONArray().put(segment(airline + "1R", journeys.getJSONObject(1), airline, asked)))));
         }
         String out = path.contains("LCC") ? "LCCAvailabilityOutput" : path.contains("FSC") ? "FSCAvailabilityOutput" : "AvailabilityOutput";
         // Each flight offered is remembered by its id ("flightbookings.flight.<FlightId>") for the booking that names it.
         for (int i = 0; i < journeys.length(); i++) {
-            JSONObject offered = segment(airline + (i == 0 ? "1" : "1R"), journeys.getJSONObject(i), airline);
+            JSONObject offered = segment(airline + (i == 0 ? "1" : "1R"), journeys.getJSONObject(i), airline, asked);
             backend.state.put("flightbookings.flight." + offered.getString("FlightId"), offered.toString());
         }
         Object available = flights;
         if (path.startsWith("hermesflighti/")) {
             // International itineraries: one list of flights, each holding its outbound and (suffix R) return segments.
-            JSONArray segments = new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline));
-            if (journeys.length() > 1) segments.put(segment(airline + "1R", journeys.getJSONObject(1), airline));
+            JSONArray segments = new JSONArray().put(segment(airline + "1", journeys.getJSONObject(0), airline, asked));
+            if (journeys.length() > 1) segments.put(segment(airline + "1R", journeys.getJSONObject(1), airline, asked));
             available = new JSONArray().put(new JSONObject().put("AvailSegments", segments));
         }
         return new JSONObject().put("ResponseStatus", 1).put("UserTrackId", "TRK" + System.nanoTime())
                 .put(out, new JSONObject().put("AvailableFlights", available)).toString();
     }
 
-    static String tax(StubBackend.Request req, String path) throws Exception {
+    /** Each asked flight's taxes: the adult's (on the basic amount asked), and the child's and infant's when its search asked for them. */
+    static String tax(StubBackend backend, StubBackend.Request req, String path) throws Exception {
         JSONObject body = new JSONObject(req.body);
         if (!authorised(body)) return failure("Invalid credentials");
         String input = path.contains("FSC") ? "FSCTaxInput" : path.contains("LCC") ? "LCCTaxInput" : "TaxInput";
@@ -146,8 +157,14 @@ final class FlightBookingsEndpoints {
         JSONArray out = new JSONArray();
         for (int i = 0; i < in.length(); i++) {
             int basic = in.getJSONObject(i).optInt("BasicAmount", BASIC);
-            out.put(new JSONObject().put("FlightId", in.getJSONObject(i).optString("FlightId")).put("AdultTax", new JSONObject()
-                    .put("FareBreakUpDetails", new JSONObject().put("BasicAmount", basic).put("GrossAmount", basic + TAX).put("TotalTaxAmount", TAX))));
+            JSONObject taxes = new JSONObject().put("FlightId", in.getJSONObject(i).optString("FlightId"))
+                    .put("AdultTax", new JSONObject().put("FareBreakUpDetails", fare(basic, TAX)));
+            Object offered = backend.state.get("flightbookings.flight." + in.getJSONObject(i).optString("FlightId"));
+            JSONObject fares = offered == null ? new JSONObject() : new JSONObject(offered.toString()).getJSONArray("AvailPaxFareDetails").getJSONObject(0);
+            for (String type : new String[]{"Child", "Infant"}) {
+                if (fares.has(type)) taxes.put(type + "Tax", new JSONObject().put("FareBreakUpDetails", fares.getJSONObject(type)));
+            }
+            out.put(taxes);
         }
         String key = path.contains("FSC") ? "FSCTaxOutput" : path.contains("LCC") ? "LCCTaxOutput" : "TaxOutput";
         return new JSONObject().put("ResponseStatus", 1).put("UserTrackId", body.optString("UserTrackId"))
@@ -199,10 +216,9 @@ final class FlightBookingsEndpoints {
         JSONObject booked = flight == null ? new JSONObject() : new JSONObject(flight.toString());
         ticket.put("BaseOrigin", booked.optString("Origin")).put("BaseDestination", booked.optString("Destination"));
         backend.state.put("flightbookings." + pnr, ticket.toString());
-        // "My bookings" of this package: the booking, kept for the member whose mobile is the contact number.
+        // "My bookings" of this package: the booking, kept for the member who paid it (the deduction under its UserTrackId).
         String mobile = input.optJSONObject("CustomerDetails") == null ? "" : input.getJSONObject("CustomerDetails").optString("ContactNumber");
-        java.util.Map<String, Object> member = CoreEndpoints.byMobile(backend, mobile);
-        JSONObject listed = new JSONObject().put("id", pnr).put("username", member == null ? "" : CoreEndpoints.get(member, "username", "")).put("usermobile", mobile).put("orderid", pnr)
+        JSONObject listed = new JSONObject().put("id", pnr).put("username", RechargeEndpoints.payer(backend, body.optString("UserTrackId"))).put("usermobile", mobile).put("orderid", pnr)
                 .put("transactionid", "TX" + pnr).put("hermesPNR", pnr).put("airlinePNR", "AP" + pnr).put("crsPNR", "CR" + pnr)
                 .put("baseOrigin", booked.optString("Origin")).put("baseDestination", booked.optString("Destination"))
                 .put("departureTime", booked.optString("DepartureDateTime")).put("arrivalTime", booked.optString("ArrivalDateTime"))

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * The stand-in backend's endpoints for merchants, my team, achievements and complaints: a small
  * directory of shop-front and service merchants (looked up by city or pin code), a franchise's
- * outlets, a store's products, paying a merchant from the shared "wallet.balance" (signed-in members only), the member's
+ * outlets, a store's products, paying a merchant from the signed-in member's wallet, the member's
  * downline (the registered members they referred, level by level), and the member's complaints
  * ("merchant.complaints"): list, raise, close, and the complaint categories.
  */
@@ -62,7 +62,7 @@ final class MerchantEndpoints {
         backend.on("v1/merchant/pay", r -> {
             if (CoreEndpoints.signedIn(backend, r) == null) return fail("Session expired, please login again");
             if (find(r.param("senderMobile")) == null) return fail("Merchant not found");
-            String order = RechargeEndpoints.deduct(backend, r.param("amount"));
+            String order = RechargeEndpoints.deduct(backend, r, r.param("amount"));
             return order == null ? fail("Insufficient wallet balance")
                     : new JSONObject().put("status", 1).put("message", "Paid").put("orderId", order).toString();
         });

@@ -68,7 +68,8 @@ final class NewFlightEndpoints {
                     .put("TraceId", asked.getJSONObject("FlightAvailabilityRQ").opt("TraceId")).toString();
         });
 
-        // The booking kept for "my bookings": every traveller, every segment's legs, its PNRs and who booked it.
+        // The booking kept for "my bookings": every traveller, every segment's legs, its PNRs and who
+        // paid it (the deduction under its TransactionId).
         backend.on("new_flight_book.php", req -> {
             JSONObject book = new JSONObject(req.body);
             String id = "NFB" + (++bookings);
@@ -117,8 +118,7 @@ final class NewFlightEndpoints {
                     }
                 }
             }
-            java.util.Map<String, Object> member = CoreEndpoints.byMobile(backend, mobile);
-            String username = member == null ? "" : CoreEndpoints.get(member, "username", "");
+            String username = RechargeEndpoints.payer(backend, book.optString("TransactionId"));
             String amount = book.getJSONObject("PaymentDetails").optString("BookingAmount").trim();
             JSONObject result = new JSONObject().put("bookingid", id).put("orderid", id).put("transactionid", book.optString("TransactionId"))
                     .put("totalamount", amount).put("username", username).put("createdat", now)

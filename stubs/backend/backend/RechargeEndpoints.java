@@ -12,8 +12,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The stand-in backend's endpoints for the recharge part of the app: the recharge host's switches
- * and operator lists, the daily limit, the wallet deduction of a recharge or bill (from
- * "wallet.balance"), the recharge/bill calls and their status, BBPS bills and gift vouchers.
+ * and operator lists, a mobile number's operator and circle, the daily limit, the wallet deduction
+ * of a recharge or bill (from the asking member's wallet), the recharge/bill calls and their
+ * status, BBPS bills and gift vouchers.
  * Each deduction writes a wallet statement line and an order ("wallet.orders"), done once its
  * recharge or bill is.
  */
@@ -29,28 +30,32 @@ final class RechargeEndpoints {
         return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
-    static double balance(StubBackend backend) {
-        Object value = backend.state.get("wallet.balance");
-        return value == null ? 0 : Double.parseDouble(value.toString());
-    }
-
-    /** Takes amount off the wallet, with its statement line; an id for the payment, or null when the balance is short. */
-    static synchronized String deduct(StubBackend backend, String amount) throws Exception {
-        return WalletEndpoints.debit(backend, amount, "Payment") != null ? null : String.valueOf(++orders);
+    /** Takes amount off the asking member's wallet, with its statement line; an id for the payment, or null when the balance is short. */
+    static synchronized String deduct(StubBackend backend, StubBackend.Request req, String amount) throws Exception {
+        return WalletEndpoints.debit(backend, CoreEndpoints.asking(backend, req), amount, "Payment") != null ? null : String.valueOf(++orders);
     }
 
     /**
-     * Takes amount off the wallet, with its statement line, and writes the order (type: the app's
-     * item type, "" for a bill or voucher) as Pending; its id, or null when the balance is short.
+     * Takes amount off the asking member's wallet, with its statement line, and writes the order
+     * (type: the app's item type, "" for a bill or voucher) as Pending, with its payer; its id, or
+     * null when the balance is short.
      */
-    static synchronized String deduct(StubBackend backend, String amount, String type, String operator, String number, String billerCode) throws Exception {
-        if (WalletEndpoints.debit(backend, amount, operator + " " + number) != null) return null;
+    static synchronized String deduct(StubBackend backend, StubBackend.Request req, String amount, String type, String operator, String number, String billerCode) throws Exception {
+        java.util.Map<String, Object> payer = CoreEndpoints.asking(backend, req);
+        if (WalletEndpoints.debit(backend, payer, amount, operator + " " + number) != null) return null;
         String id = String.valueOf(++orders);
         ((JSONArray) backend.state.computeIfAbsent("wallet.orders", k -> new JSONArray())).put(new JSONObject().put("id", id)
                 .put("type", type == null ? "" : type).put("operator", operator).put("rechargeNumber", number).put("biller_code", billerCode == null ? "" : billerCode)
-                .put("amount", amount).put("userAmount", amount).put("status", "Pending").put("image", "").put("reason", "").put("tranId", "")
+                .put("amount", amount).put("userAmount", amount).put("status", "Pending").put("image", "").put("reason", "").put("tranId", "").put("username", payer.get("username"))
                 .put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
         return id;
+    }
+
+    /** The username of the member who paid the last order for that number (a booking's own id), or "". */
+    static String payer(StubBackend backend, String number) throws Exception {
+        JSONArray all = (JSONArray) backend.state.getOrDefault("wallet.orders", new JSONArray());
+        for (int i = all.length() - 1; i >= 0; i--) if (all.getJSONObject(i).optString("rechargeNumber").equals(number)) return all.getJSONObject(i).optString("username");
+        return "";
     }
 
     /** The order's recharge or bill is done: Success, with its transaction id. */
@@ -64,18 +69,24 @@ final class RechargeEndpoints {
     /** The plan codes (IcashRechargeFragment / DTHRecharge getPlanOperatorcode) of mobile and DTH operators. */
     private static final java.util.List<String> MOBILE_PLANS = java.util.Arrays.asList("AT", "CG", "ID", "RJ", "TD", "VF"),
             DTH_PLANS = java.util.Arrays.asList("AD", "DT", "SD", "TS", "VD");
+    /** The mobile operators' codes in the operator lookup (LandingRechargeFragment getOperatorandCircle), in MOBILE_PLANS order. */
+    private static final String[] LOOKUP_CODES = {"28", "3", "8", "29", "17", "22"};
 
     /** The plans of an operator in a circle: Plan's keys for a mobile operator, PlanNew's for a DTH one. */
     private static String plans(String operator, String circle) throws Exception {
         JSONArray plans = new JSONArray();
         String[][] mobile = {{"199", "28 days", "1.5GB/day, unlimited calls"}, {"479", "56 days", "1.5GB/day, unlimited calls"}, {"719", "84 days", "2GB/day, unlimited calls"}};
         String[][] dth = {{"Basic", "250", "120 channels"}, {"Family", "399", "210 channels"}};
+        // Each operator's prices stand 10 above those of the operator before it in its list.
+        int more = 10 * Math.max(MOBILE_PLANS.indexOf(operator), DTH_PLANS.indexOf(operator));
         for (String[] p : MOBILE_PLANS.contains(operator) ? mobile : new String[0][]) {
-            plans.put(new JSONObject().put("id", operator + circle + p[0]).put("amount", p[0]).put("validity", p[1])
+            String price = String.valueOf(Integer.parseInt(p[0]) + more);
+            plans.put(new JSONObject().put("id", operator + circle + price).put("amount", price).put("validity", p[1])
                     .put("category", "Unlimited").put("benefit", p[2] + " in " + circle));
         }
         for (String[] p : DTH_PLANS.contains(operator) ? dth : new String[0][]) {
-            plans.put(new JSONObject().put("package_id", operator + circle + p[1]).put("package_name", p[0]).put("package_price", p[1])
+            String price = String.valueOf(Integer.parseInt(p[1]) + more);
+            plans.put(new JSONObject().put("package_id", operator + circle + price).put("package_name", p[0]).put("package_price", price)
                     .put("package_description", p[2]).put("package_language", "Hindi").put("package_type", "Base"));
         }
         return new JSONObject().put("plans", plans).toString();
@@ -92,12 +103,19 @@ final class RechargeEndpoints {
         backend.on("totRechnBillcn.php", r -> "{\"status\":\"1\",\"recharges\":\"" + backend.state.getOrDefault("recharge.today", "0") + "\"}");
         backend.on("fetch_jio_plan.php", r -> "{\"planOffering\":[{\"id\":\"J1\",\"name\":\"Jio 149\",\"price\":\"149\",\"description\":\"1GB/day\",\"circle\":\"Delhi\"}],\"totalRecords\":1}");
         backend.on("dthPlanFinder.php", r -> plans(r.param("opCode"), r.param("cirCode")));
+        // The operator and circle of a mobile number, by its 4-digit series: one of the mobile operators
+        // of the plans (by its lookup code) and one of the lookup's 23 circles.
+        backend.on("jolo/getOperatorAndCircle/", r -> {
+            String number = r.path.substring(r.path.lastIndexOf('/') + 1);
+            if (!number.matches("\\d{10}")) return "{\"status\":0,\"message\":\"Invalid mobile number\"}";
+            int series = Integer.parseInt(number.substring(0, 4));
+            return new JSONObject().put("operator_code", LOOKUP_CODES[series % LOOKUP_CODES.length])
+                    .put("circle_code", String.valueOf(1 + series / LOOKUP_CODES.length % 23)).toString();
+        });
 
-        // Wallet balance (the wallet part may answer it too) and the deduction of a recharge.
-        backend.on("v1/wallet", r -> "{\"status\":1,\"result\":\"" + encrypt("{\"amount\":\"" + balance(backend)
-                + "\",\"unique_token\":\"77\",\"purchasepoints\":\"0\"}") + "\"}");
+        // The deduction of a recharge.
         backend.on("wallet/deduct1", r -> {
-            String order = deduct(backend, r.param("userAmount"), r.param("itemid"), r.param("operatorName"), r.param("rechargeNumber"), r.param("operatorId"));
+            String order = deduct(backend, r, r.param("userAmount"), r.param("itemid"), r.param("operatorName"), r.param("rechargeNumber"), r.param("operatorId"));
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}"
                     : "{\"status\":1,\"result\":\"" + encrypt("{\"orderId\":\"" + order + "\"}") + "\"}";
         });
@@ -120,7 +138,7 @@ final class RechargeEndpoints {
             backend.on(path, recharge);
         }
         StubBackend.Handler bbpsDeduct = r -> {
-            String order = deduct(backend, r.param("billAmount"), "", r.param("operatorName"), r.param("number"), r.param("biller_code"));
+            String order = deduct(backend, r, r.param("billAmount"), "", r.param("operatorName"), r.param("number"), r.param("biller_code"));
             return order == null ? "{\"status\":0,\"message\":\"Insufficient wallet balance\"}" : "{\"status\":1,\"orderId\":\"" + order + "\"}";
         };
         backend.on("BBPSRechTest/deduct", bbpsDeduct);
@@ -140,14 +158,11 @@ final class RechargeEndpoints {
                 + "{\"biller\":\"City Gas\",\"biller_code\":\"G1\",\"logo\":\"\",\"partial_pay\":\"0\",\"parameter1\":{\"hint\":\"Consumer Number\","
                 + "\"validationType\":0,\"validationText\":\"Enter the consumer number\",\"from\":4,\"to\":12},\"parameter2\":null,\"parameter3\":null}]}]}")
                 .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
-        backend.on("IciciBbps/bills", r -> ("{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
-                + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"billerAliasName\":\"City Power\",\"logo\":\"\",\"fetchRequirement\":\"MANDATORY\","
-                + "\"parameter1\":{\"paramName\":\"Consumer Number\",\"dataType\":\"NUMERIC\",\"minLength\":6,\"maxLength\":12,\"validationText\":\"6 to 12 digits\"}}]}]}")
-                .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
+        backend.on("IciciBbps/bills", r -> ICICI_BILLS.replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
         // BBPS bill: fetching one for a customer number keeps it under a new refId (amounts in paise);
-        // paying that refId takes the bill's amount off the wallet ("wallet.balance", in rupees).
+        // paying that refId takes the bill's amount (in rupees) off the wallet and names the biller of the catalogue.
         backend.on("IciciBbps/fetchBillDetails", r -> {
-            if (!"EL01".equals(r.param("biller_id"))) return "{\"status\":0,\"data\":[{\"errorDtl\":\"Invalid biller\"}]}";
+            if (billerName(r.param("biller_id")) == null) return "{\"status\":0,\"data\":[{\"errorDtl\":\"Invalid biller\"}]}";
             String refId = "REF" + (++orders), amount = "49900";
             JSONObject bill = new JSONObject().put("customerName", "Test User").put("billNumber", "B-" + r.param("input_parameter"))
                     .put("billDate", "2024-01-01").put("dueDate", "2024-01-20").put("amount", amount)
@@ -158,14 +173,15 @@ final class RechargeEndpoints {
         backend.on("IciciBbps/payBill", r -> {
             JSONObject bill = (JSONObject) backend.state.remove("recharge.bbps." + r.param("refId"));
             if (bill == null) return "{\"status\":0,\"message\":\"Bill not fetched\"}";
-            String order = deduct(backend, String.valueOf(Long.parseLong(bill.getString("amount")) / 100.0), "", "City Power", bill.getString("billNumber"), r.param("billerId"));
+            String biller = billerName(r.param("billerId"));
+            String order = deduct(backend, r, String.valueOf(Long.parseLong(bill.getString("amount")) / 100.0), "", biller, bill.getString("billNumber"), r.param("billerId"));
             if (order == null) {
                 backend.state.put("recharge.bbps." + r.param("refId"), bill);
                 return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
             }
             complete(backend, order);
             return new JSONObject().put("status", 1).put("data", new JSONObject().put("refId", r.param("refId")).put("status", "Success")
-                    .put("transactionRefId", "TX" + (++orders)).put("amount", bill.getString("amount")).put("billerName", "City Power")
+                    .put("transactionRefId", "TX" + (++orders)).put("amount", bill.getString("amount")).put("billerName", biller)
                     .put("billNumber", bill.getString("billNumber")).put("customerName", bill.getString("customerName"))).toString();
         });
         backend.on("CFBill/getAllOperatorDetails", r -> "{\"status\":\"1\",\"response\":[{\"operator\":\"HDFC Credit Card\",\"operator_code\":\"CC1\",\"recharge_type\":\"CC\",\"service_type\":\"CREDIT\"}]}");
@@ -226,11 +242,26 @@ final class RechargeEndpoints {
             return "{\"error\":\"1\",\"result\":\"1\"}";
         });
         backend.on("GiftCard/gcspend", r -> {
-            String order = deduct(backend, r.param("amount"), "", r.param("gift_name"), r.param("email"), r.param("oprId"));
+            String order = deduct(backend, r, r.param("amount"), "", r.param("gift_name"), r.param("email"), r.param("oprId"));
             if (order == null) return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
             complete(backend, order);
             return new JSONObject().put("status", 1).put("TxnId", order).put("message", "Voucher sent to " + r.param("email")).toString();
         });
+    }
+
+    /** The ICICI BBPS catalogue, as IciciBbps/bills answers it (its logos filled in). */
+    private static final String ICICI_BILLS = "{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
+            + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"billerAliasName\":\"City Power\",\"logo\":\"\",\"fetchRequirement\":\"MANDATORY\","
+            + "\"parameter1\":{\"paramName\":\"Consumer Number\",\"dataType\":\"NUMERIC\",\"minLength\":6,\"maxLength\":12,\"validationText\":\"6 to 12 digits\"}}]}]}";
+
+    /** The name the ICICI catalogue gives that biller id, or null. */
+    private static String billerName(String id) throws Exception {
+        JSONArray groups = new JSONObject(ICICI_BILLS).getJSONArray("services");
+        for (int i = 0; i < groups.length(); i++) {
+            JSONArray billers = groups.getJSONObject(i).getJSONArray("services");
+            for (int j = 0; j < billers.length(); j++) if (billers.getJSONObject(j).getString("billerId").equals(id)) return billers.getJSONObject(j).getString("billerName");
+        }
+        return null;
     }
 
     /** Gift-voucher catalogue: category names (ids from 1), vouchers {oprId, category, name, amounts, description}, gift cards {category id, id, name, amounts}. */

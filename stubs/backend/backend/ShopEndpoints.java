@@ -8,13 +8,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
  * The stand-in backend's endpoints for the shop part of the app: the shop sign-on, a small
  * catalogue (landing page, category tree, product lists and details), likes, pincodes, stock
- * checks, addresses, orders paid from the wallet ("wallet.balance"), and order tracking.
+ * checks, addresses, orders paid from the member's wallet, and order tracking.
  * State keys: "shop.likes" (Set of "user:product"), "shop.addresses" (List of JSONObject),
  * "shop.orders" (List of JSONObject).
  */
@@ -51,8 +50,9 @@ final class ShopEndpoints {
             if (m == null) return new JSONObject().put("status", false).put("message", "Unknown user").toString();
             JSONObject detail = new JSONObject().put("Id", "1").put("username", user)
                     .put("email", CoreEndpoints.get(m, "email", "")).put("mobile", CoreEndpoints.get(m, "mobile", ""))
-                    .put("address", "12 Main Road").put("country", "India").put("State", "Delhi").put("City", "New Delhi")
-                    .put("gender", "M").put("fname", CoreEndpoints.get(m, "name", user)).put("active", 1);
+                    .put("address", CoreEndpoints.get(m, "address", "")).put("country", CoreEndpoints.get(m, "country", "India"))
+                    .put("State", CoreEndpoints.get(m, "state", "")).put("City", CoreEndpoints.get(m, "city", ""))
+                    .put("gender", CoreEndpoints.get(m, "gender", "")).put("fname", CoreEndpoints.get(m, "name", user)).put("active", 1);
             return new JSONObject().put("status", true).put("userDetail", detail).toString();
         });
         backend.on("Servicenew/landing1", req -> landing());
@@ -93,7 +93,7 @@ final class ShopEndpoints {
             JSONArray mine = addressesOf(backend, user);
             JSONArray last = new JSONArray();
             if (mine.length() > 0) last.put(mine.get(mine.length() - 1));
-            JSONObject wallet = new JSONObject().put("amount", String.valueOf(balance(backend)))
+            JSONObject wallet = new JSONObject().put("amount", String.valueOf(CoreEndpoints.wallet(CoreEndpoints.member(backend, user), 0)))
                     .put("purchasepoints", str(backend, "shop.purchasepoints", "0")).put("unique_token", "WT-" + user);
             return new JSONObject().put("status", true).put("address", last.length() > 0 ? last : (Object) "").put("wallet", wallet)
                     .put("discountPoint", "0").toString();
@@ -134,7 +134,7 @@ final class ShopEndpoints {
                         .put("from_user", user).put("amount", o.getString("total_price")).put("created_at", o.getString("created_at")));
                 payback += o.optDouble("cashback", 0);
             }
-            return new JSONObject().put("status", true).put("wallet", String.valueOf(balance(backend)))
+            return new JSONObject().put("status", true).put("wallet", String.valueOf(CoreEndpoints.wallet(CoreEndpoints.member(backend, user), 0)))
                     .put("payback", String.valueOf(payback)).put("transaction", tx).toString();
         });
         backend.on("trackordershopping.php", req -> {
@@ -279,26 +279,30 @@ final class ShopEndpoints {
                 .put("islike", likes(backend).contains(user + ":" + id)).put("extra", extra).toString();
     }
 
-    /** Pays the order from the wallet; refuses when the balance is short or the cart is empty. */
+    /**
+     * Pays the order from the member's wallet; refuses when the balance is short or the cart is
+     * empty. Its lines add up to the amount taken.
+     */
     private static String placeOrder(StubBackend backend, JSONObject body) throws JSONException {
         JSONArray cart = body.optJSONArray("cartData");
         double pay = body.optDouble("finalPay", 0);
         synchronized (backend.state) {
-            double balance = balance(backend);
-            if (cart == null || cart.length() == 0 || pay <= 0 || pay > balance || !"wallet".equals(body.optString("paymentMethod"))) {
+            if (cart == null || cart.length() == 0 || pay <= 0 || !"wallet".equals(body.optString("paymentMethod"))
+                    || CoreEndpoints.wallet(CoreEndpoints.member(backend, body.optString("username")), -pay) < 0) {
                 return new JSONObject().put("status", false).put("message", "Order not placed").toString();
             }
-            setBalance(backend, balance - pay);
             List<JSONObject> orders = orders(backend);
             String tranId = String.valueOf(4500 + orders.size() + 1);
             JSONObject address = new JSONObject().put("name", body.optString("shipName")).put("address1", body.optString("address1"))
                     .put("address2", body.optString("address2")).put("landmark", body.optString("locality")).put("city", body.optString("city"))
                     .put("state", body.optString("state")).put("pin_code", body.optString("pincode")).put("mobile", body.optString("mobile"));
+            double listed = 0;
             for (int i = 0; i < cart.length(); i++) {
                 JSONObject line = cart.getJSONObject(i);
                 String[] p = byId(line.optString("product_id", line.optString("productId")));
                 int qty = Integer.parseInt(line.optString("quantity", "1"));
                 double price = p == null ? 0 : Double.parseDouble(p[6]);
+                listed += price * qty;
                 orders.add(new JSONObject().put("order_id", tranId + "-" + (i + 1)).put("transaction_id", tranId)
                         .put("username", body.optString("username")).put("product_id", p == null ? "" : p[0])
                         .put("product_name", p == null ? line.optString("product_name") : p[3]).put("product_price", String.valueOf(price))
@@ -308,6 +312,9 @@ final class ShopEndpoints {
                         .put("cashback", i == 0 ? body.optDouble("cashback", 0) : 0).put("digital", p != null && "1".equals(p[8]))
                         .put("stock_point", body.optString("stockPoint")).put("address", address));
             }
+            // The shipping and discounts ride on the first line.
+            JSONObject first = orders.get(orders.size() - cart.length());
+            first.put("total_price", String.valueOf(first.getDouble("total_price") + pay - listed));
             for (JSONObject o : orders) if (o.getString("transaction_id").equals(tranId)) registerOrderRoute(backend, o);
             return new JSONObject().put("status", true).put("tranId", tranId).put("cashback", String.valueOf(body.optDouble("cashback", 0))).toString();
         }
@@ -370,20 +377,5 @@ final class ShopEndpoints {
     private static String str(StubBackend backend, String key, String fallback) throws JSONException {
         Object v = backend.state.get(key);
         return v == null ? fallback : v.toString();
-    }
-
-    /** The wallet shared by all parts, whatever number type another part stored it as. */
-    static double balance(StubBackend backend) throws JSONException {
-        Object v = backend.state.get("wallet.balance");
-        return v == null ? 0 : Double.parseDouble(v.toString());
-    }
-
-    static void setBalance(StubBackend backend, double value) throws JSONException {
-        Object v = backend.state.get("wallet.balance");
-        Map<String, Object> s = backend.state;
-        if (v instanceof Integer) s.put("wallet.balance", (int) Math.round(value));
-        else if (v instanceof Long) s.put("wallet.balance", Math.round(value));
-        else if (v instanceof String) s.put("wallet.balance", String.valueOf(value));
-        else s.put("wallet.balance", value);
     }
 }

@@ -51,7 +51,7 @@ public final class StubBackend {
         String handle(Request request) throws Exception;
     }
 
-    /** The state the endpoints share: the registered user, the OTP issued, the wallet and so on. */
+    /** The state the endpoints share: the members (each with its wallet), the OTP issued, the orders and so on. */
     public final Map<String, Object> state = Collections.synchronizedMap(new HashMap<>());
     public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Handler> routes = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -88,14 +88,22 @@ public final class StubBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Routes every request whose path ends with pathEnd (e.g. "appSwitch.php", "v1/other/banners"). */
+    /**
+     * Routes every request whose path ends with pathEnd (e.g. "appSwitch.php", "v1/other/banners"); a
+     * pathEnd ending in "/" also takes the paths one segment below it (e.g. "jolo/getOperatorAndCircle/").
+     */
     public void on(String pathEnd, Handler handler) {
         routes.put(pathEnd, handler);
     }
 
-    /** A registered member's record (its fields: "password", "mobile", "pcktaken", "kyc", "merchant_pin", "token", ...), or null. */
+    /** A registered member's record (its fields: "password", "mobile", "pcktaken", "kyc", "merchant_pin", "token", "balance", ...), or null. */
     public Map<String, Object> member(String username) {
         return CoreEndpoints.member(this, username);
+    }
+
+    /** Registers a member as a sign-up does, referred by the demo member; its record. */
+    public Map<String, Object> signUp(String username, String password, String name, String mobile) {
+        return CoreEndpoints.seed(this, username, password, name, username + "@mail.test", mobile, "demo");
     }
 
     /** The last request received whose path ends with pathEnd, or null. */
@@ -111,6 +119,7 @@ public final class StubBackend {
     private void serve(HttpExchange exchange) throws IOException {
         String body = read(exchange.getRequestBody());
         String path = exchange.getRequestURI().getPath();
+        String parent = path.substring(0, path.lastIndexOf('/') + 1);
         String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> headers = new HashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
@@ -124,7 +133,7 @@ public final class StubBackend {
         String match = "";
         synchronized (routes) {
             for (Map.Entry<String, Handler> e : routes.entrySet()) {
-                if (path.endsWith(e.getKey()) && e.getKey().length() > match.length()) {
+                if ((path.endsWith(e.getKey()) || e.getKey().endsWith("/") && parent.endsWith(e.getKey())) && e.getKey().length() > match.length()) {
                     match = e.getKey();
                     handler = e.getValue();
                 }

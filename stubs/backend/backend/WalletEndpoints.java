@@ -7,17 +7,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The stand-in backend's endpoints for the wallet part of the app: the balance (shared
- * "wallet.balance"; "wallet.payback" is its redeemable part), the statement and order lists, sending
- * wallet money to a member (looked up by mobile), redeeming to a bank, the bank details, the
- * gateway switch and the order id a gateway payment starts with, the legacy money transfer
+ * The stand-in backend's endpoints for the wallet part of the app: the balance (each member's own,
+ * CoreEndpoints.wallet; "wallet.payback" is its redeemable part), the statement and order lists,
+ * sending wallet money to a member (looked up by mobile), the asking member's direct referrals,
+ * redeeming to a bank, the bank details, the gateway switch and the order id a gateway payment starts with, the legacy money transfer
  * (sender, beneficiaries, IMPS) and the failed-order query. Every send, redeem and transfer is
  * written into the statement.
  */
 final class WalletEndpoints {
 
-    /** A receiver of wallet money known here besides the registered members. */
-    static final String MEMBER = "Asha Verma", MEMBER_MOBILE = "9123456780";
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
     static void register(StubBackend backend) {
@@ -25,31 +23,44 @@ final class WalletEndpoints {
         backend.on("v1/wallet", r -> {
             java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
             if (m == null) return fail("Session expired, please login again");
-            return "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject().put("amount", String.valueOf(balance(backend))).put("unique_token", "77")
+            return "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject().put("amount", String.valueOf(CoreEndpoints.wallet(m, 0))).put("unique_token", "77")
                     .put("purchasepoints", CoreEndpoints.get(m, "purchasepoints", "0")).put("discountpoints", CoreEndpoints.get(m, "discountpoints", "0"))
-                    .put("payback", money(Math.min(payback(backend), balance(backend)))).toString()) + "\"}";
+                    .put("payback", money(Math.min(payback(backend, m), CoreEndpoints.wallet(m, 0)))).toString()) + "\"}";
         });
         backend.on("v1/wallet3/statement/1", r -> new JSONObject().put("status", 1).put("data", statement(backend)).toString());
         backend.on("v1/account/transaction/1", r -> new JSONObject().put("status", 1)
                 .put("data", backend.state.getOrDefault("wallet.orders", new JSONArray())).toString());
 
-        // Sending wallet money to another member.
+        // Sending wallet money to another member: the receiver (by mobile) is credited what the sender is debited.
         backend.on("v1/check/mobile", r -> receiver(backend, r.param("mobile")) != null
                 ? new JSONObject().put("status", 1).put("userName", receiver(backend, r.param("mobile"))).put("active", "1").toString()
                 : new JSONObject().put("status", 0).put("message", "Mobile number is not registered").toString());
-        backend.on("v1/other/directMember", r -> new JSONObject().put("status", 1).put("data", new JSONArray()
-                .put(new JSONObject().put("userName", MEMBER).put("mobile", MEMBER_MOBILE).put("active", "1"))).toString());
+        backend.on("v1/other/directMember", r -> {
+            java.util.Map<String, Object> me = CoreEndpoints.signedIn(backend, r);
+            if (me == null) return fail("Session expired, please login again");
+            JSONArray direct = new JSONArray();
+            synchronized (CoreEndpoints.members(backend)) {
+                for (java.util.Map<String, Object> m : CoreEndpoints.members(backend).values()) {
+                    if (me.get("username").equals(m.get("referedby"))) direct.put(new JSONObject().put("userName", m.get("name")).put("mobile", m.get("mobile")).put("active", "1"));
+                }
+            }
+            return new JSONObject().put("status", 1).put("data", direct).toString();
+        });
         backend.on("v1/wallet3/sendMoney", r -> {
-            if (receiver(backend, r.param("senderMobile")) == null) return fail("Mobile number is not registered");
-            String error = debit(backend, r.param("amount"), "Sent to " + r.param("senderMobile"));
-            return error != null ? fail(error) : new JSONObject().put("status", 1).put("message", "Money sent").toString();
+            java.util.Map<String, Object> to = CoreEndpoints.byMobile(backend, r.param("senderMobile"));
+            if (to == null) return fail("Mobile number is not registered");
+            String error = debit(backend, CoreEndpoints.signedIn(backend, r), r.param("amount"), "Sent to " + r.param("senderMobile"));
+            if (error != null) return fail(error);
+            CoreEndpoints.wallet(to, Double.parseDouble(r.param("amount")));
+            return new JSONObject().put("status", 1).put("message", "Money sent").toString();
         });
         backend.on("v1/wallet/redeem", r -> {
+            java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
             double amount = Double.parseDouble(r.param("amount"));
-            if (amount > payback(backend)) return fail("Amount exceeds the redeemable balance");
-            String error = debit(backend, r.param("amount"), "Redeemed to " + r.param("bankName") + " " + r.param("accountNumber"));
+            if (amount > payback(backend, m)) return fail("Amount exceeds the redeemable balance");
+            String error = debit(backend, m, r.param("amount"), "Redeemed to " + r.param("bankName") + " " + r.param("accountNumber"));
             if (error != null) return fail(error);
-            backend.state.put("wallet.payback", payback(backend) - amount);
+            backend.state.put("wallet.payback", payback(backend, m) - amount);
             return new JSONObject().put("status", 1).put("message", "Redeem request submitted").toString();
         });
         backend.on("v1/other/bankDetail", r -> {
@@ -67,7 +78,7 @@ final class WalletEndpoints {
         backend.on("generateId.php", r -> {
             int id = (int) backend.state.merge("wallet.paymentId", 1, (a, b) -> (Integer) a + (Integer) b);
             JSONObject body = r.body.startsWith("{") ? new JSONObject(r.body) : new JSONObject();
-            payments(backend).put(new JSONObject().put("payment_id", "TXN" + id).put("amount", body.optString("amount")).put("gateway", body.optString("gateway"))
+            payments(backend).put(new JSONObject().put("payment_id", "TXN" + id).put("amount", body.optString("amount")).put("gateway", body.optString("gateway")).put("username", body.optString("username"))
                     .put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).put("flag", "0").put("status", "1"));
             return new JSONObject().put("status", 1).put("result", new JSONArray().put(new JSONObject().put("id", String.valueOf(id)).put("payment_id", "TXN" + id))).toString();
         });
@@ -90,6 +101,15 @@ final class WalletEndpoints {
 
         // The gateway payments started (each unpaid until a gateway reports it) and their status.
         backend.on("rechref/get_payment_transcation_list.php", r -> new JSONObject().put("status", 1).put("data", payments(backend)).toString());
+        // PayU's result of a payment started here: a success marks it paid and credits its amount to the member who started it.
+        backend.on("payment2/payu/payUpdate2", r -> {
+            JSONObject result = new JSONObject(r.body), p = payment(backend, result.optString("txnid"));
+            if (p == null || !"1".equals(p.getString("status"))) return fail("Payment not found");
+            if (!"success".equals(result.optString("txnStatus"))) return fail("Payment " + result.optString("txnStatus"));
+            p.put("status", "0").put("flag", "1");
+            CoreEndpoints.wallet(CoreEndpoints.member(backend, p.optString("username")), Double.parseDouble(p.getString("amount")));
+            return new JSONObject().put("status", 1).put("message", "Wallet credited").toString();
+        });
         backend.on("rechref/payurefSDK1.php", r -> {
             JSONArray list = payments(backend);
             for (int i = 0; i < list.length(); i++) {
@@ -107,7 +127,8 @@ final class WalletEndpoints {
             if (sender == null) return dmt(123, "Sender not registered", new JSONObject()).toString();
             JSONObject data = new JSONObject(sender.toString()).put("beneficiaryList", beneficiaries(backend, sender.getString("mobileNumber")))
                     .put("details", new JSONObject().put("name", sender.optString("name")).put("balance", sender.optString("balance")).put("limit", "25000"));
-            return dmt(200, "Success", data).put("wallet", new JSONObject().put("payback", money(balance(backend))).put("walletBalance", money(balance(backend)))
+            String wallet = money(CoreEndpoints.wallet(CoreEndpoints.asking(backend, r), 0));
+            return dmt(200, "Success", data).put("wallet", new JSONObject().put("payback", wallet).put("walletBalance", wallet)
                     .put("uniqueToken", "77").put("purchasepoints", "0")).put("history", transfers(backend, sender.getString("mobileNumber"))).toString();
         });
         backend.on("moneytransfer/createCustomer.php", r -> {
@@ -163,7 +184,7 @@ final class WalletEndpoints {
             JSONArray benes = beneficiaries(backend, body.getString("mobileNumber"));
             for (int i = 0; i < benes.length(); i++) if (benes.getJSONObject(i).getString("beneficiaryId").equals(body.getString("beneficiaryId"))) bene = benes.getJSONObject(i);
             if (bene == null) return dmt(404, "Beneficiary not found", new JSONObject()).toString();
-            String error = debit(backend, body.getString("amount"), "IMPS to " + bene.getString("beneficiaryName") + " " + bene.getString("beneficiaryAccountNumber"));
+            String error = debit(backend, CoreEndpoints.asking(backend, r), body.getString("amount"), "IMPS to " + bene.getString("beneficiaryName") + " " + bene.getString("beneficiaryAccountNumber"));
             if (error != null) return dmt(500, error, new JSONObject()).toString();
             JSONArray sent = transfers(backend, body.getString("mobileNumber"));
             String ref = "R" + (100000 + sent.length() + 1);
@@ -204,7 +225,8 @@ final class WalletEndpoints {
         switch (q.getTagName()) {
             case "SENDERREGISTERBANKREQUEST": {
                 String ref = "S" + tag(q, "MOBILENUMBER");
-                backend.state.put("wallet.remit.pending." + ref, tag(q, "FIRSTNAME"));
+                backend.state.put("wallet.remit.pending." + ref, (tag(q, "FIRSTNAME") + " " + tag(q, "LASTNAME")).trim());
+                backend.state.put("wallet.remit.pincode." + tag(q, "MOBILENUMBER"), tag(q, "PINCODE"));
                 otp(backend, ref);
                 reply = xml("SENDERREGISTERBANKRESPONSE", "0", "OTP sent", "0", ref);
                 break;
@@ -300,7 +322,7 @@ final class WalletEndpoints {
                     amount = 0;
                 }
                 double charge = amount + amount / 100 + 5;
-                String error = amount <= 0 ? "Invalid amount" : debit(backend, money(charge), "Money transfer to " + bene.getString("BENENAME"));
+                String error = amount <= 0 ? "Invalid amount" : debit(backend, CoreEndpoints.member(backend, tag(q, "AGENTID")), money(charge), "Money transfer to " + bene.getString("BENENAME"));
                 if (error != null) {
                     reply = xml("TRANSACTIONRESPONSE", "1", error);
                     break;
@@ -328,8 +350,7 @@ final class WalletEndpoints {
                 boolean ok = failed != null && otpMatches(backend, tag(q, "TRANSACTIONID"), tag(q, "OTP"));
                 if (ok) {
                     failed.put("TRANSACTIONSTATUS", "Refunded");
-                    double balance = balance(backend) + failed.getDouble("CHARGE");
-                    backend.state.put("wallet.balance", String.valueOf(balance));
+                    double balance = CoreEndpoints.wallet(CoreEndpoints.member(backend, tag(q, "AGENTID")), failed.getDouble("CHARGE"));
                     statement(backend).put(new JSONObject().put("type", "Credit").put("comment", "Refund of money transfer " + failed.getString("TRANSACTIONID"))
                             .put("credit", money(failed.getDouble("CHARGE"))).put("debit", "0").put("balance", money(balance)).put("statement", "")
                             .put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
@@ -382,9 +403,8 @@ final class WalletEndpoints {
         return (JSONArray) backend.state.computeIfAbsent("wallet.transfers." + mobile, k -> new JSONArray());
     }
 
-    /** The name of the member (or of the one other member known here) with that mobile, or null. */
+    /** The name of the member with that mobile, or null. */
     private static String receiver(StubBackend backend, String mobile) {
-        if (MEMBER_MOBILE.equals(mobile)) return MEMBER;
         java.util.Map<String, Object> m = CoreEndpoints.byMobile(backend, mobile);
         return m == null ? null : CoreEndpoints.get(m, "name", "");
     }
@@ -409,14 +429,9 @@ final class WalletEndpoints {
         return new JSONObject().put("status", status).put("order", order).put("displayname", name).put("upiid", "");
     }
 
-    static double balance(StubBackend backend) {
-        Object v = backend.state.get("wallet.balance");
-        return v == null ? 0 : Double.parseDouble(v.toString());
-    }
-
-    private static double payback(StubBackend backend) {
+    private static double payback(StubBackend backend, java.util.Map<String, Object> member) {
         Object v = backend.state.get("wallet.payback");
-        return v == null ? balance(backend) : Double.parseDouble(v.toString());
+        return v == null ? CoreEndpoints.wallet(member, 0) : Double.parseDouble(v.toString());
     }
 
     private static String money(double value) {
@@ -437,8 +452,8 @@ final class WalletEndpoints {
         return (JSONArray) backend.state.computeIfAbsent("wallet.statement", k -> new JSONArray());
     }
 
-    /** Takes amount off the wallet and writes it into the statement; the error text, or null. */
-    static synchronized String debit(StubBackend backend, String amountText, String comment) throws Exception {
+    /** Takes amount off the member's wallet and writes it into the statement; the error text, or null. */
+    static synchronized String debit(StubBackend backend, java.util.Map<String, Object> member, String amountText, String comment) throws Exception {
         double amount;
         try {
             amount = Double.parseDouble(amountText);
@@ -446,11 +461,10 @@ final class WalletEndpoints {
             return "Invalid amount";
         }
         if (amount <= 0) return "Invalid amount";
-        double balance = balance(backend);
-        if (amount > balance) return "Insufficient wallet balance";
-        backend.state.put("wallet.balance", String.valueOf(balance - amount));
+        double balance = CoreEndpoints.wallet(member, -amount);
+        if (balance < 0) return "Insufficient wallet balance";
         statement(backend).put(new JSONObject().put("type", "Debit").put("comment", comment).put("credit", "0")
-                .put("debit", money(amount)).put("balance", money(balance - amount)).put("statement", "")
+                .put("debit", money(amount)).put("balance", money(balance)).put("statement", "")
                 .put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
         return null;
     }

@@ -250,7 +250,8 @@ public class ShopJobsTest {
         ListView passbook = fragmentView(home, "more").findViewById(R.id.lvStat);
         Wait.until(() -> passbook.getAdapter() != null);
         assertEquals(1, passbook.getAdapter().getCount());
-        assertEquals("₹ 440.0", ((TextView) fragmentView(home, "more").findViewById(R.id.txtWallet)).getText().toString());
+        assertEquals("₹ 660.0", ((TextView) passbook.getAdapter().getView(0, null, passbook).findViewById(R.id.txtAmount)).getText().toString());
+        assertEquals("₹ 340.0", ((TextView) fragmentView(home, "more").findViewById(R.id.txtWallet)).getText().toString());
     }
 
     @Test
@@ -317,8 +318,8 @@ public class ShopJobsTest {
     }
 
     private void payFromWallet() throws Exception {
-        backend.state.put("wallet.balance", "1000");
-        PaymentOptionsActivity pay = openPayment(560f);
+        backend.member("demo").put("balance", "1000");
+        PaymentOptionsActivity pay = openPayment(660f); // the rice's 560 and 100 shipping
         pay.findViewById(R.id.llWallet).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Wait.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
@@ -326,13 +327,13 @@ public class ShopJobsTest {
         Intent placed = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderPlaceActivity.class.getName(), placed.getComponent().getClassName());
         assertTrue(placed.getBooleanExtra("isPlaced", false));
-        assertEquals(440.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(340.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
         assertEquals("Pune Hub", param(backend.last("Servicenew/placeOrder1"), "stockPoint"));
     }
 
     @Test
     public void walletShortOfTheTotalPlacesNoOrder() throws Exception {
-        backend.state.put("wallet.balance", "100");
+        backend.member("demo").put("balance", "100");
         PaymentOptionsActivity pay = openPayment(560f);
         pay.findViewById(R.id.llWallet).performClick();
         assertNull(backend.last("Servicenew/placeOrder1"));
@@ -376,7 +377,7 @@ public class ShopJobsTest {
         Intent intent = new Intent(context, PaymentOptionsActivity.class)
                 .putExtra("finalPay", total).putExtra("subTotal", total).putExtra("shipCharge", 0f)
                 .putExtra("actualSubTotal", total).putExtra("tokenIdWallet", "WT-demo").putExtra("rewardpoint", "0")
-                .putExtra("wallet", backend.state.get("wallet.balance").toString()).putExtra("finalCashBack1", 0f)
+                .putExtra("wallet", backend.member("demo").get("balance").toString()).putExtra("finalCashBack1", 0f)
                 .putExtra("jsonCartData", cart.toString()).putExtra("stockPoint", "Pune Hub");
         return Robolectric.buildActivity(PaymentOptionsActivity.class, intent).setup().get();
     }

@@ -99,7 +99,7 @@ public class RechargeBillJobsTest {
     @Test
     public void aPostpaidBillFromTheHubIsFetchedAndPaidFromTheWallet() {
         Login.demo(backend, false, "null"); // the wallet answers its signed-in member
-        backend.state.put("wallet.balance", "1000");
+        backend.member("demo").put("balance", "1000");
         PostpaidActivity postpaid = start(PostpaidActivity.class, tapTile(hub(), 0));
         ((TextView) postpaid.findViewById(R.id.input_mobile)).setText("9876543210");
         ((TextView) postpaid.findViewById(R.id.input_amount)).setText("350");
@@ -115,7 +115,7 @@ public class RechargeBillJobsTest {
         assertEquals("AP1", backend.last("bbpss/checkBill").param("biller_code"));
         pay.findViewById(R.id.btnPayBill).performClick();
         Intent paid = started(pay);
-        assertEquals(650.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(650.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
 
         BillSummeryActivity summary = start(BillSummeryActivity.class, paid);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
@@ -199,7 +199,7 @@ public class RechargeBillJobsTest {
     @Test
     public void aBbpsBillIsFetchedForTheCustomerNumberReviewedAndPaid() {
         backend.state.put("recharge.billSwitch", "2");
-        backend.state.put("wallet.balance", "1000");
+        backend.member("demo").put("balance", "1000");
         BBPSBillerListActivity billers = start(BBPSBillerListActivity.class, tapTile(hub(), 0));
         tap(billers.findViewById(R.id.rv_operator), 0);
         BbpsEnterBillerDetailsActivity details = start(BbpsEnterBillerDetailsActivity.class, next(billers));
@@ -217,7 +217,7 @@ public class RechargeBillJobsTest {
         review.findViewById(R.id.btnPayBill).performClick();
         Intent paid = started(review);
         assertEquals(refId, backend.last("IciciBbps/payBill").param("refId"));
-        assertEquals(501.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(501.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
 
         BbpsPaymentActivity done = start(BbpsPaymentActivity.class, paid);
         assertEquals("Bill Pay Successful", text(done, R.id.txt_payment_success_failed));

@@ -88,7 +88,7 @@ public class RechargeJobsTest {
 
     @Test
     public void aPrepaidRechargeWithAPlanPickedFromTheListIsPaidFromTheWallet() {
-        backend.state.put("wallet.balance", "500");
+        backend.member("demo").put("balance", "500");
         RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
         IcashRechargeFragment mobile = tab(host, IcashRechargeFragment.class);
         mobile.mobileNumberField.setText("9876543210");
@@ -117,7 +117,7 @@ public class RechargeJobsTest {
         payment.findViewById(R.id.btnProceed).performClick();
         Intent started = started(payment);
         assertEquals("479.0", backend.last("wallet/deduct1").param("userAmount"));
-        assertEquals(21.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(21.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
         assertEquals("NA", started.getStringExtra("type"));
         SummeryActivityNew summary = start(SummeryActivityNew.class, started);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
@@ -134,7 +134,7 @@ public class RechargeJobsTest {
 
     @Test
     public void aRechargeAboveTheBalanceIsNotDeducted() {
-        backend.state.put("wallet.balance", "50");
+        backend.member("demo").put("balance", "50");
         PaymentActivity payment = pay(mobileRecharge("199"));
         TextView balance = payment.findViewById(R.id.txtWalletBalance);
         Wait.until(() -> balance.getText().toString().equals("Rs. 50.0"));
@@ -275,7 +275,7 @@ public class RechargeJobsTest {
 
     @Test
     public void aGiftVoucherOfACategoryIsBoughtFromTheWalletForTheReceiver() {
-        backend.state.put("wallet.balance", "2000");
+        backend.member("demo").put("balance", "2000");
         RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
         CyberVoucherFragment tab = tab(host, CyberVoucherFragment.class);
         Wait.until(() -> tab.bannerList.size() == 1); // the categories, then the vouchers and banners
@@ -301,7 +301,7 @@ public class RechargeJobsTest {
         assertEquals("ravi@example.com", backend.last("GiftCard/gcspend").param("email"));
         assertEquals("500", backend.last("GiftCard/gcspend").param("amount"));
         assertEquals("26", backend.last("GiftCard/gcspend").param("oprId"));
-        assertEquals(1500.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(1500.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
 
         tap(list, 1); // the Cyberplat gift card: its detail is asked by its brand id
         VoucherActivity card = start(VoucherActivity.class, next(cards));
@@ -314,6 +314,6 @@ public class RechargeJobsTest {
         paidFromTheWallet(card);
         assertEquals("340", backend.last("GiftCard/gcspend").param("oprId"));
         assertEquals("Shoppers Stop", backend.last("GiftCard/gcspend").param("gift_name"));
-        assertEquals(1000.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(1000.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 }

@@ -141,7 +141,7 @@ public class BookingJobsTest {
     }
 
     private static double balance(StubBackend backend) {
-        return Double.parseDouble(backend.state.get("wallet.balance").toString());
+        return Double.parseDouble(backend.member("demo").get("balance").toString());
     }
 
     private static void assertRefused() {
@@ -151,7 +151,7 @@ public class BookingJobsTest {
 
     /** A Thyrocare offer of Rs. 499 whose collection slots at a checked pincode are listed, with that wallet balance. */
     private ThyrocareItemDetailsActivity thyrocareSlots(String balance) {
-        backend.state.put("wallet.balance", balance);
+        backend.member("demo").put("balance", balance);
         OFFER offer = new OFFER();
         offer.setName("Fit Package");
         offer.setCode("FIT1");
@@ -329,7 +329,7 @@ public class BookingJobsTest {
 
     /** The visitor screen for 2 adult and 1 child Day Passes and 1 adult Night Pass (Rs. 4100), filled in, with that wallet balance. */
     private ParkgetCustomerActivity parkVisitor(String balance) {
-        backend.state.put("wallet.balance", balance);
+        backend.member("demo").put("balance", balance);
         ArrayList<CheckBookingRequest> rows = new ArrayList<>();
         String[][] tickets = {{"T1", "Day Pass", "adult", "Adult", "2", "1200"}, {"T2", "Night Pass", "adult", "Adult", "1", "900"},
                 {"T1", "Day Pass", "child", "Child", "1", "800"}, {"T2", "Night Pass", "child", "Child", "0", "600"}};
@@ -418,7 +418,7 @@ public class BookingJobsTest {
 
     /** The fee form (started by that Intent), its four pickers chosen on InstituteListActivity, with that wallet balance. */
     private InstitutePayActivity feeForm(Intent started, String balance) {
-        backend.state.put("wallet.balance", balance);
+        backend.member("demo").put("balance", balance);
         assertEquals(InstitutePayActivity.class.getName(), started.getComponent().getClassName());
         InstitutePayActivity pay = Robolectric.buildActivity(InstitutePayActivity.class, started).setup().get();
         for (int id : new int[]{R.id.edt_feelocation, R.id.edt_feeinstitute, R.id.edt_feearea, R.id.edt_feestructure}) {

@@ -241,7 +241,7 @@ public class CoreJobsTest {
     @Test
     public void payByQrPaysTheScannedMerchantsAndRefusesOtherCodes() {
         signIn(b, true, "12345");
-        b.state.put("wallet.balance", "500");
+        b.member("demo").put("balance", "500");
         NavigationDrawer home = home();
         Object landing = home.getFragmentManager().findFragmentById(R.id.container);
         Wait.until(() -> "1".equals(field(landing, "merchantStatus")));
@@ -271,7 +271,7 @@ public class CoreJobsTest {
             home.findViewById(R.id.txtPaybyQR).performClick();
             scanner = start(QRCodeScanner.class, nextStarted());
         }
-        assertEquals(350.0, Double.parseDouble(String.valueOf(b.state.get("wallet.balance"))), 0.001);
+        assertEquals(350.0, Double.parseDouble(String.valueOf(b.member("demo").get("balance"))), 0.001);
     }
 
     @Test
@@ -400,14 +400,14 @@ public class CoreJobsTest {
     @Test
     public void upgradeIsPaidFromTheWalletAndKycIsSent() {
         signIn(b, false, "null");
-        b.state.put("wallet.balance", 100.0);
+        b.member("demo").put("balance", 100.0);
         Upgrade upgrade = start(Upgrade.class, new Intent());
         upgrade.findViewById(R.id.btnUpgrade).performClick();
         Wait.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Insufficient wallet balance"));
-        b.state.put("wallet.balance", 1000.0);
+        b.member("demo").put("balance", 1000.0);
         upgrade.findViewById(R.id.btnUpgrade).performClick();
         Wait.until(() -> pref().getBoolean("isUpgrade"));
-        assertEquals(410.0, Double.parseDouble(String.valueOf(b.state.get("wallet.balance"))), 0.001);
+        assertEquals(410.0, Double.parseDouble(String.valueOf(b.member("demo").get("balance"))), 0.001);
 
         UploadKycActivity kyc = start(UploadKycActivity.class, new Intent());
         type(kyc, R.id.edtKycPan, "ABCDE1234F");

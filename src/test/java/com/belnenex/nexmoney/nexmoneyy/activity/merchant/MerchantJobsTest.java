@@ -158,7 +158,7 @@ public class MerchantJobsTest {
 
     @Test
     public void aMerchantIsPaidFromTheWallet() {
-        backend.state.put("wallet.balance", "500");
+        backend.member("demo").put("balance", "500");
         MerchantPayment payment = open(MerchantPayment.class, storePayNow());
         TextView balance = payment.findViewById(R.id.txtWalletBalance);
         Wait.until(() -> balance.getText().toString().equals("Wallet Balance: Rs. 500.00"));
@@ -173,12 +173,12 @@ public class MerchantJobsTest {
         assertEquals("5.00", pay.param("rpUsed"));
         assertEquals("77", pay.param("token"));
         assertEquals(backend.member("demo").get("token"), pay.header("token")); // the session the payment is taken from
-        assertEquals(400.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(400.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test
     public void anAmountAboveTheBalanceOrEmptyIsNotSent() {
-        backend.state.put("wallet.balance", "50");
+        backend.member("demo").put("balance", "50");
         MerchantPayment payment = open(MerchantPayment.class, storePayNow());
         TextView balance = payment.findViewById(R.id.txtWalletBalance);
         Wait.until(() -> balance.getText().toString().equals("Wallet Balance: Rs. 50.00"));
@@ -190,7 +190,7 @@ public class MerchantJobsTest {
 
     @Test
     public void chosenProductsArePaidThroughTheCart() {
-        backend.state.put("wallet.balance", "1000");
+        backend.member("demo").put("balance", "1000");
         Intent toStore = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity.class)
                 .putExtra("merchant", new com.belnenex.nexmoney.model.MerchantsOfflinePojo("1", "freshmart", "Fresh Mart", "9000000001",
                         "f@m.test", "MG Road", "Grocery", "null", "0", "0.05", "Pune", "0.01", "northwind", "0.02", "411001", "18.52", "73.85"));

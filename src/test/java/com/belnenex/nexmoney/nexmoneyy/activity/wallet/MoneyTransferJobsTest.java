@@ -68,7 +68,7 @@ public class MoneyTransferJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
-        backend.state.put("wallet.balance", "500");
+        backend.member("demo").put("balance", "500");
         Constant.PINCHECKED = null;
     }
 
@@ -244,7 +244,7 @@ public class MoneyTransferJobsTest {
         assertTrue(history, history.contains("Meena") && history.contains("100.00") && history.contains("Arun") && history.contains("250.00"));
         assertTrue(texts(home).contains("24650.00"));
         // The wallet paid each amount with 1% and 5.
-        assertEquals(500 - 106 - 257.5, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(500 - 106 - 257.5, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test
@@ -259,7 +259,7 @@ public class MoneyTransferJobsTest {
         newMoneyTransferActivity list = start(newMoneyTransferActivity.class, next(home, newMoneyTransferActivity.class));
         newMoneyResultActivity result = send(list, 0, "200");
         assertTrue(texts(result).contains("Failed"));
-        assertEquals(500 - 207, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(500 - 207, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
 
         home = backHome(result, 1);
         View failed = rows(home.findViewById(R.id.rv_history)).get(0);
@@ -270,7 +270,7 @@ public class MoneyTransferJobsTest {
         refund.findViewById(R.id.btnSubmit).performClick();
         Wait.until(refund::isFinishing);
         assertEquals("Refund credited to your wallet", ShadowToast.getTextOfLatestToast());
-        assertEquals(500, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(500, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test
@@ -289,7 +289,7 @@ public class MoneyTransferJobsTest {
         typeOtp(verify);
         verify.findViewById(R.id.btnSubmit).performClick();
         next(verify, newMoneyMobileActivity.class);
-        assertEquals("Ravi", backend.state.get("wallet.remit.sender." + SENDER));
+        assertEquals("Ravi Kumar", backend.state.get("wallet.remit.sender." + SENDER));
     }
 
     @Test

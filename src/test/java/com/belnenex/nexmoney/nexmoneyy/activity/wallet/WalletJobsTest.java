@@ -66,7 +66,7 @@ public class WalletJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
-        backend.state.put("wallet.balance", "500");
+        backend.member("demo").put("balance", "500");
     }
 
     @After
@@ -143,12 +143,13 @@ public class WalletJobsTest {
 
     @Test
     public void redeemSendsTheBankAccountAndTakesItOffTheWallet() {
+        signIn();
         RedeemWalletActivity redeem = redeemForm(300f);
         ((EditText) redeem.findViewById(R.id.edtAmount)).setText("200");
         redeem.findViewById(R.id.btnSubmit).performClick();
         Wait.until(redeem::isFinishing);
         assertEquals("12345678", backend.last("v1/wallet/redeem").param("accountNumber"));
-        assertEquals(300.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(300.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test
@@ -235,7 +236,9 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void sendWalletMoneyToAMember() {
+    public void sendWalletMoneyToAMemberWhoSeesItOnTheirLogin() {
+        backend.signUp("asha", "asha1234", "Asha Verma", WALLET_MEMBER);
+        signIn();
         SendWalletActivity send = start(SendWalletActivity.class, new Intent().putExtra("walletBalance", 500f).putExtra("uniqueToken", 77));
         type(send, R.id.sendfragmentmobile, "9000000000");
         Wait.until(() -> "Mobile number is not registered".equals(text(send, R.id.txtUsername)));
@@ -251,7 +254,10 @@ public class WalletJobsTest {
         Intent receipt = Shadows.shadowOf(send).getNextStartedActivity();
         assertEquals(PaymentRecieptActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(WALLET_MEMBER, backend.last("v1/wallet3/sendMoney").param("senderMobile"));
-        assertEquals(350.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(350.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
+        Login.as(backend, "asha", "asha1234");
+        TextView balance = Robolectric.buildActivity(WalletNewActivity.class).setup().get().findViewById(R.id.txtWallet);
+        Wait.until(() -> balance.getText().toString().endsWith("150.0"));
     }
 
     @Test
@@ -324,6 +330,7 @@ public class WalletJobsTest {
 
     @Test
     public void impsTransferShowsItsResult() throws Exception {
+        signIn();
         backend.state.put("wallet.beneficiaries.9876543210", new JSONArray().put(new JSONObject().put("beneficiaryId", "B1")
                 .put("beneficiaryName", "Ravi").put("beneficiaryMobileNumber", "9111111111").put("beneficiaryAccountNumber", "55501234")
                 .put("ifscCode", "SBIN0000001")));
@@ -342,7 +349,7 @@ public class WalletJobsTest {
         assertEquals(MoneyResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Success", ((Result) started.getSerializableExtra("result")).getTxstatusDesc());
         assertEquals("55501234", ((Result) started.getSerializableExtra("result")).getAccount());
-        assertEquals(400.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(400.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
         // The sender's history lists the send.
         backend.state.put("wallet.sender.9876543210", new JSONObject().put("mobileNumber", "9876543210").put("name", "Demo").put("balance", "25000"));
         MoneyMobileActivity lookup = start(MoneyMobileActivity.class, null);

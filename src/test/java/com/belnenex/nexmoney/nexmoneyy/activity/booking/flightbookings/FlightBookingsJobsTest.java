@@ -105,15 +105,20 @@ public class FlightBookingsJobsTest {
 
     /** The hub fetches the supplier login; a search tap on each tab starts its list with that login. */
     private FlightBookMainActivity hub(int tab) {
-        return hub(tab, tab == 0);
+        return hub(tab, tab == 0, false);
     }
 
-    private FlightBookMainActivity hub(int tab, boolean round) {
+    private FlightBookMainActivity hub(int tab, boolean round, boolean child) {
         FlightBookMainActivity hub = Robolectric.buildActivity(FlightBookMainActivity.class).setup().get();
         Wait.until(() -> "hermesdemo".equals(NexMoneySharePref.getInstance(hub).getString("Flight_id")));
         assertEquals("hermes123", NexMoneySharePref.getInstance(hub).getString("Flight_Pass"));
         Fragment form = hub.getSupportFragmentManager().getFragments().get(tab);
         if (round) form.getView().findViewById(R.id.radioRoundTrip).performClick();
+        if (child) {
+            form.getView().findViewById(R.id.rl_passenger).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imgPlus2).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
         form.getView().findViewById(R.id.btn_search_flight).performClick();
         return hub;
     }
@@ -134,7 +139,7 @@ public class FlightBookingsJobsTest {
     /** Signs the demo member in with that wallet balance: the pay step reads the wallet with the login's token. */
     private void signIn(String balance) {
         Login.demo(backend, false, "null");
-        backend.state.put("wallet.balance", balance);
+        backend.member("demo").put("balance", balance);
     }
 
     /** Waits for the pay step's wallet balance (20000), books, waits for the confirmation; the wallet paid the total, 9300. */
@@ -145,7 +150,7 @@ public class FlightBookingsJobsTest {
         TextView status = book.findViewById(R.id.txtBookStatus);
         Wait.until(() -> status.getText().toString().startsWith("Booking confirmed. PNR: HP"));
         assertEquals("Total: 9300.0", ((TextView) book.findViewById(R.id.txtTotalAmount)).getText().toString());
-        assertEquals(10700, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.001);
+        assertEquals(10700, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test
@@ -171,7 +176,7 @@ public class FlightBookingsJobsTest {
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1Female)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtName)).setText("Asha Rao");
         ((TextView) travellers.findViewById(R.id.edtEmail)).setText("asha@example.com");
-        ((TextView) travellers.findViewById(R.id.edtMobile)).setText("9876543210");
+        ((TextView) travellers.findViewById(R.id.edtMobile)).setText("9000000001"); // not the member's own mobile
         travellers.findViewById(R.id.btnBookingContinue).performClick();
         BookFlightActivity book = next(travellers, BookFlightActivity.class);
         payAndBook(book);
@@ -185,7 +190,7 @@ public class FlightBookingsJobsTest {
         Wait.until(() -> info.getText().toString().startsWith("PNR HP"));
         assertTrue(info.getText().toString(), info.getText().toString().endsWith("PNQ - BOM\n₹ 9000"));
 
-        // "My bookings" lists it for the member whose mobile booked it.
+        // "My bookings" lists it for the member who paid it.
         FlightBookingsActivity mine = Robolectric.buildActivity(FlightBookingsActivity.class).setup().get();
         RecyclerView hermes = mine.findViewById(R.id.recycler_tickethermas);
         Wait.until(() -> hermes.getAdapter() != null);
@@ -217,8 +222,8 @@ public class FlightBookingsJobsTest {
     }
 
     @Test
-    public void oneWayInternationalSearchListsBothSuppliersAndReviewsTheFare() {
-        FlightBookMainActivity hub = hub(1);
+    public void oneWayInternationalSearchForAnAdultAndAChildReviewsBothFares() {
+        FlightBookMainActivity hub = hub(1, false, true);
         InternationalFlightListActivity list = next(hub, InternationalFlightListActivity.class);
         Wait.until(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter() != null
                 && ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
@@ -227,14 +232,14 @@ public class FlightBookingsJobsTest {
         HermsInternationalFlightReviewActivity review = next(list, HermsInternationalFlightReviewActivity.class);
         TextView total = review.findViewById(R.id.txtTotalAmount);
         Wait.until(() -> total.getText().toString().startsWith("₹"));
-        assertEquals("₹ 4725.0", total.getText().toString());  // 4500 gross plus the 5% fee
+        assertEquals("₹ 8175.0", total.getText().toString());  // 4500 gross, the child's 3375 and the fee capped at 300
         assertTrue(backend.last("AirTax.php").body.contains("TaxInput\":{\"TaxReqFlightSegments"));
     }
 
     @Test
     public void internationalRoundTripIsReviewedAndBookedWithPassports() {
         signIn("20000");
-        InternationalRoundFlightListActivity list = next(hub(1, true), InternationalRoundFlightListActivity.class);
+        InternationalRoundFlightListActivity list = next(hub(1, true, false), InternationalRoundFlightListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertTrue(backend.last("getFSCAirAvailability.php").body.contains("\"BookingType\":\"R\""));

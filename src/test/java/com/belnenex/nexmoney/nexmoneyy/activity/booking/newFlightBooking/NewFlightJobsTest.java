@@ -173,7 +173,7 @@ public class NewFlightJobsTest {
 
     @Test
     public void paymentFromTheWalletBooksTheFlightAndListsIt() throws Exception {
-        backend.state.put("wallet.balance", "10000");
+        backend.member("demo").put("balance", "10000");
         Intent booking = domesticBookingIntent();
         newFlightDetailActivity pay = open(newFlightDetailActivity.class, booking);
         TextView wallet = pay.findViewById(R.id.txtWalletAmount);
@@ -185,7 +185,7 @@ public class NewFlightJobsTest {
         Intent done = next(pay);
         assertEquals(FlightBookedActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(done.hasExtra("BookingDetail"));
-        assertEquals(1900.0, Double.parseDouble(backend.state.get("wallet.balance").toString()), 0.01);
+        assertEquals(1900.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.01);
 
         FlightBookingsActivity mine = Robolectric.buildActivity(FlightBookingsActivity.class).setup().get();
         RecyclerView tickets = listOf(mine, R.id.recycler_ticket);
@@ -274,7 +274,7 @@ public class NewFlightJobsTest {
 
     @Test
     public void aShortWalletBooksNothing() {
-        backend.state.put("wallet.balance", "100");
+        backend.member("demo").put("balance", "100");
         newFlightDetailActivity pay = open(newFlightDetailActivity.class, domesticBookingIntent());
         TextView wallet = pay.findViewById(R.id.txtWalletAmount);
         Wait.until(() -> wallet.getText().toString().contains("100"));
