@@ -130,6 +130,12 @@ final class CoreEndpoints {
             m.put("nomineerelation", req.param("nomineerealtion"));
             return ok().put("message", "Profile updated").toString();
         });
+        backend.on("v1/account/pin", req -> {
+            Map<String, Object> m = signedIn(backend, req);
+            if (m == null) return fail("Session expired, please login again");
+            m.put("merchant_pin", req.param("merchant_pin"));
+            return ok().put("message", "PIN generated").toString();
+        });
         backend.on("v1/account/changePassword", req -> {
             Map<String, Object> m = signedIn(backend, req);
             if (m == null) return fail("Session expired, please login again");

@@ -128,6 +128,12 @@ public class DataManager {
         mApiHelper.updateProfile(mPreferencesHelper.getData(), postData, new UpdateProfileListener(listener));
     }
 
+    public void updatePin(String pin, DataListener listener) {
+        listener.dialogShow();
+
+        mApiHelper.updatePin(mPreferencesHelper.getData(), pin, new UpdateProfileListener(listener));
+    }
+
     public void getWalletBalance(DataListener listener) {
         listener.dialogShow();
 

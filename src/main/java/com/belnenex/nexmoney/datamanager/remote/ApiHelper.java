@@ -775,6 +775,16 @@ public class ApiHelper {
                 .getAsString(listener);
     }
 
+    /** The signed-in member's security PIN, kept in the member's record like the profile. */
+    public void updatePin(Data data, String pin, StringRequestListener listener) {
+        AndroidNetworking.post("https://www.wallet-api.example/g925a8d/index.php/v1/account/pin")
+                .addHeaders("Apikey", data.getKEY())
+                .addHeaders("token", data.getTOKEN())
+                .addBodyParameter("merchant_pin", pin)
+                .build()
+                .getAsString(listener);
+    }
+
     /**
      * Nulls become empty strings, as in updateProfile. The key here is nomineerelation, while
      * updateProfile sends the same getter under nomineerealtion.

@@ -187,7 +187,19 @@ public class CoreJobsTest {
         assertEquals("PIN Mismatch", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.edtConfirmPin, "12345");
         screen.findViewById(R.id.btnSavePin).performClick();
-        assertEquals("12345", pref().getString("merchant_pin"));
+        Wait.until(() -> "12345".equals(pref().getString("merchant_pin")));
+        // The PIN is kept in the member's record: signed out and in again, a tile asks for it.
+        drawer(home, 24);
+        press(DialogInterface.BUTTON_POSITIVE);
+        b.member("demo").put("kyc", "1");
+        Login.as(b, "demo", "demo1234");
+        NavigationDrawer again = home();
+        Object landing = again.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
+        again.findViewById(R.id.txtPrepaidRecharge).performClick();
+        typeDigits(dialog().findViewById(R.id.five_otp_view), "12345");
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(started(nextStarted()).endsWith("RechargeMainActivity"));
     }
 
     @Test
