@@ -4,6 +4,7 @@ import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -445,13 +446,20 @@ public class BookingJobsTest {
         choose.findViewById(R.id.btnHealth).performClick();
         assertEquals(HealthThyrocareActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
         choose.findViewById(R.id.btnEducation).performClick();
-        InstitutePayActivity pay = feeForm(shadowOf(choose).getNextStartedActivity(), "5000");
+        InstitutePayActivity pay = feeForm(shadowOf(choose).getNextStartedActivity(), "2500");
         assertEquals("Mumbai East", backend.last("feepayment/getArea.php").param("area"));
         pay.findViewById(R.id.btn_payfee).performClick();
         TextView receipt = pay.findViewById(R.id.tv_feereceipt);
         Wait.until(() -> receipt.getText().toString().startsWith("Fee Receipt"));
         assertTrue(receipt.getText().toString().contains("Student: Anu Rao\nInstitute: Mumbai Public School, Mumbai East, Mumbai\nTuition Fee: ₹1500.0"));
-        assertEquals(3500, balance(backend), 0.001);
+        assertEquals(1000, balance(backend), 0.001);
+        // The screen reads the balance again with the receipt: a second fee of the same amount is its own to refuse.
+        TextView wallet = pay.findViewById(R.id.tv_feewallet);
+        Wait.until(() -> wallet.getText().toString().endsWith("1000.0"));
+        Object paid = backend.last("feepayment/pay_fee.php");
+        pay.findViewById(R.id.btn_payfee).performClick();
+        assertRefused();
+        assertSame(paid, backend.last("feepayment/pay_fee.php"));
     }
 
     @Test

@@ -153,6 +153,7 @@ public class InstitutePayActivity extends AppCompatActivity implements RestCalll
                     + "\nInstitute: " + fee.getString("institute") + ", " + fee.getString("area") + ", " + fee.getString("location")
                     + "\n" + fee.getString("fee_structure") + ": " + getString(R.string.rs_symbol) + fee.getString("amount")
                     + "\nDate: " + fee.getString("date"));
+            wallet = WalletBalance.read(this, findViewById(R.id.tv_feewallet));
         } catch (JSONException e) {
             Toast.makeText(this, "Please Try After Some Time", Toast.LENGTH_SHORT).show();
         }
