@@ -114,6 +114,12 @@ public class BookingJobsTest {
         assertEquals("City Travels", first.getOperatorName());
         assertEquals(30, first.getAvailableSeats());
         assertEquals("Green Lines", ((BusPojo) buses.getAdapter().getItem(1)).getOperatorName());
+        // The operator search narrows the list; the box cleared shows every bus again.
+        EditText search = list.findViewById(R.id.search_src_text);
+        search.setText("green");
+        Wait.until(() -> buses.getAdapter().getCount() == 1);
+        search.setText("");
+        Wait.until(() -> buses.getAdapter().getCount() == 2);
     }
 
     @Test

@@ -136,6 +136,12 @@ public class MoneyTransferJobsTest {
         Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         View row = rows.getAdapter().getView(0, null, rows);
         assertTrue(texts(row).contains("Meena"));
+        // A search that matches no one empties the list; the box cleared shows every beneficiary again.
+        EditText search = list.findViewById(R.id.search_src_text);
+        search.setText("ravi");
+        Wait.until(() -> rows.getAdapter().getCount() == 0);
+        search.setText("");
+        Wait.until(() -> rows.getAdapter().getCount() == 1);
         row.findViewById(R.id.delete).performClick();
         DeleteVerificationActivity delete = start(DeleteVerificationActivity.class, next(list, DeleteVerificationActivity.class));
         type(delete, R.id.otp_view, otp());

@@ -250,12 +250,9 @@ public class MoneyTransferActivity extends AppCompatActivity implements RestCall
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Empty text is not passed to the filter, so the last filtered rows stay shown
-                // after the box is cleared.
+                // Empty text goes to the filter too, which shows every row again.
                 if (getRecipientAdapter(MoneyTransferActivity.this) != null) {
-                    if (!newText.isEmpty()) {
-                        getRecipientAdapter(MoneyTransferActivity.this).getFilter().filter(newText);
-                    }
+                    getRecipientAdapter(MoneyTransferActivity.this).getFilter().filter(newText);
                 }
                 return true;
             }

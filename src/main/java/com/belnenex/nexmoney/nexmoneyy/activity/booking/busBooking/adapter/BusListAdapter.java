@@ -132,10 +132,9 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Compares the lowercased operator name with the lowercased query.
                 String charString = charSequence.toString().toLowerCase();
-                // An empty query makes the current list the base for later searches and returns it
-                // unchanged.
+                // An empty query brings back the base list (every bus) once a search has set it.
                 if (charString.isEmpty()) {
-                    originalList = getFilteredList(BusListAdapter.this);
+                    if (originalList != null) setFilteredList(BusListAdapter.this, originalList);
                 } else {
                     // The base list is captured on the first non-empty query. Later queries filter
                     // that base, not the previous result.
