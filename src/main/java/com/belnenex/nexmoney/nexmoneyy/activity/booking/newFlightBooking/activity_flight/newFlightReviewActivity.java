@@ -352,7 +352,7 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
         String pass = flightListRequest.getAdults() + "Adult, " + flightListRequest.getChilds() + " Child, " + flightListRequest.getInfants() + " Infant ";
         txtPassenger.setText(pass);
         txtFlightRefund.setText(isRefund ? "Refundable" : "Non-Refundable");
-        txtFlightStop.setText(segmentData.getBonds().get(0).getLegs().size() + " Stop");
+        txtFlightStop.setText((segmentData.getBonds().get(0).getLegs().size() - 1) + " Stop");
         txtDuration.setText(TextHelper.newBuilderString("").append(getDurationTime("", "")).toString());
 
         // 5% of the fare, capped at 300
