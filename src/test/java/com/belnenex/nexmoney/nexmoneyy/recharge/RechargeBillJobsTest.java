@@ -125,8 +125,10 @@ public class RechargeBillJobsTest {
     @Test
     public void aMetroCardTopUpFromTheHubGoesToPaymentFromAHundredUp() {
         BillActivity hub = hub();
-        Wait.until(() -> backend.last("switch_metro.php") != null);
-        MetroRechargeActivity metro = start(MetroRechargeActivity.class, tapTile(hub, 2));
+        // The hub reads the metro switch in the background; till then the tile only says the service is down.
+        Intent[] tile = new Intent[1];
+        Wait.until(() -> (tile[0] = tapTile(hub, 2)) != null);
+        MetroRechargeActivity metro = start(MetroRechargeActivity.class, tile[0]);
         metro.findViewById(R.id.txtInsuranceProvider).performClick();
         SelectMetroOperatorActivity operators = opened(metro, SelectMetroOperatorActivity.class);
         tap(operators.findViewById(R.id.rv_operator), 0);
