@@ -130,7 +130,7 @@ final class ShopEndpoints {
             double payback = 0;
             for (JSONObject o : orders(backend)) {
                 if (!o.optString("username").equals(user)) continue;
-                tx.put(new JSONObject().put("stat", "Debit").put("remark", "Order " + o.getString("transaction_id"))
+                tx.put(new JSONObject().put("stat", "debit").put("remark", "Order " + o.getString("transaction_id"))
                         .put("from_user", user).put("amount", o.getString("total_price")).put("created_at", o.getString("created_at")));
                 payback += o.optDouble("cashback", 0);
             }

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 /**
  * The stand-in backend's endpoints for the wallet part of the app: the balance (each member's own,
- * CoreEndpoints.wallet; "wallet.payback" is its redeemable part), the statement and order lists,
+ * CoreEndpoints.wallet; its record's "payback" is its redeemable part), its statement and order lists,
  * sending wallet money to a member (looked up by mobile), the asking member's direct referrals,
  * redeeming to a bank, the bank details, the gateway switch and the order id a gateway payment starts with, the legacy money transfer
  * (sender, beneficiaries, IMPS) and the failed-order query. Every send, redeem and transfer is
- * written into the statement.
+ * written into the statement of each member whose wallet it moved.
  */
 final class WalletEndpoints {
 
@@ -25,11 +25,11 @@ final class WalletEndpoints {
             if (m == null) return fail("Session expired, please login again");
             return "{\"status\":1,\"result\":\"" + RechargeEndpoints.encrypt(new JSONObject().put("amount", String.valueOf(CoreEndpoints.wallet(m, 0))).put("unique_token", "77")
                     .put("purchasepoints", CoreEndpoints.get(m, "purchasepoints", "0")).put("discountpoints", CoreEndpoints.get(m, "discountpoints", "0"))
-                    .put("payback", money(Math.min(payback(backend, m), CoreEndpoints.wallet(m, 0)))).toString()) + "\"}";
+                    .put("payback", money(Math.min(payback(m), CoreEndpoints.wallet(m, 0)))).toString()) + "\"}";
         });
-        backend.on("v1/wallet3/statement/1", r -> new JSONObject().put("status", 1).put("data", statement(backend)).toString());
+        backend.on("v1/wallet3/statement/1", r -> new JSONObject().put("status", 1).put("data", mine(statement(backend), CoreEndpoints.signedIn(backend, r))).toString());
         backend.on("v1/account/transaction/1", r -> new JSONObject().put("status", 1)
-                .put("data", backend.state.getOrDefault("wallet.orders", new JSONArray())).toString());
+                .put("data", mine((JSONArray) backend.state.getOrDefault("wallet.orders", new JSONArray()), CoreEndpoints.signedIn(backend, r))).toString());
 
         // Sending wallet money to another member: the receiver (by mobile) is credited what the sender is debited.
         backend.on("v1/check/mobile", r -> receiver(backend, r.param("mobile")) != null
@@ -49,18 +49,20 @@ final class WalletEndpoints {
         backend.on("v1/wallet3/sendMoney", r -> {
             java.util.Map<String, Object> to = CoreEndpoints.byMobile(backend, r.param("senderMobile"));
             if (to == null) return fail("Mobile number is not registered");
-            String error = debit(backend, CoreEndpoints.signedIn(backend, r), r.param("amount"), "Sent to " + r.param("senderMobile"));
+            java.util.Map<String, Object> from = CoreEndpoints.signedIn(backend, r);
+            String error = debit(backend, from, r.param("amount"), "Sent to " + r.param("senderMobile"));
             if (error != null) return fail(error);
-            CoreEndpoints.wallet(to, Double.parseDouble(r.param("amount")));
+            credit(backend, to, Double.parseDouble(r.param("amount")), "Received from " + from.get("mobile"));
             return new JSONObject().put("status", 1).put("message", "Money sent").toString();
         });
         backend.on("v1/wallet/redeem", r -> {
             java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
+            if (m == null) return fail("Session expired, please login again");
             double amount = Double.parseDouble(r.param("amount"));
-            if (amount > payback(backend, m)) return fail("Amount exceeds the redeemable balance");
+            if (amount > payback(m)) return fail("Amount exceeds the redeemable balance");
             String error = debit(backend, m, r.param("amount"), "Redeemed to " + r.param("bankName") + " " + r.param("accountNumber"));
             if (error != null) return fail(error);
-            backend.state.put("wallet.payback", payback(backend, m) - amount);
+            m.put("payback", String.valueOf(payback(m) - amount));
             return new JSONObject().put("status", 1).put("message", "Redeem request submitted").toString();
         });
         backend.on("v1/other/bankDetail", r -> {
@@ -107,7 +109,7 @@ final class WalletEndpoints {
             if (p == null || !"1".equals(p.getString("status"))) return fail("Payment not found");
             if (!"success".equals(result.optString("txnStatus"))) return fail("Payment " + result.optString("txnStatus"));
             p.put("status", "0").put("flag", "1");
-            CoreEndpoints.wallet(CoreEndpoints.member(backend, p.optString("username")), Double.parseDouble(p.getString("amount")));
+            credit(backend, CoreEndpoints.member(backend, p.optString("username")), Double.parseDouble(p.getString("amount")), "Added to wallet, payment " + p.getString("payment_id"));
             return new JSONObject().put("status", 1).put("message", "Wallet credited").toString();
         });
         backend.on("rechref/payurefSDK1.php", r -> {
@@ -322,7 +324,8 @@ final class WalletEndpoints {
                     amount = 0;
                 }
                 double charge = amount + amount / 100 + 5;
-                String error = amount <= 0 ? "Invalid amount" : debit(backend, CoreEndpoints.member(backend, tag(q, "AGENTID")), money(charge), "Money transfer to " + bene.getString("BENENAME"));
+                java.util.Map<String, Object> payer = CoreEndpoints.member(backend, tag(q, "AGENTID"));
+                String error = amount <= 0 ? "Invalid amount" : debit(backend, payer, money(charge), "Money transfer to " + bene.getString("BENENAME"));
                 if (error != null) {
                     reply = xml("TRANSACTIONRESPONSE", "1", error);
                     break;
@@ -336,7 +339,7 @@ final class WalletEndpoints {
                         .put("TRANSACTIONAMOUNT", money(amount)).put("BANKTRANSACTIONID", bankRef).put("SENDERNAME", backend.state.get("wallet.remit.sender." + sender))
                         .put("IFSCCODE", bene.getString("IFSCCODE")).put("TOACCOUNTNO", bene.getString("ACCOUNTNO")).put("TRANSACTIONID", id)
                         .put("BENEFICIARYNAME", bene.getString("BENENAME")).put("RRN", bankRef).put("BENEMOBILENO", bene.getString("MOBILE"))
-                        .put("TRANSACTIONDATE", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date())).put("CHARGE", charge));
+                        .put("TRANSACTIONDATE", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date())).put("CHARGE", charge).put("PAYER", payer.get("username")));
                 reply = xml("TRANSACTIONRESPONSE", "0", paid ? "Transaction successful" : "Transaction failed", paid ? "Success" : "Failed", bankRef);
                 break;
             }
@@ -350,10 +353,7 @@ final class WalletEndpoints {
                 boolean ok = failed != null && otpMatches(backend, tag(q, "TRANSACTIONID"), tag(q, "OTP"));
                 if (ok) {
                     failed.put("TRANSACTIONSTATUS", "Refunded");
-                    double balance = CoreEndpoints.wallet(CoreEndpoints.member(backend, tag(q, "AGENTID")), failed.getDouble("CHARGE"));
-                    statement(backend).put(new JSONObject().put("type", "Credit").put("comment", "Refund of money transfer " + failed.getString("TRANSACTIONID"))
-                            .put("credit", money(failed.getDouble("CHARGE"))).put("debit", "0").put("balance", money(balance)).put("statement", "")
-                            .put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                    credit(backend, CoreEndpoints.member(backend, failed.getString("PAYER")), failed.getDouble("CHARGE"), "Refund of money transfer " + failed.getString("TRANSACTIONID"));
                 }
                 reply = xml("REFUNDOTPBCRESPONSE", ok ? "0" : "1", ok ? "Refund credited to your wallet" : failed == null ? "No failed transaction to refund" : "Invalid OTP");
                 break;
@@ -429,9 +429,9 @@ final class WalletEndpoints {
         return new JSONObject().put("status", status).put("order", order).put("displayname", name).put("upiid", "");
     }
 
-    private static double payback(StubBackend backend, java.util.Map<String, Object> member) {
-        Object v = backend.state.get("wallet.payback");
-        return v == null ? CoreEndpoints.wallet(member, 0) : Double.parseDouble(v.toString());
+    /** The member's redeemable part: its record's "payback", all its balance until it first redeems. */
+    private static double payback(java.util.Map<String, Object> member) {
+        return Double.parseDouble(CoreEndpoints.get(member, "payback", String.valueOf(CoreEndpoints.wallet(member, 0))));
     }
 
     private static String money(double value) {
@@ -448,8 +448,16 @@ final class WalletEndpoints {
         return (JSONArray) backend.state.computeIfAbsent("wallet.payments", k -> new JSONArray());
     }
 
+    /** Every member's statement lines, each with its member's "username". */
     private static JSONArray statement(StubBackend backend) {
         return (JSONArray) backend.state.computeIfAbsent("wallet.statement", k -> new JSONArray());
+    }
+
+    /** The entries of the list (statement lines or orders) that belong to the member, by their "username"; none for no member. */
+    private static JSONArray mine(JSONArray all, java.util.Map<String, Object> member) throws Exception {
+        JSONArray mine = new JSONArray();
+        for (int i = 0; member != null && i < all.length(); i++) if (member.get("username").equals(all.getJSONObject(i).optString("username"))) mine.put(all.getJSONObject(i));
+        return mine;
     }
 
     /** Takes amount off the member's wallet and writes it into the statement; the error text, or null. */
@@ -463,10 +471,20 @@ final class WalletEndpoints {
         if (amount <= 0) return "Invalid amount";
         double balance = CoreEndpoints.wallet(member, -amount);
         if (balance < 0) return "Insufficient wallet balance";
-        statement(backend).put(new JSONObject().put("type", "Debit").put("comment", comment).put("credit", "0")
-                .put("debit", money(amount)).put("balance", money(balance)).put("statement", "")
-                .put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        line(backend, member, "Debit", comment, amount, balance);
         return null;
+    }
+
+    /** Puts amount on the member's wallet (none for no member) and writes it into the member's statement. */
+    private static synchronized void credit(StubBackend backend, java.util.Map<String, Object> member, double amount, String comment) throws Exception {
+        if (member != null) line(backend, member, "Credit", comment, amount, CoreEndpoints.wallet(member, amount));
+    }
+
+    /** One line of the member's statement: a Credit or Debit of amount, and the balance it left. */
+    private static void line(StubBackend backend, java.util.Map<String, Object> member, String type, String comment, double amount, double balance) throws Exception {
+        statement(backend).put(new JSONObject().put("username", member.get("username")).put("type", type).put("comment", comment)
+                .put("credit", type.equals("Credit") ? money(amount) : "0").put("debit", type.equals("Debit") ? money(amount) : "0")
+                .put("balance", money(balance)).put("statement", "").put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
     }
 
     private static String fail(String message) throws Exception {

@@ -11,12 +11,14 @@ import android.widget.EditText;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.otp.OtpActivity;
+import com.belnenex.nexmoney.nexmoneyy.fragments.home.LandingFragment;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -67,17 +69,29 @@ public final class Login {
 
     /**
      * Signs the demo member in (upgraded, KYC done, no security PIN), opens the home screen and taps
-     * one of its tiles once home knows the member's KYC, the service status and its limits: the screen it starts.
+     * one of its tiles once home has its replies: the screen it starts.
      */
     public static Intent tile(StubBackend b, int tileId) {
         b.member("demo").put("kyc", "1");
         demo(b, true, "null");
-        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
-        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
-        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> pref.getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && statusMessage(landing) != null && pref.getString("NOOFRECHARGEPERDAY") != null);
+        NavigationDrawer home = home();
         home.findViewById(tileId).performClick();
         return started(home);
+    }
+
+    /**
+     * Opens the home screen and waits for home's own replies, as a user sees home before tapping:
+     * the app's switches and limits, the service status, the banners and, for an upgraded member,
+     * the KYC status (done, or its dialog shown).
+     */
+    public static NavigationDrawer home() {
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        LandingFragment landing = (LandingFragment) home.getFragmentManager().findFragmentById(R.id.container);
+        Wait.until(() -> !landing.merchantStatus.isEmpty() && statusMessage(landing) != null && !landing.promotions.isEmpty()
+                && (!landing.upgraded || pref.getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 || ShadowDialog.getShownDialogs().size() > dialogs));
+        return home;
     }
 
     /** The next screen started (a system request, such as the home screen's for permissions, passed over), or null. */

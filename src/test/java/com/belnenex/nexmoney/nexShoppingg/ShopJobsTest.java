@@ -250,7 +250,8 @@ public class ShopJobsTest {
         ListView passbook = fragmentView(home, "more").findViewById(R.id.lvStat);
         Wait.until(() -> passbook.getAdapter() != null);
         assertEquals(1, passbook.getAdapter().getCount());
-        assertEquals("₹ 660.0", ((TextView) passbook.getAdapter().getView(0, null, passbook).findViewById(R.id.txtAmount)).getText().toString());
+        View order = passbook.getAdapter().getView(0, null, passbook);
+        assertEquals("Your Placed Order ₹ 660.0", ((TextView) order.findViewById(R.id.txtRemark)).getText() + " " + ((TextView) order.findViewById(R.id.txtAmount)).getText());
         assertEquals("₹ 340.0", ((TextView) fragmentView(home, "more").findViewById(R.id.txtWallet)).getText().toString());
     }
 

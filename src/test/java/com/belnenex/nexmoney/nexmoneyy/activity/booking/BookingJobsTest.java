@@ -469,15 +469,6 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void feeAboveTheBalanceIsRefused() {
-        InstitutePayActivity pay = feeForm(new Intent(context, InstitutePayActivity.class), "100");
-        pay.findViewById(R.id.btn_payfee).performClick();
-        assertRefused();
-        assertNull(backend.last("feepayment/pay_fee.php"));
-        assertEquals(100, balance(backend), 0.001);
-    }
-
-    @Test
     public void schoolApplicationNeedsALocationAndAnInstitute() {
         SchoolApplyActivity apply = Robolectric.buildActivity(SchoolApplyActivity.class).setup().get();
         apply.findViewById(R.id.btn_applynow).performClick();

@@ -35,8 +35,9 @@ final class CoreTesting {
         Login.demo(b, upgraded, pin);
     }
 
+    /** The home screen, once it has its own replies (see {@link Login#home()}). */
     static NavigationDrawer home() {
-        return Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        return Login.home();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

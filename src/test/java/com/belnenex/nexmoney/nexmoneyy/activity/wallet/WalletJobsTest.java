@@ -27,6 +27,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.AgreePayGa
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.OpenGatwaySDKActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.payusdk.RozarpayActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.DiscountPointsActivity;
+import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.AllStatementFragment;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.open.open_web_sdk.ui.OpenWebViewActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
@@ -256,8 +257,19 @@ public class WalletJobsTest {
         assertEquals(WALLET_MEMBER, backend.last("v1/wallet3/sendMoney").param("senderMobile"));
         assertEquals(350.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
         Login.as(backend, "asha", "asha1234");
-        TextView balance = Robolectric.buildActivity(WalletNewActivity.class).setup().get().findViewById(R.id.txtWallet);
+        WalletNewActivity wallet = Robolectric.buildActivity(WalletNewActivity.class).setup().get();
+        TextView balance = wallet.findViewById(R.id.txtWallet);
         Wait.until(() -> balance.getText().toString().endsWith("150.0"));
+        // Her statement ("All") holds the send as her Credit, and none of the sender's lines.
+        Wait.until(() -> wallet.getSupportFragmentManager().getFragments().stream().anyMatch(AllStatementFragment.class::isInstance));
+        RecyclerView statement = wallet.getSupportFragmentManager().getFragments().stream().filter(AllStatementFragment.class::isInstance)
+                .findFirst().get().getView().findViewById(R.id.recyclerStatement);
+        Wait.until(() -> statement.getAdapter().getItemCount() > 0);
+        assertEquals(1, statement.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = statement.getAdapter().createViewHolder(statement, 0);
+        statement.getAdapter().bindViewHolder(row, 0);
+        String line = texts(row.itemView);
+        assertTrue(line, line.startsWith("Received from 9876543210") && line.contains("+ ") && line.contains("150.00 | Credit"));
     }
 
     @Test
@@ -275,7 +287,8 @@ public class WalletJobsTest {
 
     @Test
     public void transactionsOpenAFailedOrderAndItsQuery() throws Exception {
-        backend.state.put("wallet.orders", new JSONArray().put(new JSONObject().put("id", "41").put("type", "1").put("amount", "199")
+        signIn();
+        backend.state.put("wallet.orders", new JSONArray().put(new JSONObject().put("id", "41").put("username", "demo").put("type", "1").put("amount", "199")
                 .put("status", "Failed").put("operator", "Airtel").put("rechargeNumber", "9876543210").put("reason", "Operator down")
                 .put("image", "airtel.png").put("tranId", "0").put("created_at", "2024-01-02 10:00:00")));
         TransactionsActivity list = start(TransactionsActivity.class, null);
