@@ -540,10 +540,10 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
             txtPassenger.setText(passengers);
             txtFlightRefund.setText(goingRefundable ? "Refundable" : "Non-Refundable");
-            txtFlightStop.setText(goingSegment.getBonds().get(0).getLegs().size() + " Stop");
+            txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
             txtDuration.setText("" + getDurationTime("", ""));
             txtFlightRefund2.setText("Non-Refundable");
-            txtFlightStop2.setText(goingSegment.getBonds().get(1).getLegs().size() + " Stop");
+            txtFlightStop2.setText((goingSegment.getBonds().get(1).getLegs().size() - 1) + " Stop");
             txtDuration2.setText(getDurationTime("", ""));
 
             int markup = 5;
