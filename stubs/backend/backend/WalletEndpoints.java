@@ -171,12 +171,57 @@ final class WalletEndpoints {
                 .put("rechapimoneytransfer", new JSONObject().put("display", "1").put("name", "Money Transfer"))).toString());
         backend.on("bcapi/home2.php", r -> remit(backend, r));
 
-        // Virtual cards: those issued to a mobile ("wallet.cards.<mobile>", a JSONArray of cards).
+        // Virtual cards: those issued to a mobile ("wallet.cards.<mobile>", a JSONArray of cards). A member
+        // without one is offered the card types, the kits not yet issued and the documents it may register with.
         backend.on("v1/virtualCard/VirtualCard/CheckUserExistence", r -> {
             Object cards = backend.state.get("wallet.cards." + new JSONObject(r.body).optString("mobile"));
-            return cards == null ? new JSONObject().put("status", 0).put("message", "No virtual card issued").toString()
-                    : new JSONObject().put("status", 1).put("message", "Success").put("data", new JSONObject()
-                    .put("data", new JSONObject().put("cardList", cards))).toString();
+            return new JSONObject().put("status", 1).put("message", cards == null ? "No virtual card issued" : "Success").put("data", new JSONObject()
+                    .put("data", cards == null ? cardOffer(backend) : new JSONObject().put("cardList", cards))).toString();
+        });
+        // Issues the signed-in member a card on a free kit, its document number matching the chosen document's pattern.
+        backend.on("v1/virtualCard/VirtualCard/register", r -> {
+            java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
+            JSONObject body = new JSONObject(r.body), offer = cardOffer(backend), type = null, ovd = null;
+            if (m == null) return fail("Session expired, please login again");
+            for (int i = 0; i < offer.getJSONArray("cardTypeList").length(); i++)
+                if (offer.getJSONArray("cardTypeList").getJSONObject(i).getString("typeCode").equals(body.optString("cardTypeCode"))) type = offer.getJSONArray("cardTypeList").getJSONObject(i);
+            for (int i = 0; i < offer.getJSONArray("ovdList").length(); i++)
+                if (offer.getJSONArray("ovdList").getJSONObject(i).getInt("ovd_id") == body.optInt("ovdId")) ovd = offer.getJSONArray("ovdList").getJSONObject(i);
+            String kit = body.optString("kitNumber"), mobile = CoreEndpoints.get(m, "mobile", "");
+            if (type == null || !offer.getJSONArray("kitList").toString().contains("\"" + kit + "\"")) return fail("Choose a card type and a free kit");
+            if (ovd == null || !body.optString("ovdNumber").matches(ovd.getString("ovd_regular_expression"))) return fail("Invalid document number");
+            if (backend.state.containsKey("wallet.cards." + mobile)) return fail("A virtual card is already issued");
+            backend.state.put("wallet.kit." + kit, mobile);
+            String number = String.format("4%03d %04d %04d %04d", RANDOM.nextInt(1000), RANDOM.nextInt(10000), RANDOM.nextInt(10000), RANDOM.nextInt(10000));
+            backend.state.put("wallet.cards." + mobile, new JSONArray().put(new JSONObject().put("cardId", "VC" + kit).put("cardNumber", number)
+                    .put("cardType", type.getString("aesCardTypeName")).put("holderName", CoreEndpoints.get(m, "name", "")).put("cardBalance", money(0))
+                    .put("expieryDate", new SimpleDateFormat("MM/yy").format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000)))
+                    .put("cvv", String.format("%03d", RANDOM.nextInt(1000))).put("status", "ACTIVE")));
+            return new JSONObject().put("status", 1).put("message", "Virtual card issued").toString();
+        });
+        // Loading a card: deduct takes the amount off the member's wallet and holds it for the member's
+        // card ("wallet.cardLoad.<username>"); addwallet puts what is held on the card of that cardId.
+        backend.on("v1/virtualCard/VirtualCard/deduct", r -> {
+            java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
+            String amount = new JSONObject(r.body).optString("amount"), error = debit(backend, m, amount, "Virtual card load");
+            if (error != null) return fail(error);
+            backend.state.merge("wallet.cardLoad." + m.get("username"), Double.parseDouble(amount), (a, b) -> (Double) a + (Double) b);
+            return new JSONObject().put("status", 1).put("message", "Amount deducted from the wallet").toString();
+        });
+        backend.on("v1/virtualCard/VirtualCard/addwallet", r -> {
+            java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
+            JSONObject body = new JSONObject(r.body);
+            JSONArray cards = m == null ? null : (JSONArray) backend.state.get("wallet.cards." + m.get("mobile"));
+            double amount = body.optDouble("amount", 0), held = m == null ? 0 : (Double) backend.state.getOrDefault("wallet.cardLoad." + m.get("username"), 0.0);
+            for (int i = 0; cards != null && i < cards.length(); i++) {
+                JSONObject card = cards.getJSONObject(i);
+                if (!card.getString("cardId").equals(body.optString("cardId"))) continue;
+                if (!(amount > 0 && amount <= held)) return fail("Amount not deducted from the wallet");
+                backend.state.put("wallet.cardLoad." + m.get("username"), held - amount);
+                card.put("cardBalance", money(card.getDouble("cardBalance") + amount));
+                return new JSONObject().put("status", 1).put("message", "Card loaded").toString();
+            }
+            return fail("Card not found");
         });
         // A send is recorded for its sender ("wallet.transfers.<mobile>"), whose history lists it.
         backend.on("moneytransfer/sendMoney.php", r -> {
@@ -202,6 +247,15 @@ final class WalletEndpoints {
             backend.state.put("wallet.query." + body.optString("order_no"), body.optString("message"));
             return new JSONObject().put("msg", "Success").toString();
         });
+    }
+
+    /** What a member without a virtual card may register with: the card types, the kits not yet issued ("wallet.kit.<number>") and the documents (OVD). */
+    private static JSONObject cardOffer(StubBackend backend) throws Exception {
+        JSONArray kits = new JSONArray();
+        for (String kit : new String[]{"70001001", "70001002", "70001003"}) if (!backend.state.containsKey("wallet.kit." + kit)) kits.put(new JSONObject().put("kitNumber", kit).put("kitTypeCode", "VPC").put("status", "FREE"));
+        return new JSONObject().put("kitList", kits).put("cardTypeList", new JSONArray().put(new JSONObject().put("aesCardTypeName", "Virtual Prepaid Card").put("typeCode", "VPC").put("isActive", "1")))
+                .put("ovdList", new JSONArray().put(new JSONObject().put("ovd_id", 1).put("ovd_name", "PAN").put("ovd_regular_expression", "[A-Z]{5}[0-9]{4}[A-Z]"))
+                        .put(new JSONObject().put("ovd_id", 2).put("ovd_name", "Aadhaar").put("ovd_regular_expression", "[0-9]{12}")));
     }
 
     /** The beneficiary fields the newer money transfer lists, in the order the app reads them. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.OpenGatway
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.payusdk.RozarpayActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.DiscountPointsActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
+import com.belnenex.nexmoney.nexmoneyy.models.wallet.VirtualOvdList;
 import com.open.open_web_sdk.ui.OpenWebViewActivity;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.ConfirmSendMoneyActivity;
@@ -260,17 +262,50 @@ public class WalletJobsTest {
         Wait.until(() -> balance.getText().toString().endsWith("150.0"));
     }
 
-    @Test
-    public void virtualCardListsTheUsersCards() throws Exception {
-        signIn();
-        backend.state.put("wallet.cards.9876543210", new JSONArray().put(new JSONObject().put("cardNumber", "4111 2222 3333 4444")
-                .put("holderName", "Demo").put("cardType", "Virtual").put("cardBalance", "120")));
-        VirtualCardActivity card = start(VirtualCardActivity.class, new Intent().putExtra("walletBalance", "500.0"));
-        RecyclerView cards = card.findViewById(R.id.recyclerStatement);
-        Wait.until(() -> cards.getAdapter().getItemCount() == 1);
+    /** The first card's row, bound as the list shows it. */
+    private static View firstRow(RecyclerView cards) {
         RecyclerView.ViewHolder row = cards.getAdapter().createViewHolder(cards, 0);
         cards.getAdapter().bindViewHolder(row, 0);
-        assertTrue(texts(row.itemView).contains("4111 2222 3333 4444"));
+        return row.itemView;
+    }
+
+    /** Loads the amount onto the first card through its Load button and the amount dialog. */
+    private static void load(RecyclerView cards, String amount) {
+        firstRow(cards).findViewById(R.id.btn_load_virtual_card).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtAmount)).setText(amount);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void aMemberGetsAVirtualCardAndLoadsItFromTheWallet() throws Exception {
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        Wait.until(() -> text(wallet, R.id.txtWallet).endsWith("500.0"));
+        wallet.findViewById(R.id.txt_card).performClick();
+        VirtualCardActivity card = start(VirtualCardActivity.class, next(wallet));
+        Wait.until(() -> card.findViewById(R.id.ll_virtual_card_register).getVisibility() == View.VISIBLE);
+        assertEquals("PAN", ((VirtualOvdList) ((Spinner) card.findViewById(R.id.spinner_ovd_type)).getSelectedItem()).getOvdName());
+        type(card, R.id.edt_ovd_number, "12345");
+        card.findViewById(R.id.btn_register_virtual_card).performClick();
+        assertNull(backend.last("VirtualCard/register")); // not a PAN
+        type(card, R.id.edt_ovd_number, "ABCDE1234F");
+        card.findViewById(R.id.btn_register_virtual_card).performClick();
+        RecyclerView cards = card.findViewById(R.id.recyclerStatement);
+        Wait.until(() -> cards.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, card.findViewById(R.id.ll_virtual_card_register).getVisibility());
+        String row = texts(firstRow(cards));
+        assertTrue(row, row.contains("Demo | ") && row.contains("Balance:0.00"));
+
+        load(cards, "200");
+        Wait.until(() -> texts(firstRow(cards)).contains("Balance:200.00"));
+        load(cards, "400"); // 300 left in the wallet
+        Wait.until(() -> "Insufficient Wallet Balance".equals(ShadowToast.getTextOfLatestToast()));
+        load(cards, "100");
+        Wait.until(() -> texts(firstRow(cards)).contains("Balance:300.00"));
+        assertEquals("100", new JSONObject(backend.last("VirtualCard/deduct").body).optString("amount"));
+
+        WalletNewActivity after = start(WalletNewActivity.class, null);
+        Wait.until(() -> text(after, R.id.txtWallet).endsWith("200.0"));
     }
 
     @Test
