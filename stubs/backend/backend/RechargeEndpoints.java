@@ -184,6 +184,29 @@ final class RechargeEndpoints {
                     .put("transactionRefId", "TX" + (++orders)).put("amount", bill.getString("amount")).put("billerName", biller)
                     .put("billNumber", bill.getString("billNumber")).put("customerName", bill.getString("customerName"))).toString();
         });
+        // A biller whose fetch is not mandatory: its parameter, checked against the biller's rule, is kept
+        // under a new refId; paying that refId takes the typed amount (in paise) off the wallet.
+        backend.on("IciciBbps/validateCustomerParameters", r -> {
+            JSONObject biller = biller(r.param("biller_id")), rule = biller == null ? null : biller.getJSONObject("parameter1");
+            String value = r.param("input_parameter") == null ? "" : r.param("input_parameter");
+            if (rule == null || value.length() < rule.getInt("minLength") || value.length() > rule.getInt("maxLength") || !value.matches(rule.optString("regex", ".*")))
+                return new JSONObject().put("status", 0).put("data", new JSONArray().put(new JSONObject().put("errorDtl", rule == null ? "Invalid biller" : rule.getString("validationText")))).toString();
+            String refId = "REF" + (++orders);
+            backend.state.put("recharge.bbps.payonly." + refId, value);
+            return new JSONObject().put("status", 1).put("data", new JSONObject().put("refId", refId)).toString();
+        });
+        backend.on("IciciBbps/payBillPayOnly", r -> {
+            Object account = backend.state.get("recharge.bbps.payonly." + r.param("refId"));
+            if (account == null) return "{\"status\":0,\"message\":\"Customer not validated\"}";
+            String biller = billerName(r.param("billerId")), amount = r.param("amount");
+            if (!amount.matches("[1-9][0-9]*")) return "{\"status\":0,\"message\":\"Invalid amount\"}";
+            String order = deduct(backend, r, String.valueOf(Long.parseLong(amount) / 100.0), "", biller, account.toString(), r.param("billerId"));
+            if (order == null) return "{\"status\":0,\"message\":\"Insufficient wallet balance\"}";
+            backend.state.remove("recharge.bbps.payonly." + r.param("refId"));
+            complete(backend, order);
+            return new JSONObject().put("status", 1).put("data", new JSONObject().put("refId", r.param("refId")).put("status", "Success")
+                    .put("transactionRefId", "TX" + (++orders)).put("amount", amount).put("billerName", biller).put("billNumber", account)).toString();
+        });
         backend.on("CFBill/getAllOperatorDetails", r -> "{\"status\":\"1\",\"response\":[{\"operator\":\"HDFC Credit Card\",\"operator_code\":\"CC1\",\"recharge_type\":\"CC\",\"service_type\":\"CREDIT\"}]}");
 
         // BBPS complaints: dispositions, raising one against a transaction, and its status.
@@ -252,14 +275,23 @@ final class RechargeEndpoints {
     /** The ICICI BBPS catalogue, as IciciBbps/bills answers it (its logos filled in). */
     private static final String ICICI_BILLS = "{\"status\":1,\"banner\":[],\"services\":[{\"name\":\"Electricity\",\"status\":1,\"logo\":\"\","
             + "\"services\":[{\"billerId\":\"EL01\",\"billerName\":\"City Power\",\"billerAliasName\":\"City Power\",\"logo\":\"\",\"fetchRequirement\":\"MANDATORY\","
-            + "\"parameter1\":{\"paramName\":\"Consumer Number\",\"dataType\":\"NUMERIC\",\"minLength\":6,\"maxLength\":12,\"validationText\":\"6 to 12 digits\"}}]}]}";
+            + "\"parameter1\":{\"paramName\":\"Consumer Number\",\"dataType\":\"NUMERIC\",\"minLength\":6,\"maxLength\":12,\"validationText\":\"6 to 12 digits\"}},"
+            + "{\"billerId\":\"EL02\",\"billerName\":\"Metro Electric\",\"billerAliasName\":\"Metro Electric\",\"logo\":\"\",\"fetchRequirement\":\"OPTIONAL\","
+            + "\"parameter1\":{\"paramName\":\"Account Number\",\"dataType\":\"ALPHANUMERIC\",\"minLength\":6,\"maxLength\":10,\"regex\":\"[A-Z]{2}[0-9]{4,8}\","
+            + "\"validationText\":\"2 letters and 4 to 8 digits\"}}]}]}";
 
     /** The name the ICICI catalogue gives that biller id, or null. */
     private static String billerName(String id) throws Exception {
+        JSONObject biller = biller(id);
+        return biller == null ? null : biller.getString("billerName");
+    }
+
+    /** The ICICI catalogue's biller of that id, or null. */
+    private static JSONObject biller(String id) throws Exception {
         JSONArray groups = new JSONObject(ICICI_BILLS).getJSONArray("services");
         for (int i = 0; i < groups.length(); i++) {
             JSONArray billers = groups.getJSONObject(i).getJSONArray("services");
-            for (int j = 0; j < billers.length(); j++) if (billers.getJSONObject(j).getString("billerId").equals(id)) return billers.getJSONObject(j).getString("billerName");
+            for (int j = 0; j < billers.length(); j++) if (billers.getJSONObject(j).getString("billerId").equals(id)) return billers.getJSONObject(j);
         }
         return null;
     }

@@ -198,13 +198,18 @@ public class RechargeBillJobsTest {
         assertEquals("G1", backend.last("bbpss/checkBill").param("biller_code"));
     }
 
-    @Test
-    public void aBbpsBillIsFetchedForTheCustomerNumberReviewedAndPaid() {
+    /** The details form of the ICICI BBPS biller at that position of the hub's first category, with 1000 in the wallet. */
+    private BbpsEnterBillerDetailsActivity bbpsBiller(int position) {
         backend.state.put("recharge.billSwitch", "2");
         backend.member("demo").put("balance", "1000");
         BBPSBillerListActivity billers = start(BBPSBillerListActivity.class, tapTile(hub(), 0));
-        tap(billers.findViewById(R.id.rv_operator), 0);
-        BbpsEnterBillerDetailsActivity details = start(BbpsEnterBillerDetailsActivity.class, next(billers));
+        tap(billers.findViewById(R.id.rv_operator), position);
+        return start(BbpsEnterBillerDetailsActivity.class, next(billers));
+    }
+
+    @Test
+    public void aBbpsBillIsFetchedForTheCustomerNumberReviewedAndPaid() {
+        BbpsEnterBillerDetailsActivity details = bbpsBiller(0);
         ((EditText) details.findViewById(R.id.input_option1)).setText("123");
         assertFalse(details.findViewById(R.id.btn_fetch_bill).isEnabled()); // shorter than the biller's 6 digits
         ((EditText) details.findViewById(R.id.input_option1)).setText("1234567");
@@ -233,6 +238,24 @@ public class RechargeBillJobsTest {
         Wait.until(() -> statement.getAdapter() != null && statement.getAdapter().getItemCount() == 1);
         String line = texts(row(statement, 0));
         assertTrue(line, line.contains("City Power B-1234567") && line.contains("499.00"));
+    }
+
+    @Test
+    public void aBillerWithoutAMandatoryFetchIsValidatedAndPaidWithATypedAmount() {
+        BbpsEnterBillerDetailsActivity details = bbpsBiller(1);
+        ((EditText) details.findViewById(R.id.input_option1)).setText("ME123456");
+        details.findViewById(R.id.btn_fetch_bill).performClick();
+        BbpsReviewBillActivity review = start(BbpsReviewBillActivity.class, started(details));
+        assertEquals("ME123456", backend.last("IciciBbps/validateCustomerParameters").param("input_parameter"));
+        assertEquals("Metro Electric", text(review, R.id.txtBiller));
+        review.findViewById(R.id.btnPayBill).performClick();
+        assertNull(backend.last("IciciBbps/payBillPayOnly")); // no amount typed
+        ((TextView) review.findViewById(R.id.edtAmount)).setText("250.50");
+        review.findViewById(R.id.btnPayBill).performClick();
+        BbpsPaymentActivity done = start(BbpsPaymentActivity.class, started(review));
+        assertEquals("25050", backend.last("IciciBbps/payBillPayOnly").param("amount"));
+        assertEquals("of Rs 250.50 for Metro Electric", text(done, R.id.txt_payment_description));
+        assertEquals(749.5, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test

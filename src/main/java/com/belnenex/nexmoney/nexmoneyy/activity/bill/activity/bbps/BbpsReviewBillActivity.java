@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +34,8 @@ import retrofit2.Response;
 
 /**
  * Shows a fetched BBPS bill (extras fetch_bill_data, all_biller_list, option1..4) and pays it with
- * icici/IciciBbps/payBill; the reply's data opens BbpsPaymentActivity as "payment_done".
+ * icici/IciciBbps/payBill; a validated biller's reply has no bill, and the amount the user types is
+ * paid with icici/IciciBbps/payBillPayOnly. The reply's data opens BbpsPaymentActivity as "payment_done".
  */
 public class BbpsReviewBillActivity extends AppCompatActivity implements RestCalllback {
 
@@ -56,12 +58,17 @@ public class BbpsReviewBillActivity extends AppCompatActivity implements RestCal
         option4 = getIntent().getStringExtra("option4");
         BillerResponse bill = fetchBill.getBillerResponse();
         ((TextView) findViewById(R.id.txtBiller)).setText("" + biller.getBillerName());
-        ((TextView) findViewById(R.id.txtName)).setText("Name: " + bill.getCustomerName());
-        ((TextView) findViewById(R.id.txtBillNumber)).setText("Bill Number: " + bill.getBillNumber());
-        ((TextView) findViewById(R.id.txtDueDate)).setText("Due Date: " + bill.getDueDate());
-        // the amount arrives in paise; insert the decimal point before the last two digits
-        String amount = bill.getAmount();
-        ((TextView) findViewById(R.id.txtBillAmount)).setText("Rs. " + (amount.length() > 2 ? new StringBuilder(amount).insert(amount.length() - 2, ".") : amount));
+        // A biller that needs no fetch validates its parameters only: no bill comes, the user types the amount
+        if (bill == null) {
+            findViewById(R.id.edtAmount).setVisibility(View.VISIBLE);
+        } else {
+            ((TextView) findViewById(R.id.txtName)).setText("Name: " + bill.getCustomerName());
+            ((TextView) findViewById(R.id.txtBillNumber)).setText("Bill Number: " + bill.getBillNumber());
+            ((TextView) findViewById(R.id.txtDueDate)).setText("Due Date: " + bill.getDueDate());
+            // the amount arrives in paise; insert the decimal point before the last two digits
+            String amount = bill.getAmount();
+            ((TextView) findViewById(R.id.txtBillAmount)).setText("Rs. " + (amount.length() > 2 ? new StringBuilder(amount).insert(amount.length() - 2, ".") : amount));
+        }
         Button pay = findViewById(R.id.btnPayBill);
         pay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,6 +79,12 @@ public class BbpsReviewBillActivity extends AppCompatActivity implements RestCal
     }
 
     private void payBill() {
+        BillerResponse bill = fetchBill.getBillerResponse();
+        String typed = ((EditText) findViewById(R.id.edtAmount)).getText().toString().trim();
+        if (bill == null && (!typed.matches("[0-9]+(\\.[0-9]{1,2})?") || Double.parseDouble(typed) <= 0)) {
+            ShowLog.ShowToast(this, "Enter amount");
+            return;
+        }
         NexMoneySharePref pref = NexMoneySharePref.getInstance(this);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Apikey", pref.getAPIKEY());
@@ -80,13 +93,15 @@ public class BbpsReviewBillActivity extends AppCompatActivity implements RestCal
         map.put("username", "" + pref.getString("username"));
         map.put("refId", "" + fetchBill.getRefId());
         map.put("billerId", "" + biller.getBillerId());
-        map.put("amount", "" + fetchBill.getBillerResponse().getAmount());
+        // the typed amount goes in paise, as a fetched bill's does
+        map.put("amount", "" + (bill != null ? bill.getAmount() : Math.round(Double.parseDouble(typed) * 100)));
         map.put("option1", option1 == null ? "" : option1);
         map.put("option2", option2 == null ? "" : option2);
         map.put("option3", option3 == null ? "" : option3);
         map.put("option4", option4 == null ? "" : option4);
-        ServiceGenerator.createService(RestAPIInterface.class, "https://www.billpay.example/g925a8d/index.php/v1/")
-                .getBbpsPaymentDoneDetails(headers, map).enqueue(new RestProcess<String>(this, this, 156, true));
+        RestAPIInterface api = ServiceGenerator.createService(RestAPIInterface.class, "https://www.billpay.example/g925a8d/index.php/v1/");
+        (bill != null ? api.getBbpsPaymentDoneDetails(headers, map) : api.getBbpsPayBillPayOnlyDetails(headers, map))
+                .enqueue(new RestProcess<String>(this, this, 156, true));
     }
 
     @Override
