@@ -48,9 +48,7 @@ import com.belnenex.nexmoney.nexShoppingg.nav_pages.terms.TermsConditionsShoppin
 import com.belnenex.nexmoney.nexShoppingg.utility.Util;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.fragments.home.LandingFragment;
-import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.sharedpref.NexShoppingSharePref;
-import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -79,10 +77,9 @@ public class ShopJobsTest {
         context = RuntimeEnvironment.getApplication();
         Login.demo(backend, true, "null");
         backend.member("demo").put("kyc", "1");
-        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        NavigationDrawer home = Login.home();
         LandingFragment landing = (LandingFragment) home.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> NexMoneySharePref.getInstance(context).getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1
-                && "1".equals(landing.shoppingStatus));
+        Wait.until(() -> "1".equals(landing.shoppingStatus));
         home.findViewById(R.id.txtshop).performClick(); // the shop's sign-on saves the shop user, then opens the shop
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] next = new Intent[1];

@@ -37,7 +37,6 @@ import com.belnenex.nexmoney.nexmoneyy.activity.profile.Profile;
 import com.belnenex.nexmoney.nexmoneyy.activity.securitypin.PinActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.upgrade.Upgrade;
 import com.belnenex.nexmoney.utils.nexmoney.Constant;
-import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,9 +129,6 @@ public class CoreJobsTest {
 
         b.member("demo").put("kyc", "1");
         home = home();
-        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1);
-        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> field(landing, "statusMessage") != null);
         home.findViewById(R.id.txtPrepaidRecharge).performClick();
         typeDigits(dialog().findViewById(R.id.five_otp_view), "54321");
         press(DialogInterface.BUTTON_POSITIVE);
@@ -148,8 +144,6 @@ public class CoreJobsTest {
         signIn(b, true, "null");
         b.member("demo").put("kyc", "1");
         NavigationDrawer home = home();
-        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
         home.findViewById(R.id.txtshop).performClick();
         // The shop opens once its sign-on has answered (an intent that names no screen may come first).
         Wait.until(() -> String.valueOf(started(nextStarted())).endsWith("nexShoppingg.Dashboard.BaseActivity"));
@@ -161,8 +155,6 @@ public class CoreJobsTest {
         signIn(b, true, "null");
         b.member("demo").put("kyc", "1");
         NavigationDrawer home = home();
-        Object landing = home.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
         home.findViewById(R.id.txtImps).performClick();
         Wait.until(() -> dialogText().contains("Money Transfer 2"));
         ListView list = ((AlertDialog) dialog()).getListView();
@@ -194,8 +186,6 @@ public class CoreJobsTest {
         b.member("demo").put("kyc", "1");
         Login.as(b, "demo", "demo1234");
         NavigationDrawer again = home();
-        Object landing = again.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && field(landing, "statusMessage") != null);
         again.findViewById(R.id.txtPrepaidRecharge).performClick();
         typeDigits(dialog().findViewById(R.id.five_otp_view), "12345");
         press(DialogInterface.BUTTON_POSITIVE);

@@ -49,7 +49,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -219,9 +218,7 @@ public class MoneyTransferJobsTest {
     public void newSenderSendsToTwoBeneficiariesAndSeesThemInTheHistory() throws Exception {
         backend.member("demo").put("kyc", "1");
         Login.demo(backend, true, PIN);
-        NavigationDrawer drawer = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
-        Object landing = drawer.getFragmentManager().findFragmentById(R.id.container);
-        Wait.until(() -> pref().getInt(SharedPrefrencesKeys.ISKYCCOMPLETE) == 1 && Login.statusMessage(landing) != null);
+        NavigationDrawer drawer = Login.home();
         drawer.findViewById(R.id.txtImps).performClick();
         pin();
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);

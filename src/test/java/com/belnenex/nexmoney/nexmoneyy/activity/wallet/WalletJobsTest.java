@@ -232,7 +232,7 @@ public class WalletJobsTest {
     public void discountPointsAreTheMembersOwn() {
         backend.member("demo").put("discountpoints", "40");
         Login.demo(backend, false, "null");
-        NavigationDrawer home = Robolectric.buildActivity(NavigationDrawer.class).setup().get();
+        NavigationDrawer home = Login.home();
         home.findViewById(R.id.floatdp).performClick();
         DiscountPointsActivity points = start(DiscountPointsActivity.class, next(home));
         Wait.until(() -> "40".equals(text(points, R.id.txtPoints)));
