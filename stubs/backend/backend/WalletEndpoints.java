@@ -185,10 +185,9 @@ final class WalletEndpoints {
             java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
             JSONObject body = new JSONObject(r.body), offer = cardOffer(backend), type = null, ovd = null;
             if (m == null) return fail("Session expired, please login again");
-            for (int i = 0; i < offer.getJSONArray("cardTypeList").length(); i++)
-                if (offer.getJSONArray("cardTypeList").getJSONObject(i).getString("typeCode").equals(body.optString("cardTypeCode"))) type = offer.getJSONArray("cardTypeList").getJSONObject(i);
-            for (int i = 0; i < offer.getJSONArray("ovdList").length(); i++)
-                if (offer.getJSONArray("ovdList").getJSONObject(i).getInt("ovd_id") == body.optInt("ovdId")) ovd = offer.getJSONArray("ovdList").getJSONObject(i);
+            JSONArray types = offer.getJSONArray("cardTypeList"), ovds = offer.getJSONArray("ovdList");
+            for (int i = 0; i < types.length(); i++) if (types.getJSONObject(i).getString("typeCode").equals(body.optString("cardTypeCode"))) type = types.getJSONObject(i);
+            for (int i = 0; i < ovds.length(); i++) if (ovds.getJSONObject(i).getInt("ovd_id") == body.optInt("ovdId")) ovd = ovds.getJSONObject(i);
             String kit = body.optString("kitNumber"), mobile = CoreEndpoints.get(m, "mobile", "");
             if (type == null || !offer.getJSONArray("kitList").toString().contains("\"" + kit + "\"")) return fail("Choose a card type and a free kit");
             if (ovd == null || !body.optString("ovdNumber").matches(ovd.getString("ovd_regular_expression"))) return fail("Invalid document number");
