@@ -282,7 +282,7 @@ final class CoreEndpoints {
     static double wallet(Map<String, Object> member, double delta) {
         if (member == null) return delta < 0 ? -1 : 0;
         synchronized (member) {
-            double balance = Double.parseDouble(get(member, "balance", "0")) + delta;
+            double balance = Math.round((Double.parseDouble(get(member, "balance", "0")) + delta) * 100) / 100.0;
             if (balance < 0) return -1;
             if (delta != 0) member.put("balance", String.valueOf(balance));
             return balance;

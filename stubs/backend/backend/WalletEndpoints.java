@@ -58,11 +58,11 @@ final class WalletEndpoints {
         backend.on("v1/wallet/redeem", r -> {
             java.util.Map<String, Object> m = CoreEndpoints.signedIn(backend, r);
             if (m == null) return fail("Session expired, please login again");
-            double amount = Double.parseDouble(r.param("amount"));
-            if (amount > payback(m)) return fail("Amount exceeds the redeemable balance");
+            double amount = Double.parseDouble(r.param("amount")), payback = payback(m);
+            if (amount > payback) return fail("Amount exceeds the redeemable balance");
             String error = debit(backend, m, r.param("amount"), "Redeemed to " + r.param("bankName") + " " + r.param("accountNumber"));
             if (error != null) return fail(error);
-            m.put("payback", String.valueOf(payback(m) - amount));
+            m.put("payback", String.valueOf(payback - amount));
             return new JSONObject().put("status", 1).put("message", "Redeem request submitted").toString();
         });
         backend.on("v1/other/bankDetail", r -> {

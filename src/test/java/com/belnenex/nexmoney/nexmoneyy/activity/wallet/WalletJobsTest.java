@@ -153,6 +153,9 @@ public class WalletJobsTest {
         Wait.until(redeem::isFinishing);
         assertEquals("12345678", backend.last("v1/wallet/redeem").param("accountNumber"));
         assertEquals(300.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
+        TextView redeemable = Robolectric.buildActivity(WalletNewActivity.class).setup().get().findViewById(R.id.txtRedeem);
+        Wait.until(() -> redeemable.length() > 0);
+        assertEquals("₹300.00", redeemable.getText().toString());
     }
 
     @Test
