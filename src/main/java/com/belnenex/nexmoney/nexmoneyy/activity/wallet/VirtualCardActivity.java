@@ -140,7 +140,7 @@ public class VirtualCardActivity extends AppCompatActivity implements RestCalllb
                 .setPositiveButton("Load", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         String amount = amountField.getText().toString().trim();
-                        if (amount.isEmpty() || Float.parseFloat(amount) <= 0) {
+                        if (!amount.matches("[0-9]+(\\.[0-9]{1,2})?") || Float.parseFloat(amount) <= 0) {
                             Toast.makeText(VirtualCardActivity.this, "Enter amount", Toast.LENGTH_SHORT).show();
                         } else if (Float.parseFloat(amount) > walletBalance) {
                             Toast.makeText(VirtualCardActivity.this, "Insufficient Wallet Balance", Toast.LENGTH_SHORT).show();

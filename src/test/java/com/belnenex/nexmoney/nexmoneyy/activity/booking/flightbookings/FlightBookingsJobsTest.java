@@ -172,7 +172,9 @@ public class FlightBookingsJobsTest {
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrsTitle)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtAdult1Fname)).setText("Asha");
         ((TextView) travellers.findViewById(R.id.edtAdult1Lname)).setText("Rao");
-        ((TextView) travellers.findViewById(R.id.edtAdult1Age)).setText("30");
+        TextView age = travellers.findViewById(R.id.edtAdult1Age);  // typed, as a keyboard does
+        age.requestFocus();
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("30".toCharArray())) age.dispatchKeyEvent(key);
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1Female)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtName)).setText("Asha Rao");
         ((TextView) travellers.findViewById(R.id.edtEmail)).setText("asha@example.com");
@@ -255,7 +257,11 @@ public class FlightBookingsJobsTest {
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrTitle)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtAdult1Fname)).setText("Ravi");
         ((TextView) travellers.findViewById(R.id.edtAdult1Lname)).setText("Rao");
-        ((TextView) travellers.findViewById(R.id.edtAdult1Age)).setText("40");
+        travellers.findViewById(R.id.edtAdult1Age).performClick();  // a birth date, from the picker
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1985, 0, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1Male)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtAdult1PassportNumber)).setText("Z1234567");
         ((TextView) travellers.findViewById(R.id.edtAdult1nation)).setText("Indian");
