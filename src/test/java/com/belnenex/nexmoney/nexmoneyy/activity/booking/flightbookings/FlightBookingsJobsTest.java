@@ -169,6 +169,7 @@ public class FlightBookingsJobsTest {
 
         review.findViewById(R.id.btnBookingContinue).performClick();
         FlightTravellerInfoActivity travellers = next(review, FlightTravellerInfoActivity.class);
+        travellers.findViewById(R.id.linearAdult1main).performClick();  // the heading opens adult 1's form
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrsTitle)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtAdult1Fname)).setText("Asha");
         ((TextView) travellers.findViewById(R.id.edtAdult1Lname)).setText("Rao");
@@ -254,6 +255,7 @@ public class FlightBookingsJobsTest {
 
         review.findViewById(R.id.btnBookingContinue).performClick();
         HermsInterFlightTravellerInfoActivity travellers = next(review, HermsInterFlightTravellerInfoActivity.class);
+        travellers.findViewById(R.id.linearAdult1main).performClick();  // the heading opens adult 1's form
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrTitle)).setChecked(true);
         ((TextView) travellers.findViewById(R.id.edtAdult1Fname)).setText("Ravi");
         ((TextView) travellers.findViewById(R.id.edtAdult1Lname)).setText("Rao");
