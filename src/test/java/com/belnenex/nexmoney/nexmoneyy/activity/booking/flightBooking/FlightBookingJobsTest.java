@@ -205,6 +205,7 @@ public class FlightBookingJobsTest {
         TravellerDetailActivity form = open(TravellerDetailActivity.class, next(reviewScreen));
         form.findViewById(R.id.btnBookingContinue).performClick();
         assertEquals(null, next(form));
+        form.findViewById(R.id.linearAdult1main).performClick();
         type(form, R.id.edtAdult1Fname, "Asha");
         type(form, R.id.edtAdult1Lname, "Rao");
         type(form, R.id.edtAdult1Age, "34");
