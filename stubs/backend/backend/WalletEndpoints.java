@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * The stand-in backend's endpoints for the wallet part of the app: the balance (each member's own,
  * CoreEndpoints.wallet; its record's "payback" is its redeemable part), its statement and order lists,
  * sending wallet money to a member (looked up by mobile), the asking member's direct referrals,
- * redeeming to a bank, the bank details, the gateway switch and the order id a gateway payment starts with, the legacy money transfer
+ * redeeming to a bank, the bank details, the gateway switch, the order id a gateway payment starts with and the result a gateway reports for it, the legacy money transfer
  * (sender, beneficiaries, IMPS) and the failed-order query. Every send, redeem and transfer is
  * written into the statement of each member whose wallet it moved.
  */
@@ -103,15 +103,9 @@ final class WalletEndpoints {
 
         // The gateway payments started (each unpaid until a gateway reports it) and their status.
         backend.on("rechref/get_payment_transcation_list.php", r -> new JSONObject().put("status", 1).put("data", payments(backend)).toString());
-        // PayU's result of a payment started here: a success marks it paid and credits its amount to the member who started it.
-        backend.on("payment2/payu/payUpdate2", r -> {
-            JSONObject result = new JSONObject(r.body), p = payment(backend, result.optString("txnid"));
-            if (p == null || !"1".equals(p.getString("status"))) return fail("Payment not found");
-            if (!"success".equals(result.optString("txnStatus"))) return fail("Payment " + result.optString("txnStatus"));
-            p.put("status", "0").put("flag", "1");
-            credit(backend, CoreEndpoints.member(backend, p.optString("username")), Double.parseDouble(p.getString("amount")), "Added to wallet, payment " + p.getString("payment_id"));
-            return new JSONObject().put("status", 1).put("message", "Wallet credited").toString();
-        });
+        // PayU's and Razorpay's result of a payment started here.
+        backend.on("payment2/payu/payUpdate2", r -> paid(backend, new JSONObject(r.body), "txnStatus", "success"));
+        backend.on("rozorpay/payUpdate", r -> paid(backend, new JSONObject(r.body), "status", "SUCCESS"));
         backend.on("rechref/payurefSDK1.php", r -> {
             JSONArray list = payments(backend);
             for (int i = 0; i < list.length(); i++) {
@@ -495,6 +489,16 @@ final class WalletEndpoints {
         JSONArray list = payments(backend);
         for (int i = 0; i < list.length(); i++) if (list.getJSONObject(i).getString("payment_id").equals(paymentId)) return list.getJSONObject(i);
         return null;
+    }
+
+    /** A gateway's result (its field named status) for the payment "txnid": a success marks it paid and credits its amount, once, to the member who started it. */
+    private static synchronized String paid(StubBackend backend, JSONObject result, String status, String success) throws Exception {
+        JSONObject p = payment(backend, result.optString("txnid"));
+        if (p == null || !"1".equals(p.getString("status"))) return fail("Payment not found");
+        if (!success.equals(result.optString(status))) return fail("Payment " + result.optString(status));
+        p.put("status", "0").put("flag", "1");
+        credit(backend, CoreEndpoints.member(backend, p.optString("username")), Double.parseDouble(p.getString("amount")), "Added to wallet, payment " + p.getString("payment_id"));
+        return new JSONObject().put("status", 1).put("message", "Wallet credited").toString();
     }
 
     private static JSONArray payments(StubBackend backend) {

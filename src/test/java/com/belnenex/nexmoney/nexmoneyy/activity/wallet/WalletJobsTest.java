@@ -32,6 +32,7 @@ import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.AllStatementFragment;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.models.wallet.VirtualOvdList;
 import com.open.open_web_sdk.ui.OpenWebViewActivity;
+import com.razorpay.PaymentData;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.ConfirmSendMoneyActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyHomeActivity;
@@ -210,11 +211,15 @@ public class WalletJobsTest {
         // No Google Play services here: Razorpay's advertising-id lookup finds none to bind (bound, its
         // AsyncTask would wait for a connection forever and hold every later AsyncTask).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        RozarpayActivity razorpay = start(RozarpayActivity.class, gateway(add, "150", "ICICI Pay"));
+        Intent icici = gateway(add, "150", "ICICI Pay");
+        RozarpayActivity razorpay = start(RozarpayActivity.class, icici);
         Intent checkout = started(razorpay);
         assertTrue(checkout.getComponent().getClassName(), checkout.getComponent().getClassName().startsWith("com.razorpay."));
         assertEquals("TXN1", backend.last("rozorpay/rozorpaySdk").param("receipt"));
         assertEquals("1", new JSONObject(backend.last("generateId.php").body).getString("gateway"));
+        razorpay.onPaymentError(0, "Payment failed", new PaymentData()); // the checkout's report: nothing credited
+        WalletNewActivity unpaid = wallet(add, icici, razorpay);
+        Wait.until(() -> text(unpaid, R.id.txtWallet).endsWith("500.0"));
 
         AgreePayGatewayActivity agreePay = start(AgreePayGatewayActivity.class, gateway(add, "200", "AgreePay"));
         Wait.until(agreePay::isFinishing); // the gateway answers unpaid
@@ -229,6 +234,21 @@ public class WalletJobsTest {
         // Each payment started unpaid, and stays open for a status check.
         JSONArray payments = (JSONArray) backend.state.get("wallet.payments");
         for (int i = 0; i < 3; i++) assertEquals("1 0", payments.getJSONObject(i).getString("status") + " " + payments.getJSONObject(i).getString("flag"));
+
+        // ICICI Pay's checkout reports a payment paid: the wallet is credited its amount.
+        icici = gateway(add, "1275", "ICICI Pay");
+        RozarpayActivity paid = start(RozarpayActivity.class, icici);
+        started(paid);
+        paid.onPaymentSuccess("pay_1", new PaymentData());
+        WalletNewActivity credited = wallet(add, icici, paid);
+        Wait.until(() -> text(credited, R.id.txtWallet).endsWith("1775.0"));
+    }
+
+    /** The wallet screen the add-money screen opens with the result of the gateway screen it started, once that screen has its reply. */
+    private static WalletNewActivity wallet(AddWalletActivity add, Intent started, Activity gateway) {
+        Wait.until(gateway::isFinishing);
+        Shadows.shadowOf(add).receiveResult(started, Shadows.shadowOf(gateway).getResultCode(), Shadows.shadowOf(gateway).getResultIntent());
+        return start(WalletNewActivity.class, next(add));
     }
 
     @Test
