@@ -492,7 +492,7 @@ final class WalletEndpoints {
     }
 
     /** A gateway's result (its field named status) for the payment "txnid": a success marks it paid and credits its amount, once, to the member who started it. */
-    private static synchronized String paid(StubBackend backend, JSONObject result, String status, String success) throws Exception {
+    private static String paid(StubBackend backend, JSONObject result, String status, String success) throws Exception {
         JSONObject p = payment(backend, result.optString("txnid"));
         if (p == null || !"1".equals(p.getString("status"))) return fail("Payment not found");
         if (!success.equals(result.optString(status))) return fail("Payment " + result.optString(status));
