@@ -236,14 +236,13 @@ public class DomesticRoundFlightListAdapter extends RecyclerView.Adapter<Domesti
             Date d1 = df.parse(strStartDateTime);
             Date d2 = df.parse(strEndDateTime);
 
-            long diff = d1.getTime() - d2.getTime();
+            long diff = d2.getTime() - d1.getTime();
 
             long diffSeconds = diff / 1000 ;
-            long diffMinutes = diff / (60 * 1000) ;
+            long diffMinutes = diff / (60 * 1000) % 60;
             long diffHours = diff / (60 * 60 * 1000) ;
 
-            diffMinutes+= 60;
-            Dur =String.valueOf(diffHours) + "H : " +String.valueOf(diffMinutes).substring(0,3) +"M";
+            Dur =String.valueOf(diffHours) + "H : " +String.valueOf(diffMinutes) +"M";
         }catch (Exception e) {
             e.printStackTrace();
             Dur = availsegments.get(0).getDuration();
