@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The stand-in backend's endpoints for the recharge part of the app: the recharge host's switches
  * and operator lists, a mobile number's operator and circle, the daily limit, the wallet deduction
  * of a recharge or bill (from the asking member's wallet), the recharge/bill calls and their
- * status, BBPS bills and gift vouchers.
+ * status, BBPS bills and gift vouchers, and a DTH pack's channels.
  * Each deduction writes a wallet statement line and an order ("wallet.orders"), done once its
  * recharge or bill is.
  */
@@ -92,17 +92,39 @@ final class RechargeEndpoints {
         return new JSONObject().put("plans", plans).toString();
     }
 
+    /**
+     * The channels of a DTH pack that dthPlanFinder.php serves (its id: operator, circle, price), as
+     * many as its description counts, each named after its pack and genre; none for another id.
+     */
+    private static String channels(StubBackend backend, String packId) throws Exception {
+        JSONArray channels = new JSONArray();
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("(..)(.+?)\\d+").matcher(packId == null ? "" : packId);
+        JSONArray packs = id.matches() ? new JSONObject(plans(id.group(1), id.group(2))).getJSONArray("plans") : new JSONArray();
+        String[] genres = {"News", "Movies", "Sports", "Kids", "Music", "Entertainment"};
+        for (int i = 0; i < packs.length(); i++) {
+            JSONObject pack = packs.getJSONObject(i);
+            if (!pack.optString("package_id").equals(packId)) continue;
+            for (int c = 0; c < Integer.parseInt(pack.getString("package_description").split(" ")[0]); c++) {
+                channels.put(new JSONObject().put("name", pack.getString("package_name") + " " + genres[c % genres.length] + " " + (c / genres.length + 1))
+                        .put("genre", genres[c % genres.length]).put("logo", backend.baseUrl() + "/logos/channel.png"));
+            }
+        }
+        return new JSONObject().put("channels", channels).toString();
+    }
+
     static void register(StubBackend backend) {
         // Recharge host: operator switch (vendor code per operator), vendor, Cyberplat lists.
         backend.on("switchoperators.php", r -> "{\"Airtel\":\"1\",\"Idea\":\"1\",\"Reliance Jio\":\"3\",\"Tata Docomo\":\"1\","
                 + "\"Vodafone\":\"1\",\"BSNL\":\"1\",\"MTNL\":\"1\",\"Tata Indicom\":\"1\"}");
         backend.on("switch_recharge.php", r -> "{\"status\":\"1\",\"vendor\":\"icash\"}");
-        backend.on("bbpsrech/bills", r -> "{\"status\":1,\"services\":["
-                + "{\"name\":\"Mobile\",\"status\":1,\"service\":[{\"biller\":\"Reliance Jio\",\"biller_code\":\"_116\"},{\"biller\":\"Airtel\",\"biller_code\":\"_101\"}]},"
-                + "{\"name\":\"DTH\",\"status\":1,\"service\":[]},{\"name\":\"Datacard\",\"status\":1,\"service\":[]}]}");
+        backend.on("bbpsrech/bills", r -> ("{\"status\":1,\"services\":["
+                + "{\"name\":\"Mobile\",\"status\":1,\"service\":[{\"biller\":\"Reliance Jio\",\"biller_code\":\"_116\",\"logo\":\"\"},{\"biller\":\"Airtel\",\"biller_code\":\"_101\",\"logo\":\"\"}]},"
+                + "{\"name\":\"DTH\",\"status\":1,\"service\":[]},{\"name\":\"Datacard\",\"status\":1,\"service\":[]}]}")
+                .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
         backend.on("totRechnBillcn.php", r -> "{\"status\":\"1\",\"recharges\":\"" + backend.state.getOrDefault("recharge.today", "0") + "\"}");
         backend.on("fetch_jio_plan.php", r -> "{\"planOffering\":[{\"id\":\"J1\",\"name\":\"Jio 149\",\"price\":\"149\",\"description\":\"1GB/day\",\"circle\":\"Delhi\"}],\"totalRecords\":1}");
         backend.on("dthPlanFinder.php", r -> plans(r.param("opCode"), r.param("cirCode")));
+        backend.on("channelFinder.php", r -> channels(backend, r.param("packid")));
         // The operator and circle of a mobile number, by its 4-digit series: one of the mobile operators
         // of the plans (by its lookup code) and one of the lookup's 23 circles.
         backend.on("jolo/getOperatorAndCircle/", r -> {

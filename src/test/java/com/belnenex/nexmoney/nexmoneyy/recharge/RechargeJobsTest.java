@@ -22,10 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.ChannelListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.CyberplatRechargeActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.DthZoneActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.GiftCardListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeMainActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeOperatorActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeSummeryActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SelectDataCardOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SelectDishOperatorActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.newPlanActivity;
@@ -51,7 +55,7 @@ import org.robolectric.Shadows;
 
 import backend.StubBackend;
 
-/** Recharge jobs, from the home tile after a real login: mobile (with a plan), DTH and data-card recharges, the payment and result screens, vouchers, voucher history. */
+/** Recharge jobs, from the home tile after a real login: mobile (with a plan, Airtel and Jio), DTH (a plan's channels) and data-card recharges, the payment and result screens, vouchers, voucher history. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
 
@@ -80,6 +84,17 @@ public class RechargeJobsTest {
         return recharge;
     }
 
+    /** Picks the mobile operator of that row of the list, then the first circle. */
+    private static void pickOperator(RechargeMainActivity host, IcashRechargeFragment mobile, int row) {
+        mobile.operatorView.performClick();
+        RechargeOperatorActivity operators = opened(host, RechargeOperatorActivity.class);
+        tap(operators.findViewById(R.id.rv_operator), row);
+        SelectStateActivity circles = opened(operators, SelectStateActivity.class);
+        tap(circles.findViewById(R.id.rv_operator), 0);
+        answer(operators, circles);
+        answer(host, operators);
+    }
+
     private static PaymentActivity pay(Recharge recharge) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class);
         intent.putExtra("recharge", recharge);
@@ -88,17 +103,11 @@ public class RechargeJobsTest {
 
     @Test
     public void aPrepaidRechargeWithAPlanPickedFromTheListIsPaidFromTheWallet() {
-        backend.member("demo").put("balance", "500");
+        backend.member("demo").put("balance", "750");
         RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
         IcashRechargeFragment mobile = tab(host, IcashRechargeFragment.class);
         mobile.mobileNumberField.setText("9876543210");
-        mobile.operatorView.performClick();
-        RechargeOperatorActivity operators = opened(host, RechargeOperatorActivity.class);
-        tap(operators.findViewById(R.id.rv_operator), 0); // AIRTEL, then its circle
-        SelectStateActivity circles = opened(operators, SelectStateActivity.class);
-        tap(circles.findViewById(R.id.rv_operator), 0);
-        answer(operators, circles);
-        answer(host, operators);
+        pickOperator(host, mobile, 0); // AIRTEL, then its circle
         assertEquals("AIRTEL", mobile.operatorView.getText().toString());
 
         mobile.plansView.performClick();
@@ -113,11 +122,11 @@ public class RechargeJobsTest {
         mobile.proceedButton.performClick();
         PaymentActivity payment = start(PaymentActivity.class, next(host));
         TextView balance = payment.findViewById(R.id.txtWalletBalance);
-        Wait.until(() -> balance.getText().toString().equals("Rs. 500.0"));
+        Wait.until(() -> balance.getText().toString().equals("Rs. 750.0"));
         payment.findViewById(R.id.btnProceed).performClick();
         Intent started = started(payment);
         assertEquals("479.0", backend.last("wallet/deduct1").param("userAmount"));
-        assertEquals(21.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
+        assertEquals(271.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
         assertEquals("NA", started.getStringExtra("type"));
         SummeryActivityNew summary = start(SummeryActivityNew.class, started);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
@@ -130,6 +139,24 @@ public class RechargeJobsTest {
         Wait.until(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
         String order = texts(row(orders, 0));
         assertTrue(order, order.contains("NM" + orderId) && order.contains("Rs. 479.0") && order.contains("Recharge is Successful"));
+
+        // A Jio recharge (a BBPS biller) is paid on its own payment screen and shown on its own summary.
+        pickOperator(host, mobile, 8);
+        assertEquals("RELIANCE JIO", mobile.operatorView.getText().toString());
+        mobile.plansView.performClick();
+        newPlanActivity jioPlans = opened(host, newPlanActivity.class);
+        Wait.until(() -> jioPlans.plansRecycler.getAdapter() != null);
+        tap(jioPlans.plansRecycler, 0);
+        answer(host, jioPlans);
+        mobile.proceedButton.performClick();
+        CyberplatRechargeActivity jio = start(CyberplatRechargeActivity.class, next(host));
+        Wait.until(() -> ((TextView) jio.findViewById(R.id.txtWalletBalance)).getText().toString().equals("Rs. 271.0"));
+        jio.findViewById(R.id.btnProceed).performClick();
+        RechargeSummeryActivity receipt = start(RechargeSummeryActivity.class, started(jio));
+        Wait.until(() -> ((TextView) receipt.findViewById(R.id.txtOpraterName1)).getText().length() > 0);
+        String shown = texts(receipt.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Reliance Jio | 9876543210 | Rs. 229 | ") && shown.contains("Your Recharge is Successful"));
+        assertEquals(42.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 
     @Test
@@ -230,6 +257,20 @@ public class RechargeJobsTest {
         assertEquals("DTH", recharge.getServiceType());
         assertEquals(dthOperator, recharge.getOperatorName());
         assertEquals("icash", recharge.getRechargeVendor());
+        // A plan of the operator's zone shows its pack's channels.
+        dth.circleView.performClick();
+        DthZoneActivity zones = opened(host, DthZoneActivity.class);
+        tap(zones.findViewById(R.id.rv_operator), 0);
+        answer(host, zones);
+        dth.plansView.performClick();
+        newPlanActivity plans = opened(host, newPlanActivity.class);
+        Wait.until(() -> plans.plansRecycler.getAdapter() != null);
+        row(plans.plansRecycler, 1).findViewById(R.id.txt_channels_info).performClick();
+        ChannelListActivity channels = start(ChannelListActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView list = channels.findViewById(R.id.rv_jioplan);
+        Wait.until(() -> list.getAdapter() != null);
+        assertEquals(210, list.getAdapter().getItemCount()); // the Family pack's
+        assertTrue(texts(row(list, 0)).contains("Family"));
 
         DatacardRecharge datacard = tab(host, DatacardRecharge.class);
         datacard.txtDatacardNumber.setText("9876500000");
