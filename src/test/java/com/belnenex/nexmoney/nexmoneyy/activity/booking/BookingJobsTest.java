@@ -20,7 +20,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnenex.nexmoney.model.BusPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.bookdomainhostingsms.OffersActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.AmusementParkBookStatusActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkAvaliblityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkBookingDetailActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkdetailActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.ParkgetCustomerActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.activity.PastParkBooking;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.CheckBookingRequest;
@@ -145,6 +147,28 @@ public class BookingJobsTest {
         Wait.until(() -> water.getAdapter() != null);
         assertEquals(1, water.getAdapter().getItemCount());
         assertEquals("C1", backend.last("ThemePark/productsdata").param("categoryid"));
+        // The park's row, laid out below the slider, opens it; a date changed on the availability screen is the tickets' date.
+        ShadowLooper.idleMainLooper();
+        water.getChildAt(0).performClick();
+        ParkdetailActivity park = Robolectric.buildActivity(ParkdetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Wait.until(() -> ((TextView) park.findViewById(R.id.tv_parkname)).getText().length() > 0);
+        park.findViewById(R.id.card_date).performClick();
+        pickDate(2031, 4, 2);
+        ParkAvaliblityActivity tickets = Robolectric.buildActivity(ParkAvaliblityActivity.class, shadowOf(park).getNextStartedActivity()).setup().get();
+        Wait.until(() -> tickets.findViewById(R.id.btnQtyPlus) != null);
+        tickets.findViewById(R.id.card_date).performClick();
+        pickDate(2031, 4, 9);
+        tickets.findViewById(R.id.btnQtyPlus).performClick();
+        tickets.findViewById(R.id.btn_continue).performClick();
+        ArrayList<?> rows = (ArrayList<?>) shadowOf(tickets).getNextStartedActivity().getSerializableExtra("bookreq");
+        assertEquals("2031-05-09", ((CheckBookingRequest) rows.get(0)).getDateoftour());
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static double balance(StubBackend backend) {
@@ -229,6 +253,7 @@ public class BookingJobsTest {
         Intent toFilter = shadowOf(list).getNextStartedActivity();
         BusFilterActivity filter = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
         filter.itemSelect("Dadar", "Pickup");
+        filter.itemSelect("Shivajinagar", "Drop"); // the same bus's dropping point: it is kept once
         filter.findViewById(R.id.btn_busfilter_apply).performClick();
         Intent result = shadowOf(filter).getResultIntent();
         ArrayList<?> kept = (ArrayList<?>) result.getSerializableExtra("Result");

@@ -266,6 +266,7 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
+                filteredBuses = new ArrayList<>(new java.util.LinkedHashSet<>(filteredBuses));
 
                 // substring(1) expects the text to start with a one-character currency prefix, as
                 // busFilter and the seek bar listener write it. parseDouble throws
@@ -455,8 +456,8 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                     busFilter.setAc(true);
                     // Every active filter appends its matches to the shared filteredBuses, an
                     // ArrayList that keeps duplicates, so a bus matched by both A/C and an
-                    // operator appears twice. Deselecting uses remove(Object), which drops only
-                    // the first equal entry per call.
+                    // operator is in it twice until apply hands each bus back once. Deselecting
+                    // uses remove(Object), which drops only the first equal entry per call.
                     for (int a = (0); a < allBuses.size(); a++) {
                         // The match on getBusType is case-sensitive. It needs "A/C" and no "Non",
                         // so a "Non A/C" bus is left to the non-A/C filter.

@@ -164,8 +164,9 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
                 String date = getDate(tourDate);
                 String monthName = getDateMonth(tourDate);
                 String setDate = dayName + ", " + date + " " + monthName;
-                // Only tourDate and the label change here; no new availability request is sent.
+                // tourDate, the label and the rows' date change here; no new availability request is sent.
                 tv_parkdate.setText(setDate);
+                for (CheckBookingRequest row : bookRequestList) row.setDateoftour(tourDate);
             }
         }, year, month, day);
         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
