@@ -72,6 +72,11 @@ final class RechargeEndpoints {
     /** The mobile operators' codes in the operator lookup (LandingRechargeFragment getOperatorandCircle), in MOBILE_PLANS order. */
     private static final String[] LOOKUP_CODES = {"28", "3", "8", "29", "17", "22"};
 
+    /** The lookup's circle (1 to 23) of a mobile number, by its 4-digit series; null for a number that is not 10 digits. */
+    private static String circle(String number) {
+        return number == null || !number.matches("\\d{10}") ? null : String.valueOf(1 + Integer.parseInt(number.substring(0, 4)) / LOOKUP_CODES.length % 23);
+    }
+
     /** The plans of an operator in a circle: Plan's keys for a mobile operator, PlanNew's for a DTH one. */
     private static String plans(String operator, String circle) throws Exception {
         JSONArray plans = new JSONArray();
@@ -122,17 +127,26 @@ final class RechargeEndpoints {
                 + "{\"name\":\"DTH\",\"status\":1,\"service\":[]},{\"name\":\"Datacard\",\"status\":1,\"service\":[]}]}")
                 .replace("\"logo\":\"\"", "\"logo\":\"" + backend.baseUrl() + "/logos/bill.png\""));
         backend.on("totRechnBillcn.php", r -> "{\"status\":\"1\",\"recharges\":\"" + backend.state.getOrDefault("recharge.today", "0") + "\"}");
-        backend.on("fetch_jio_plan.php", r -> "{\"planOffering\":[{\"id\":\"J1\",\"name\":\"Jio 149\",\"price\":\"149\",\"description\":\"1GB/day\",\"circle\":\"Delhi\"}],\"totalRecords\":1}");
+        // Jio's plans (RJ) for the circle of the number asked, as the operator lookup below finds it; none for a number that is not 10 digits.
+        backend.on("fetch_jio_plan.php", r -> {
+            String circle = circle(r.param("mobile"));
+            JSONArray plans = circle == null ? new JSONArray() : new JSONObject(plans("RJ", circle)).getJSONArray("plans"), offers = new JSONArray();
+            for (int i = 0; i < plans.length(); i++) {
+                JSONObject p = plans.getJSONObject(i);
+                offers.put(new JSONObject().put("id", p.getString("id")).put("name", "Jio " + p.getString("amount")).put("price", p.getString("amount"))
+                        .put("description", p.getString("validity") + ", " + p.getString("benefit")).put("circle", circle));
+            }
+            return new JSONObject().put("planOffering", offers).put("totalRecords", offers.length()).toString();
+        });
         backend.on("dthPlanFinder.php", r -> plans(r.param("opCode"), r.param("cirCode")));
         backend.on("channelFinder.php", r -> channels(backend, r.param("packid")));
         // The operator and circle of a mobile number, by its 4-digit series: one of the mobile operators
         // of the plans (by its lookup code) and one of the lookup's 23 circles.
         backend.on("jolo/getOperatorAndCircle/", r -> {
-            String number = r.path.substring(r.path.lastIndexOf('/') + 1);
-            if (!number.matches("\\d{10}")) return "{\"status\":0,\"message\":\"Invalid mobile number\"}";
-            int series = Integer.parseInt(number.substring(0, 4));
-            return new JSONObject().put("operator_code", LOOKUP_CODES[series % LOOKUP_CODES.length])
-                    .put("circle_code", String.valueOf(1 + series / LOOKUP_CODES.length % 23)).toString();
+            String number = r.path.substring(r.path.lastIndexOf('/') + 1), circle = circle(number);
+            if (circle == null) return "{\"status\":0,\"message\":\"Invalid mobile number\"}";
+            return new JSONObject().put("operator_code", LOOKUP_CODES[Integer.parseInt(number.substring(0, 4)) % LOOKUP_CODES.length])
+                    .put("circle_code", circle).toString();
         });
 
         // The deduction of a recharge.

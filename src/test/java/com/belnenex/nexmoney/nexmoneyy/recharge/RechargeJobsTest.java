@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import com.belnenex.nexmoney.Finger;
 import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
@@ -26,6 +27,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.recharge.ChannelListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.CyberplatRechargeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.DthZoneActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.GiftCardListActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.recharge.JioPlansActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeMainActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeOperatorActivity;
@@ -140,13 +142,15 @@ public class RechargeJobsTest {
         String order = texts(row(orders, 0));
         assertTrue(order, order.contains("NM" + orderId) && order.contains("Rs. 479.0") && order.contains("Recharge is Successful"));
 
-        // A Jio recharge (a BBPS biller) is paid on its own payment screen and shown on its own summary.
+        // A Jio recharge (a BBPS biller) is paid on its own payment screen and shown on its own summary;
+        // one tap on its amount field lists Jio's plans for the number's circle (9876's is 14).
         pickOperator(host, mobile, 8);
         assertEquals("RELIANCE JIO", mobile.operatorView.getText().toString());
-        mobile.plansView.performClick();
-        newPlanActivity jioPlans = opened(host, newPlanActivity.class);
-        Wait.until(() -> jioPlans.plansRecycler.getAdapter() != null);
-        tap(jioPlans.plansRecycler, 0);
+        Finger.tap(IcashRechargeFragment.txtamount);
+        JioPlansActivity jioPlans = opened(host, JioPlansActivity.class);
+        Wait.until(() -> jioPlans.planList.getAdapter() != null);
+        assertTrue(texts(row(jioPlans.planList, 0)).contains("Circle: 14"));
+        tap(jioPlans.planList, 0);
         answer(host, jioPlans);
         mobile.proceedButton.performClick();
         CyberplatRechargeActivity jio = start(CyberplatRechargeActivity.class, next(host));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belnenex.nexmoney.Finger;
 import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
@@ -172,7 +173,7 @@ public class FlightBookingsJobsTest {
         assertEquals("₹ 1000.0", tax.getText().toString());
         assertEquals("₹ 8000.0", ((TextView) review.findViewById(R.id.txtBaseFare)).getText().toString());
 
-        review.findViewById(R.id.btnBookingContinue).performClick();
+        Finger.tap(review.findViewById(R.id.btnBookingContinue));
         FlightTravellerInfoActivity travellers = next(review, FlightTravellerInfoActivity.class);
         travellers.findViewById(R.id.linearAdult1main).performClick();  // the heading opens adult 1's form
         ((android.widget.RadioButton) travellers.findViewById(R.id.adult1MrsTitle)).setChecked(true);

@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking;
 
+import com.belnenex.nexmoney.Finger;
 import com.belnenex.nexmoney.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,7 +126,7 @@ public class NewFlightJobsTest {
         Wait.until(() -> total.getText().toString().startsWith("₹"));
         // The cheapest flight for two adults (2 x 3900) plus the 5 % fee, capped at 300.
         assertEquals("₹ 8100.0", total.getText().toString());
-        reviewScreen.findViewById(R.id.btnBookingContinue).performClick();
+        Finger.tap(reviewScreen.findViewById(R.id.btnBookingContinue));
         Intent travellers = next(reviewScreen);
         assertEquals(newTravellerDetailActivity.class.getName(), travellers.getComponent().getClassName());
 
