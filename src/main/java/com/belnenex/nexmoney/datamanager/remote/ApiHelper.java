@@ -169,7 +169,7 @@ public class ApiHelper {
     }
 
     public void register(Data data, PostData postData, StringRequestListener listener) {
-        AndroidNetworking.post("Register1/Reg")
+        AndroidNetworking.post("https://www.wallet-api.example/g925a8d/index.php/v1/Register1/Reg")
                 .addHeaders("Apikey", data.getKEY())
                 .addHeaders("Content-Type", "application/x-www-form-urlencoded")
                 .addBodyParameter("username", postData.getUsername())
@@ -472,7 +472,7 @@ public class ApiHelper {
 
     public void deductWallet(Data data, Recharge recharge, StringRequestListener listener) {
         ShowLog.ShowInfo("OBJECT", new StringBuilder()
-                .append(" [orderId=").append(recharge.getOperatorId()).append("]")
+                .append(" [orderId=").append(recharge.getOrderId()).append("]")
                 .append(",[operatorName=").append(recharge.getOperatorName()).append("]")
                 .append(",[operatorId=").append(recharge.getOperatorId()).append("]")
                 .append(",[rechargeNumber=").append(recharge.getRechargeNumber()).append("]")
@@ -790,7 +790,7 @@ public class ApiHelper {
      * updateProfile sends the same getter under nomineerealtion.
      */
     public void updateKyc(Data data, PostData postData, StringRequestListener listener) {
-        AndroidNetworking.post("upgrade/kycUpdate")
+        AndroidNetworking.post("https://www.wallet-api.example/g925a8d/index.php/v1/upgrade/kycUpdate")
                 .addHeaders("Apikey", data.getKEY())
                 .addHeaders("token", data.getTOKEN())
                 .addBodyParameter("nomineerelation", postData.getNomineerealtion() != null ? postData.getNomineerealtion() : "")
