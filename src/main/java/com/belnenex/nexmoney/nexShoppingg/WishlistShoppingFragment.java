@@ -143,8 +143,8 @@ public class WishlistShoppingFragment extends Fragment implements RestCalllback 
     @Override
     public void onResponse(Call call, Response response, int reqID) {
         String stringData = "";
-        // A null body leaves stringData empty, the JSONObject constructor then throws, and the
-        // reply is dropped.
+        // A null body leaves stringData empty, the JSONObject constructor then throws, and an
+        // error message is shown.
         if (response.body() != null) {
             stringData = response.body().toString();
         }
@@ -157,7 +157,10 @@ public class WishlistShoppingFragment extends Fragment implements RestCalllback 
                 parseData(root);
 
             } catch (Exception e) {
-
+                e.printStackTrace();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                }
             }
 
         }
