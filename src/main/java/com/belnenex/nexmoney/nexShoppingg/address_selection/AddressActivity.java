@@ -277,7 +277,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             try
             {
                 JSONObject jsonObject = new JSONObject(responseStr);
-                if (jsonObject.get("address") instanceof JSONArray)
+                if (jsonObject.opt("address") instanceof JSONArray)
                 {
                     JSONArray jsonArray = jsonObject.getJSONArray("address");
                     if (jsonArray.length() > 0)
@@ -314,7 +314,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
                     }
                 }
 
-                if (jsonObject.get("wallet") instanceof JSONObject)
+                if (jsonObject.opt("wallet") instanceof JSONObject)
                 {
                     JSONObject jsonArray = jsonObject.getJSONObject("wallet");
                     walletAmountText = jsonArray.getString("amount");
@@ -325,7 +325,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
                     walletPoints = Float.parseFloat(purchasePointsText);
                 }
 
-                if (jsonObject.get("discountPoint") != JSONObject.NULL)
+                if (!jsonObject.isNull("discountPoint"))
                 {
                     discountPointText = jsonObject.getString("discountPoint");
                     if (activeStatus == 1) {
@@ -529,7 +529,6 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             if(cartContacts.getrewardsPoint().isEmpty())
             {
                 itemRewardPoints = 0;
-                totalRewardPoints=0;
             }
             else{
                 Log.e("qty",""+itemQuantity);
@@ -775,7 +774,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             continueButton.setVisibility(View.VISIBLE);
             stockPoints.add("Online");
             try {
-                if (response != null) {
+                if (response != null && stockPointJson != null) {
                     // "Online" is always offered first, followed by the stock points from the server
                     String stockUser = stockPointJson.getString("stockpoint");
                     stockUser = "Online," + stockUser.replace('[', ' ').replace(']', ' ').replace('"', ' ').trim();
@@ -789,6 +788,9 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+            }
+            if (spinner1.getAdapter() == null) {
+                setValueToSpinner(stockPoints);
             }
             if (!isFinishing() && progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
