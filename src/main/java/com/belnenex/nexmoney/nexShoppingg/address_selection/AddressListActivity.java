@@ -174,6 +174,7 @@ public class AddressListActivity extends AppCompatActivity implements RestCalllb
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load addresses", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
