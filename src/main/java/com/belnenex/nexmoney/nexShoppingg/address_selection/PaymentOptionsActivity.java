@@ -290,6 +290,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Unable to read the order response. Please check your orders before trying again.", Toast.LENGTH_LONG).show();
                 }
                 break;
         }
@@ -297,6 +298,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
 
     @Override
     public void onFailure(Call call, Throwable t, int requestFlag) {
+        Toast.makeText(activity, "Unable to confirm the order. Please check your orders before trying again.", Toast.LENGTH_LONG).show();
     }
 
 
