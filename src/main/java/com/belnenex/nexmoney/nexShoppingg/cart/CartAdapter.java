@@ -135,6 +135,7 @@ public class CartAdapter extends BaseAdapter {
         // Total is sell price times quantity, both parsed from strings. For example, "249.5" and
         // "2" show as 499.0. Either value failing to parse throws.
         holder.txtProductTotalPrice.setText(new StringBuilder("Total : ").append(context.getResources().getString(R.string.rupees_symbole)).append(Float.parseFloat(item.getCell_price()) * Integer.parseInt(item.getQuantity())).toString());
+        holder.progressBar.setVisibility(View.VISIBLE);
         // The progress bar is hidden only on success. On error the placeholder and the progress
         // bar both stay.
         Picasso.with(this.context).load(new StringBuilder("https://shop.example/store/").append(item.getPic()).toString()).placeholder(R.drawable.ic_sample).into(holder.imgProduct, new Callback() {
