@@ -136,6 +136,7 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
         this.subTotal = 0.0f;
         this.totalQuantity = 0;
         this.totalCashBack = 0.0f;
+        this.totalRewardPoints = 0.0f;
         this.cartItems = new ArrayList<>();
         this.cartItems.clear();
         JSONObject mJsonObject1 = new JSONObject();
@@ -166,7 +167,7 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
             if (mCartModel.getSize() != JSONObject.NULL) {
                 mSaveCartModelPrevious.setSize(mCartModel.getSize());
                 mSaveCartModelPrevious.setSelected_size_id(mCartModel.getSelected_size_id());
-                if (p == 0) {
+                if (size_ID_append.equals("")) {
                     if (mCartModel.getSelected_size_id() != null) {
                         size_ID_append += mCartModel.getSelected_size_id();
                     }
@@ -181,20 +182,19 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
             // 600 and then 1050.
             this.totalQuantity += Integer.parseInt(mCartModel.getQuantity());
             this.subTotal += Float.parseFloat(mCartModel.getCell_price()) * Integer.parseInt(mCartModel.getQuantity());
-            // This uses the running totalQuantity so far, not this row's quantity. For example, a
-            // discount of "10" with 3 units counted so far adds 10 / 5 × 3 = 6.0 to totalCashBack.
-            this.discountAmount = (Float.parseFloat(mCartModel.getDiscount()) / 5.0f) * this.totalQuantity;
+            // This uses this row's quantity. For example, a discount of "10" on a row of 3 units
+            // adds 10 / 5 × 3 = 6.0 to totalCashBack.
+            this.discountAmount = (Float.parseFloat(mCartModel.getDiscount()) / 5.0f) * Integer.parseInt(mCartModel.getQuantity());
             Log.e("discount1", new StringBuilder("").append(this.discountAmount).toString());
             this.totalCashBack += this.discountAmount;
-            // This is overwritten for each row, so after the loop it is the last row's points rate
-            // times the total quantity of all rows. A null rate on the last row leaves it at 0.
+            // Each row adds its own points rate times its own quantity. A row with a null rate
+            // adds nothing.
             if (mCartModel.getrewardsPoint() == null) {
                 this.rewardPointsPerItem = 0.0f;
-                this.totalRewardPoints = 0.0f;
             } else {
                 this.rewardPointsPerItem = Float.parseFloat(mCartModel.getrewardsPoint());
                 Log.e("rewardsPoints", new StringBuilder("").append(this.rewardPointsPerItem).toString());
-                this.totalRewardPoints = this.totalQuantity * this.rewardPointsPerItem;
+                this.totalRewardPoints += Integer.parseInt(mCartModel.getQuantity()) * this.rewardPointsPerItem;
             }
 
 
@@ -228,6 +228,8 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
             } else {
                 CartAdapter adapter = new CartAdapter(this, this.cartItems, null);
                 this.listView.setAdapter(adapter);
+                placeOrderButton.setAlpha(1f);
+                placeOrderButton.setEnabled(true);
             }
         }
         // "Items" counts cart rows, not units. The total shows subTotal as a float, for example
@@ -337,7 +339,7 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
                                 //set outOfstock and replace to cartItems
                                 for (int q = 0; q < cartItems.size(); q++) {
                                     NewCart mSaveCartModelPrevious = cartItems.get(q);
-                                    if (mSaveCartModelPrevious.getSelected_size_id().equals(size_id)) {
+                                    if (size_id.equals(mSaveCartModelPrevious.getSelected_size_id())) {
                                         mSaveCartModelPrevious.setOut_of_stock("0");
                                         cartItems.set(q, mSaveCartModelPrevious);
                                         outofstock = true;
@@ -373,6 +375,10 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
 
     @Override
     public void onFailure(Call call, Throwable throwable, int token) {
-
+        if (token == 175) {
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            CartAdapter adapter = new CartAdapter(this, this.cartItems, null);
+            this.listView.setAdapter(adapter);
+        }
     }
 }
