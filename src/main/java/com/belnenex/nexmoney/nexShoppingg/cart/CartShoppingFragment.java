@@ -71,7 +71,7 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
     private int qty = 0, isProfileUpdated, totalitems;
     public float discount = 0;
     /**
-     * cashBack only accumulates and is never reset in this class.
+     * Reset and summed again on every getCartItem call.
      */
     public float cashBack = 0;
     private String username = "";
@@ -215,6 +215,8 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
         ProgressDialog progress = new ProgressDialog(getActivity(), R.style.dialogStyle);
 
         subTotal = 0;
+        finalRewardsPoints = 0;
+        cashBack = 0;
         items = new ArrayList<>();
         items.clear();
         JSONObject obj = new JSONObject();
@@ -249,8 +251,8 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
             if (cn.getSize() != JSONObject.NULL) {
                 o.setSize(cn.getSize());
                 o.setSelected_size_id(cn.getSelected_size_id());
-                // Only row 0 skips the comma. A null id at row 0 followed by "7" gives ",7".
-                if (i == 0) {
+                // Only the first id added skips the comma. A null id at row 0 followed by "7" gives "7".
+                if (size_ID_append.isEmpty()) {
                     if (cn.getSelected_size_id() != null) {
                         size_ID_append = size_ID_append + cn.getSelected_size_id();
                     }
@@ -264,22 +266,20 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
             // nothing here catches it.
             qty += Integer.parseInt(cn.getQuantity());
             subTotal += Float.parseFloat(cn.getCell_price()) * Integer.parseInt(cn.getQuantity());
-            // Uses the running qty, not this row's quantity. Example: running qty 3 with discount
-            // "10" gives 3 × 2 = 6, which is added to cashBack.
-            discount = qty * (Float.parseFloat(cn.getDiscount()) / 5);
+            // Uses this row's quantity. Example: quantity 3 with discount "10" gives 3 × 2 = 6,
+            // which is added to cashBack.
+            discount = Integer.parseInt(cn.getQuantity()) * (Float.parseFloat(cn.getDiscount()) / 5);
             Log.e("discount1", new StringBuilder().append("").append(discount).toString());
             cashBack += discount;
 
-            // Only the last row decides the reward points. A later empty value resets them to 0,
-            // otherwise it is running qty × this row's points (3 × "2" = 6). A null value throws
-            // here.
+            // Each row adds its own quantity × its points (3 × "2" = 6); an empty value adds
+            // nothing. A null value throws here.
             if (cn.getrewardsPoint().isEmpty()) {
                 rewardPoints = 0;
-                finalRewardsPoints = 0;
             } else {
                 rewardPoints = Float.parseFloat(cn.getrewardsPoint());
                 Log.e("rewardsPoints", new StringBuilder().append("").append(rewardPoints).toString());
-                finalRewardsPoints = qty * rewardPoints;
+                finalRewardsPoints += Integer.parseInt(cn.getQuantity()) * rewardPoints;
             }
             // Re-checked on every row against the running subtotal, so the final value reflects
             // the whole cart.
@@ -303,7 +303,7 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
             cartView.setVisibility(View.VISIBLE);
 
             // With any size id, the list is filled only when the stock answer arrives. onFailure
-            // does nothing, so a failed call leaves the list without an adapter.
+            // fills the list without stock marks.
             if (!size_ID_append.equals("")) {
                 //check out of stock
                 getStockavailable();
@@ -311,6 +311,8 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
                 // set to list
                 adapter = new CartAdapter(getActivity(), items, this);
                 listView.setAdapter(adapter);
+                btnPlaceOrder.setAlpha(1);
+                btnPlaceOrder.setEnabled(true);
             }
 
 
@@ -433,7 +435,12 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
 
     @Override
     public void onFailure(Call call, Throwable t, int token) {
-
+        if (token == 175) {
+            Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
+            // set to list
+            adapter = new CartAdapter(getActivity(), items, this);
+            listView.setAdapter(adapter);
+        }
     }
 
     @Override
