@@ -136,6 +136,7 @@ public class DatabaseHandlerCart extends SQLiteOpenHelper {
             // above implies. Both quantities must be integer strings or parseInt throws
             // NumberFormatException. Example: stored "2" plus added "3" stores "5".
             String proQuantity = c.getString(c.getColumnIndex(CART_PRODUCT_QUANTITY));
+            c.close();
             int product_quantity = Integer.parseInt(proQuantity);
             int pQty = product_quantity + Integer.parseInt(coll.getQuantity());
 
@@ -239,6 +240,7 @@ public class DatabaseHandlerCart extends SQLiteOpenHelper {
                 cart_products.add(cart_product);
             } while (c.moveToNext());
         }
+        c.close();
         return cart_products;
     }
 
