@@ -260,6 +260,7 @@ public class AccountShoppingFragment extends Fragment implements RestCalllback {
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
