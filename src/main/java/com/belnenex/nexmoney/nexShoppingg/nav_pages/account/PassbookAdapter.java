@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.belnenex.nexmoney.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists Transaction rows. The list is held by reference, so clearData also empties the caller's
@@ -69,7 +71,7 @@ public class PassbookAdapter extends BaseAdapter {
         // The amount must be numeric text, since anything else throws NumberFormatException here.
         float f = Float.valueOf(p.getAmount());
 
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // Rounds to at most two decimals and then drops trailing zeros: 3.14159 becomes 3.14, and
         // 20.00 prints as 20.0.
