@@ -73,7 +73,7 @@ public class MyOrderActivity extends AppCompatActivity implements RestCalllback 
     @Override
     public void onResponse(Call call, Response response, int requestID) {
         // A null body leaves "", and new JSONObject("") throws a JSONException that is caught
-        // below, so nothing is shown.
+        // below, so only an error toast is shown.
         String body = "";
         if (response.body() != null)
             body = response.body().toString();
@@ -136,6 +136,7 @@ public class MyOrderActivity extends AppCompatActivity implements RestCalllback 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity,"Unable to load orders",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
