@@ -253,10 +253,11 @@ public class TrackOrdersActivity extends AppCompatActivity implements RestCalllb
                     Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     finish();
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
-                // Any JSON failure, such as an empty body or a missing key, is reported as the
-                // order not being packed yet, and the screen closes.
+                // Any JSON failure (such as an empty body or a missing key) or a shipment status
+                // that is not a number, such as an empty one, is reported as the order not being
+                // packed yet, and the screen closes.
                 Toast.makeText(this, "Please wait ...Order is not packed", Toast.LENGTH_SHORT).show();
                 finish();
             }
