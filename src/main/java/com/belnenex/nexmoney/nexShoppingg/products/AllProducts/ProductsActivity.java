@@ -199,6 +199,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
             this.adapter.notifyDataSetChanged();
             this.offset = 0;
             this.sortOrder = 0;
+            this.isFilterApplied = false;
             getProducts(this.subCategoryKey, 0, 0);
             return;
         }
@@ -209,6 +210,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         this.adapter.notifyDataSetChanged();
         this.offset = 0;
         this.sortOrder = 0;
+        this.isFilterApplied = false;
         getProducts(this.subCategoryKey, 0, 0);
     }
 
@@ -263,7 +265,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
                     if (ProductsActivity.this.isFilterApplied.booleanValue()) {
                         ProductsActivity.incrementOffset(ProductsActivity.this);
                         ProductsActivity productsActivity = ProductsActivity.this;
-                        productsActivity.getFilterProducts(productsActivity.filterColor, ProductsActivity.this.filterBrand, ProductsActivity.this.filterSize, 0);
+                        productsActivity.getFilterProducts(productsActivity.filterColor, ProductsActivity.this.filterBrand, ProductsActivity.this.filterSize, ProductsActivity.this.sortOrder);
                     } else {
                         ProductsActivity.incrementOffset(ProductsActivity.this);
                         ProductsActivity productsActivity2 = ProductsActivity.this;
@@ -437,6 +439,10 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
     }
 
     public void onFailure(Call call, Throwable th, int i) {
+        if (this.offset > 0) {
+            this.offset--;
+        }
+        Toast.makeText(this.context, getResources().getString(R.string.check_internetconnection), Toast.LENGTH_SHORT).show();
     }
 
     /**
