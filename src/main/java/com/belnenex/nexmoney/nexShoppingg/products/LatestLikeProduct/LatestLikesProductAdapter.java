@@ -32,14 +32,16 @@ import java.util.ArrayList;
  */
 public class LatestLikesProductAdapter extends RecyclerView.Adapter<LatestLikesProductAdapter.ViewHolder> {
     /**
-     * Public and static: every instance, every ViewHolder and any outside code see one list, and
-     * each new adapter replaces it.
+     * Public and static: any outside code sees one list, and each new adapter replaces it. Rows
+     * are bound and opened from each adapter's own list.
      */
     public static ArrayList<Product> items;
+    private final ArrayList<Product> productList;
     public Context context;
 
     public LatestLikesProductAdapter(Context context, ArrayList<Product> items) {
         this.items = items;
+        this.productList = items;
         this.context = context;
     }
 
@@ -59,7 +61,8 @@ public class LatestLikesProductAdapter extends RecyclerView.Adapter<LatestLikesP
         // on every bind.
         Typeface font = FontManager.getTypeface(context, "fonts/icomoon.ttf");
         FontManager.markAsIconContainer(holder.container, font);
-        Product s = items.get(position);
+        Product s = productList.get(position);
+        holder.product = s;
         // Shown as "name (colour)", e.g. "Shirt (Blue)".
         holder.txtProductName.setText(s.getName() + " (" + s.getColorName() + ")");
         holder.txtActualPrice.setText(TextHelper.newBuilderString("").append(s.getActual_price()).toString());
@@ -80,7 +83,8 @@ public class LatestLikesProductAdapter extends RecyclerView.Adapter<LatestLikesP
         }
 
         String url = "https://www.shop.example/shopping/";
-        Picasso.with(this.context).load(TextHelper.newBuilderString(url).append(items.get(position).getImage()).toString()).into(holder.imgViewIcon, new Callback() {
+        holder.progressBar.setVisibility(View.VISIBLE);
+        Picasso.with(this.context).load(TextHelper.newBuilderString(url).append(s.getImage()).toString()).into(holder.imgViewIcon, new Callback() {
 
             @Override
             public void onSuccess() {
@@ -99,7 +103,7 @@ public class LatestLikesProductAdapter extends RecyclerView.Adapter<LatestLikesP
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return productList.size();
     }
 
     // holds the views of one product row
@@ -108,6 +112,7 @@ public class LatestLikesProductAdapter extends RecyclerView.Adapter<LatestLikesP
         public ImageView imgViewIcon;
         public ProgressBar progressBar;
         public LinearLayout container;
+        private Product product;
 
         public ViewHolder(View v) {
             super(v);
@@ -123,13 +128,11 @@ public class LatestLikesProductAdapter extends RecyclerView.Adapter<LatestLikesP
 
         @Override
         public void onClick(View v) {
-            int position = getAdapterPosition();
             Intent intent = new Intent(v.getContext(), ProductDetailActivity.class);
-            // Reads the shared static list directly, since this static holder has no adapter
-            // reference.
-            intent.putExtra("productId",items.get(position).getId());
-            intent.putExtra("subCategoryId",items.get(position).getSubId());
-            intent.putExtra("colorId",items.get(position).getColorId());
+            // Reads the product bound to this row by its own adapter.
+            intent.putExtra("productId",product.getId());
+            intent.putExtra("subCategoryId",product.getSubId());
+            intent.putExtra("colorId",product.getColorId());
             // When the tap comes from a detail screen, CLEAR_TOP finishes the activities above an
             // existing ProductDetailActivity in the task instead of stacking another one.
             if (v.getContext() instanceof ProductDetailActivity) {
