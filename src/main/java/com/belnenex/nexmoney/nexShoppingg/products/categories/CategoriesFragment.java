@@ -166,8 +166,8 @@ public class CategoriesFragment extends Fragment {
 
 
     /**
-     * Binds the category list and preselects the first category: banner, menu adapter and
-     * groupList. categoryId is not set here, so it stays null until a row is tapped.
+     * Binds the category list and preselects the first category: banner, menu adapter,
+     * groupList and categoryId.
      */
     private void setCategory() {
 
@@ -182,6 +182,7 @@ public class CategoriesFragment extends Fragment {
             expListAdapter = new ExpandableListAdapter(getActivity(), categoryArrayList.get(0).getMainMenu(), iconfont);
             expListView.setAdapter(expListAdapter);
             groupList = categoryArrayList.get(0).getMainMenu();
+            categoryId = categoryArrayList.get(0).getId();
         }
     }
 
@@ -200,7 +201,8 @@ public class CategoriesFragment extends Fragment {
                 Log.e("Click", "mainMenu:" + mainMenu.getMenuName() + " subMenu:" + subMenu.getSubName());
                 Intent intent = new Intent(getActivity(), ProductsActivity.class);
 
-                // Holds the id of the last tapped category row, or null if none was tapped.
+                // Holds the id of the last tapped category row, or of the preselected first
+                // category if none was tapped.
                 intent.putExtra("superCategoryId", categoryId);
                 intent.putExtra("subCategoryKey", groupList.get(groupPosition).getSubMenu().get(childPosition).getSubId());
                 startActivity(intent);
