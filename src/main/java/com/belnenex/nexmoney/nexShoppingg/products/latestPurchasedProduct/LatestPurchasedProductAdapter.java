@@ -34,13 +34,15 @@ public class LatestPurchasedProductAdapter extends RecyclerView.Adapter<LatestPu
 
     /**
      * Because this field is static, every adapter instance shares the list passed to the most
-     * recent constructor. ViewHolder reads it through getItems when a card is tapped.
+     * recent constructor. getItems returns it; each adapter binds and opens its own list.
      */
     private static ArrayList<Product> items;
+    private final ArrayList<Product> adapterItems;
     public Context context;
 
     public LatestPurchasedProductAdapter(Context context, ArrayList<Product> items) {
         this.items = items;
+        this.adapterItems = items;
         this.context = context;
     }
 
@@ -50,7 +52,7 @@ public class LatestPurchasedProductAdapter extends RecyclerView.Adapter<LatestPu
         Typeface iconFont = FontManager.getTypeface(context, "fonts/icomoon.ttf");
         FontManager.markAsIconContainer(holder.container, iconFont);
 
-        Product item = items.get(position);
+        Product item = adapterItems.get(position);
         // For example, name "Shirt" with color "Blue" shows as "Shirt (Blue)".
         holder.txtProductName.setText(item.getName() + " (" + item.getColorName() + ")");
         // The actual price is shown without the rupee symbol; only the selling price below gets
@@ -65,6 +67,7 @@ public class LatestPurchasedProductAdapter extends RecyclerView.Adapter<LatestPu
 
         // The image field is appended as a path under the shop base URL.
         String url = TextHelper.newBuilderString("https://shop.example/shopping/").append(item.getImage()).toString();
+        holder.progressBar.setVisibility(View.VISIBLE);
         Picasso.with(context).load(url).into(holder.imgViewIcon, new Callback() {
             @Override
             public void onSuccess() {
@@ -85,12 +88,13 @@ public class LatestPurchasedProductAdapter extends RecyclerView.Adapter<LatestPu
         // With a null parent, the layout_* attributes on the row's root view are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.latest_like_product_row_item, null);
         ViewHolder viewHolder = new ViewHolder(view);
+        viewHolder.rowItems = adapterItems;
         return viewHolder;
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return adapterItems.size();
     }
 
     public static ArrayList getItems() {
@@ -102,6 +106,7 @@ public class LatestPurchasedProductAdapter extends RecyclerView.Adapter<LatestPu
         public TextView txtProductName, txtActualPrice, txtSellprice, txtDiscount;
         public ImageView imgViewIcon;
         public ProgressBar progressBar;
+        private ArrayList<Product> rowItems;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -117,14 +122,13 @@ public class LatestPurchasedProductAdapter extends RecyclerView.Adapter<LatestPu
 
         @Override
         public void onClick(View view) {
-            // The position indexes the shared static list, so that list must be the one this
-            // adapter is displaying. The three extras match the ones the product grid sends for
-            // the same screen.
+            // The position indexes the list of the adapter that created this holder. The three
+            // extras match the ones the product grid sends for the same screen.
             final int position = getAdapterPosition();
             Intent intent = new Intent(view.getContext(), ProductDetailActivity.class);
-            intent.putExtra("productId", ((Product) getItems().get(position)).getId());
-            intent.putExtra("subCategoryId", ((Product) getItems().get(position)).getSubId());
-            intent.putExtra("colorId", ((Product) getItems().get(position)).getColorId());
+            intent.putExtra("productId", rowItems.get(position).getId());
+            intent.putExtra("subCategoryId", rowItems.get(position).getSubId());
+            intent.putExtra("colorId", rowItems.get(position).getColorId());
             view.getContext().startActivity(intent);
         }
     }
