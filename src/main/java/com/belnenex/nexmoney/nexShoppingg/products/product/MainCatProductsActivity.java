@@ -207,6 +207,7 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
             productsGridView.setAdapter(this.productsAdapter);
             productsAdapter.notifyDataSetChanged();
             this.offset = 0;
+            this.filterActive = false;
             getProducts(this.offset, 0);
         } else {
             this.products.clear();
@@ -215,6 +216,7 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
             productsGridView.setAdapter(this.productsAdapter);
             this.productsAdapter.notifyDataSetChanged();
             this.offset = 0;
+            this.filterActive = false;
             getProducts(this.offset, 0);
         }
     }
@@ -366,6 +368,9 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
 
     @Override
     public void onFailure(Call call, Throwable t, int APIId) {
-
+        if (this.offset > 0) {
+            this.offset--;
+        }
+        Toast.makeText(thisActivity, getResources().getString(R.string.check_internetconnection), Toast.LENGTH_SHORT).show();
     }
 }
