@@ -563,6 +563,8 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
             } else {
                 txtStock.setText(product.getStock() + "\nAvailable");
                 txtStock.setTextColor(Color.GREEN);
+                imgMinus.setVisibility(View.VISIBLE);
+                imgPlus.setVisibility(View.VISIBLE);
             }
         } else {
             txtStock.setText("Out Of Stock");
@@ -600,6 +602,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
         // isSizePresent decides whether add-to-cart needs a size before proceeding.
         if (product.getSizeList().size() > 0){
             isSizePresent = true;
+            linearSize.setVisibility(View.VISIBLE);
 
             rvSize.setHasFixedSize(true);
             rvSize.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -632,8 +635,10 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
         // HTML markup is removed but no styling or links reach the view. The same applies to
         // txtCare below.
         txtDescription.setText(""+ Html.fromHtml(product.getDescription()));
+        txtDescription.setTag(null);
         makeTextViewResizable(txtDescription, 3, "Read More", true);
         txtCare.setText(""+Html.fromHtml(product.getCare()));
+        txtCare.setTag(null);
         makeTextViewResizable(txtCare, 3, "Read More", true);
 
         if (isLiked){
@@ -1137,6 +1142,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
         // the size.
         if (resultCode == 230 && requestCode == SELECTIONCODE) {
             colorId = data.getStringExtra("colorId");
+            isSizePresent = false;
             if (NetworkConn.isNetworkAvaliable(this)) {
                 getProductData();
             } else {
