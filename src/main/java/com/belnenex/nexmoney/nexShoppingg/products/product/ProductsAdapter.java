@@ -113,6 +113,7 @@ public class ProductsAdapter extends BaseAdapter {
 
         // The image URL is the fixed server prefix plus product.getImage(). The logo placeholder
         // shows meanwhile. The progress bar is hidden only on a successful load.
+        holder.progressBar.setVisibility(View.VISIBLE);
         Picasso.with(context)
                 .load(new StringBuilder().append("https://www.shop-server.example/shopping/").append(product.getImage()).toString())
                 .placeholder(R.drawable.logo)
