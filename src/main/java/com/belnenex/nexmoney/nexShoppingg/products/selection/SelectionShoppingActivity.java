@@ -104,7 +104,7 @@ public class SelectionShoppingActivity extends AppCompatActivity implements OnIt
         txtProductName =  findViewById(R.id.txtProductName);
         txtBrand =  findViewById(R.id.txtBrand);
         txtProductSellingPrice = (TextView) findViewById(R.id.txtProductSellingPrice);
-        txtProductActualPrice = (TextView) findViewById(R.id.txtBrand);
+        txtProductActualPrice = (TextView) findViewById(R.id.txtProductActualPrice);
         txtDiscountPercent = (TextView) findViewById(R.id.txtDiscountPercent);
         rvColor = findViewById(R.id.rvColor);
         rvSize = findViewById(R.id.rvSize);
