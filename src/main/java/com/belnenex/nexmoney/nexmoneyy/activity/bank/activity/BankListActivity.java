@@ -67,20 +67,21 @@ public class BankListActivity extends AppCompatActivity {
             try {
                 URL url = new URL(com.belnenex.nexmoney.application.Backend.url("https://bankservice.example/x529a7b/GetBanks.php"));
                 URLConnection connection = url.openConnection();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                // Each response line is parsed as a separate JSON object holding a "banks" array.
-                // A body spread over several lines would fail to parse.
-                while ((line = reader.readLine()) != null) {
-                    JSONObject json_data = new JSONObject(line);
-                    JSONArray arr = json_data.getJSONArray("banks");
-                    for(int i = 0;i<arr.length(); i++){
-                        JSONObject bankobj = arr.getJSONObject(i);
-                        BankListPojo bankList = new BankListPojo(
-                                bankobj.getString("bank_name")
-                        );
-                        banks.add(bankList);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                    // Each response line is parsed as a separate JSON object holding a "banks" array.
+                    // A body spread over several lines would fail to parse.
+                    while ((line = reader.readLine()) != null) {
+                        JSONObject json_data = new JSONObject(line);
+                        JSONArray arr = json_data.getJSONArray("banks");
+                        for(int i = 0;i<arr.length(); i++){
+                            JSONObject bankobj = arr.getJSONObject(i);
+                            BankListPojo bankList = new BankListPojo(
+                                    bankobj.getString("bank_name")
+                            );
+                            banks.add(bankList);
+                        }
+                        reader.toString();
                     }
-                    reader.toString();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
