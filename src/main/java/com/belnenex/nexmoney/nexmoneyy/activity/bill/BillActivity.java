@@ -596,12 +596,14 @@ public class BillActivity extends AppCompatActivity implements RestCalllback, Vi
         switch (view.getId()){
             case  R.id.btnRetry:
                 if (NetworkConn.isNetworkAvaliable(BillActivity.this)) {
-                    // Retry repeats only the list request chosen by the last switch response.
-                    // While rechargestatus is still "0", this button starts no request.
+                    // Retry repeats the list request chosen by the last switch response.
+                    // While rechargestatus is still "0", it repeats the switch request itself.
                     if (rechargestatus.equals("1")){
                         getBill();
                     }else if(rechargestatus.equals("2")){
                         getBbpsCategoryList();
+                    }else if(rechargestatus.equals("0")){
+                        getBillSwitch();
                     }
                 }else {
                     retry.setVisibility(View.VISIBLE);
