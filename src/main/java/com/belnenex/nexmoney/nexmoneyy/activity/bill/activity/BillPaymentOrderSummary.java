@@ -96,8 +96,9 @@ public class BillPaymentOrderSummary extends AppCompatActivity {
             phoneNumber = MobileFragment.postPaidMobileNumber;
             amount = "" + MobileFragment.amount;
             operatorText.setText(new StringBuilder().append("Recharge Of ").append(operatorAndCircle.getMobilePostpaidOperatorName(MobileFragment.postPaidOperatorCode)).toString());
+        } else {
+            operatorText.setText(new StringBuilder().append("Recharge Of ").append(operator).toString());
         }
-        operatorText.setText(new StringBuilder().append("Recharge Of ").append(operator).toString());
         // For example, amount "250" gives "Payment of Rs.250 Successful".
         successText.setText(new StringBuilder().append("Payment of Rs.").append(amount).append(" Successful").toString());
         orderAmountText.setText(new StringBuilder().append("Rs.").append(amount).toString());
