@@ -54,7 +54,7 @@ public class CreditcardEmiBillpayActivity extends AppCompatActivity {
             Toast.makeText(this, "Please Enter Valid Number", Toast.LENGTH_SHORT).show();
         } else if (mobile.length() != 10) {
             Toast.makeText(this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();
-        } else if (amount.isEmpty() || Float.parseFloat(amount) <= 0) {
+        } else if (amount.isEmpty() || !isPositiveAmount(amount)) {
             Toast.makeText(this, "Please Enter Valid Amount", Toast.LENGTH_SHORT).show();
         } else {
             Recharge recharge = new Recharge();
@@ -70,6 +70,14 @@ public class CreditcardEmiBillpayActivity extends AppCompatActivity {
             intent.putExtra("recharge", recharge);
             intent.putExtra("type", "CreditCard");
             startActivity(intent);
+        }
+    }
+
+    private static boolean isPositiveAmount(String amount) {
+        try {
+            return Float.parseFloat(amount) > 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
