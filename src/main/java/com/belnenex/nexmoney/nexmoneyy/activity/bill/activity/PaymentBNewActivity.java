@@ -269,8 +269,10 @@ public class PaymentBNewActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ShowLog.ShowToast(PaymentBNewActivity.this, "Payment status unknown. Please check your orders before paying again.");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ShowLog.ShowToast(PaymentBNewActivity.this, "Payment status unknown. Please check your orders before paying again.");
                     }
                 }
 
@@ -289,6 +291,7 @@ public class PaymentBNewActivity extends AppCompatActivity {
                 @Override
                 public void onError(String message, int errorCode) {
                     ShowLog.ShowInfo("onError", message);
+                    ShowLog.ShowToast(PaymentBNewActivity.this, "Payment failed. Please try again.");
                 }
             });
         }
