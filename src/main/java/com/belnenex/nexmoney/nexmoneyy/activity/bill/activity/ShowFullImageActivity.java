@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Base64;
+import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -32,7 +33,7 @@ public class ShowFullImageActivity extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
             return bitmap;
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("ShowFullImageActivity", "Could not decode image extra", e);
 
             // A failed Base64 decode lands here, so callers get null. BitmapFactory also returns
             // null when the bytes are not an image, so either failure leaves the view empty.
