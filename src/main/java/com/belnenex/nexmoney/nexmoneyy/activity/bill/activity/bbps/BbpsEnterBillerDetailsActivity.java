@@ -106,10 +106,11 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
             }
         }
 
-        // The fourth parameter does not take part in enabling the button
+        // Every defined parameter takes part in enabling the button
         if (allBillerModel.getParameter1() != null && !option1 ||
                 allBillerModel.getParameter2() != null && !option2
                 || allBillerModel.getParameter3() != null && !option3
+                || allBillerModel.getParameter4() != null && !option4
         ){
             btn_fetch_bill.setAlpha(.5f);
             btn_fetch_bill.setEnabled(false);
@@ -588,6 +589,7 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
                                 catch (NumberFormatException nfe)
                                 {
                                     System.out.println("String is not a number");
+                                    ShowLog.ShowToast(BbpsEnterBillerDetailsActivity.this, getString(R.string.please_try_again_later));
                                 }
                             } else {
                                 ShowLog.ShowToast(BbpsEnterBillerDetailsActivity.this, getString(R.string.please_try_again_later));
