@@ -97,9 +97,13 @@ public class BbpsRaiseComplaintActivity extends AppCompatActivity implements Vie
 
     private void raiseComplaints() {
 
-        // At least one disposition must be loaded. With an empty spinner the position is -1 and
-        // the get call below throws.
+        // At least one disposition must be loaded. With an empty spinner the position is -1, so
+        // a message is shown and nothing is sent.
         int selectedIndex = spinner.getSelectedItemPosition();
+        if (selectedIndex < 0 || selectedIndex >= dispositionList.size()) {
+            ShowLog.ShowToast(this, "Please select a complaint category");
+            return;
+        }
         DispostionItemModel dispostionItemModel = dispositionList.get(selectedIndex);
         HashMap<String, String> headerMap = new HashMap<>();
         a_2.r(nexMoneySharePref, headerMap, "Apikey");
@@ -164,7 +168,7 @@ public class BbpsRaiseComplaintActivity extends AppCompatActivity implements Vie
             try {
                 JSONObject jsonObject = new JSONObject(getMyProfile);
                 // All four fields must be present in "data". A missing one throws, is caught
-                // below, and nothing is shown to the user.
+                // below, and a message is shown to the user.
                 if (jsonObject.getInt("status") == 1) {
                     JSONObject object = new JSONObject(jsonObject.getString("data"));
                     String complaintId = object.getString("complaintId");
@@ -194,7 +198,7 @@ public class BbpsRaiseComplaintActivity extends AppCompatActivity implements Vie
                 } else {
                     // Only the first error's errorDtl is shown. An empty array falls back to the
                     // top-level message. If "data" is not an array here, the JSONException is
-                    // caught and nothing is shown.
+                    // caught and a message is shown.
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("data"));
                     if (jsonArray.length() > 0) {
                         JSONObject errorObject = jsonArray.getJSONObject(0);
@@ -205,11 +209,13 @@ public class BbpsRaiseComplaintActivity extends AppCompatActivity implements Vie
                     }
                 }
             } catch (JSONException e) {
-                // JSONException is caught before Exception. Both are only printed, so the form
-                // stays open with no feedback.
+                // JSONException is caught before Exception. Both are printed and a message is
+                // shown, and the form stays open.
                 e.printStackTrace();
+                ShowLog.ShowToast(this, "Unable to confirm the complaint. Please check its status before trying again.");
             } catch (Exception e) {
                 e.printStackTrace();
+                ShowLog.ShowToast(this, "Unable to confirm the complaint. Please check its status before trying again.");
             }
         } else if (RequestCode == 164) {
             try {
