@@ -67,6 +67,7 @@ public class BbpsReviewBillActivity extends AppCompatActivity implements RestCal
             ((TextView) findViewById(R.id.txtDueDate)).setText("Due Date: " + bill.getDueDate());
             // the amount arrives in paise; insert the decimal point before the last two digits
             String amount = bill.getAmount();
+            if (amount.length() < 3) amount = "000".substring(amount.length()) + amount;
             ((TextView) findViewById(R.id.txtBillAmount)).setText("Rs. " + (amount.length() > 2 ? new StringBuilder(amount).insert(amount.length() - 2, ".") : amount));
         }
         Button pay = findViewById(R.id.btnPayBill);
