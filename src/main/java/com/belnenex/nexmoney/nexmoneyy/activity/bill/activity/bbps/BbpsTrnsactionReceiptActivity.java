@@ -87,6 +87,7 @@ public class BbpsTrnsactionReceiptActivity extends AppCompatActivity {
             billAmount=bbpsPaymentResponseModel.getAmount();
 
             String minutesString = billAmount;
+            if (minutesString.length() < 3) minutesString = "000".substring(minutesString.length()) + minutesString;
 
             // amount arrives in paise; insert the decimal point before the last two digits
             if (minutesString.length() > 2) {
@@ -152,7 +153,7 @@ public class BbpsTrnsactionReceiptActivity extends AppCompatActivity {
     }
 
     public void saveBitmap(Bitmap bitmap) {
-        imagePath = new File(Environment.getExternalStorageDirectory() + "/screenshot.png");
+        imagePath = new File(Environment.getExternalStorageDirectory() + "/screenshot.jpg");
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(imagePath);
@@ -161,8 +162,10 @@ public class BbpsTrnsactionReceiptActivity extends AppCompatActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             Log.e("GREC", e.getMessage(), e);
+            imagePath = null;
         } catch (IOException e) {
             Log.e("GREC", e.getMessage(), e);
+            imagePath = null;
         }
     }
 
@@ -174,6 +177,10 @@ public class BbpsTrnsactionReceiptActivity extends AppCompatActivity {
         return rootView.getDrawingCache();
     }
     private void shareIt() {
+        if (imagePath == null) {
+            Toast.makeText(BbpsTrnsactionReceiptActivity.this, "Unable to save receipt", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Uri uri = Uri.fromFile(imagePath);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         String shareBody = "Bill Payment Receipt";
