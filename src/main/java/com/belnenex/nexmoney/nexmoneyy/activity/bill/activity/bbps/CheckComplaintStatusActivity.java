@@ -158,6 +158,7 @@ public class CheckComplaintStatusActivity extends AppCompatActivity implements V
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ShowLog.ShowToast(this,"Unable to read complaint status. Please try again.");
                 }
                 break;
         }
