@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.bill.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -29,10 +30,12 @@ public class BillStatusAdapter extends RecyclerView.Adapter<BillStatusAdapter.My
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView cashbackText, dateText, statusText;
         public ImageView billImage;
+        private final ColorStateList cashbackDefaultColors;
 
         public MyViewHolder(View view) {
             super(view);
             cashbackText = view.findViewById(R.id.txtCashback);
+            cashbackDefaultColors = cashbackText.getTextColors();
             dateText = view.findViewById(R.id.txtDate);
             billImage = view.findViewById(R.id.imgBill);
             statusText = view.findViewById(R.id.txtStatus);
@@ -97,6 +100,7 @@ public class BillStatusAdapter extends RecyclerView.Adapter<BillStatusAdapter.My
 
             } else {
                 holder.cashbackText.setText(context.getResources().getString(R.string.rs_symbol) + bill.getCashback());
+                holder.cashbackText.setTextColor(holder.cashbackDefaultColors);
             }
         } else {
             holder.cashbackText.setText("Pending");
