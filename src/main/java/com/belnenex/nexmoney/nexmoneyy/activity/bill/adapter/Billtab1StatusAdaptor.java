@@ -30,6 +30,7 @@ public class Billtab1StatusAdaptor extends RecyclerView.Adapter<Billtab1StatusAd
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView cashbackText, dateText, statusText,commentText;
         public ImageView billImage;
+        public int cashbackDefaultColor;
 
         public MyViewHolder(View view) {
             super(view);
@@ -38,6 +39,7 @@ public class Billtab1StatusAdaptor extends RecyclerView.Adapter<Billtab1StatusAd
             billImage = (ImageView) view.findViewById(R.id.imgBill);
             statusText = (TextView) view.findViewById(R.id.txtStatus);
             commentText=(TextView)view.findViewById(R.id.txtComment);
+            cashbackDefaultColor = cashbackText.getCurrentTextColor();
         }
     }
 
@@ -100,6 +102,7 @@ public class Billtab1StatusAdaptor extends RecyclerView.Adapter<Billtab1StatusAd
 
             } else {
                 holder.cashbackText.setText(context.getResources().getString(R.string.rs_symbol) + bill.getCashback());
+                holder.cashbackText.setTextColor(holder.cashbackDefaultColor);
             }
         } else {
             holder.cashbackText.setText("Unpaid");
@@ -110,11 +113,17 @@ public class Billtab1StatusAdaptor extends RecyclerView.Adapter<Billtab1StatusAd
         if (bill.getPath() != null) {
             Picasso.with(context)
                     .load(new StringBuilder().append("https://www.billpay-portal.example/x529a7b/bills/").append(bill.getPath()).toString())
-                    .into(holder.billImage); }
+                    .into(holder.billImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.billImage);
+            holder.billImage.setImageDrawable(null);
+        }
         //get comment
         if (bill.getComment() != null) {
-            // The comment text is set only when a comment exists.
+            // The comment text is set when a comment exists, and cleared otherwise.
             holder.commentText.setText(new StringBuilder().append(bill.getComment()).toString());
+        } else {
+            holder.commentText.setText("");
         }
 
         holder.billImage.setOnClickListener(new View.OnClickListener() {
