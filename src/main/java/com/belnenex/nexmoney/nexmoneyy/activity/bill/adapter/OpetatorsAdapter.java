@@ -61,6 +61,7 @@ public class OpetatorsAdapter extends RecyclerView.Adapter<OpetatorsAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_ietm_operator, parent, false);
         return new MyViewHolder(itemView);
