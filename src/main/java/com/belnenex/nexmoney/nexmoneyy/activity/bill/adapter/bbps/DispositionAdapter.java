@@ -58,6 +58,16 @@ public class DispositionAdapter extends ArrayAdapter<DispostionItemModel> {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public @Nullable DispostionItemModel getItem(int position) {
+        return items.get(position);
+    }
+
     /**
      * The closed spinner and its drop-down both use the same row view, so they look the same.
      */
