@@ -175,14 +175,14 @@ public class BillFragment extends Fragment {
     /**
      * Checks the payment form in a fixed order and toasts the first failure. The order is
      * operator, account with spaces, empty account, option1 if the biller has one, empty amount,
-     * length, exact zero, then the biller's range. It also stores the trimmed field values that
-     * the proceed handler sends.
+     * length, zero in any form, then the biller's range. It also stores the trimmed field values
+     * that the proceed handler sends.
      */
     public boolean isValid() {
         accountValue = a_2.e(accountNumberInput);
         operatorName = operatorText.getText().toString().trim();
         amountText = a_2.e(amountInput);
-        opvalue1Value = a_2.e(opvalue1Input);
+        opvalue1Value = selectedBiller != null && "TPE".equals(selectedBiller.getBiller_code()) ? cityText.getText().toString().trim() : a_2.e(opvalue1Input);
         if (selectedBiller != null) {
             if (operatorName.length() <= 0) {
                 Toast.makeText(getActivity(), "Please Select Operator", Toast.LENGTH_SHORT).show();
@@ -193,7 +193,7 @@ public class BillFragment extends Fragment {
             } else if (accountValue.length() <= 0) {
                 Toast.makeText(getActivity(), "Please Enter " + selectedBiller.getAccount(), Toast.LENGTH_SHORT).show();
                 return false;
-            } else if (!"null".equals(selectedBiller.getOption1()) && selectedBiller.getOption1() != null && !"".equals(selectedBiller.getOption1())) {
+            } else if (!"null".equalsIgnoreCase(selectedBiller.getOption1()) && selectedBiller.getOption1() != null && !"".equals(selectedBiller.getOption1())) {
                 if (opvalue1Value.length() <= 0) {
                     Toast.makeText(getActivity(), "Please Enter " + selectedBiller.getOption1(), Toast.LENGTH_SHORT).show();
                     return false;
@@ -203,7 +203,7 @@ public class BillFragment extends Fragment {
                 } else if (amountText.length() >= 6) {
                     Toast.makeText(getActivity(), "Amount too high", Toast.LENGTH_SHORT).show();
                     return false;
-                } else if (amountText.equals("0")) {
+                } else if (amountText.matches("0*\\.?0*")) {
                     Toast.makeText(getActivity(), "Amount should be greater than zero", Toast.LENGTH_SHORT).show();
                     return false;
                 } else if (selectedBiller.getAmount_range() != null) {
@@ -211,7 +211,7 @@ public class BillFragment extends Fragment {
                         // amount_range is read as "min-max", e.g. "10-5000". Both ends are
                         // inclusive: 10 and 5000 pass, while 9.99 and 5000.01 are rejected.
                         String[] splits = selectedBiller.getAmount_range().split("-");
-                        if (splits.length > 0) {
+                        if (splits.length > 1) {
                             String minAmountString = splits[0];
                             String maxAmountString = splits[1];
 
@@ -240,13 +240,13 @@ public class BillFragment extends Fragment {
             } else if (amountText.length() >= 6) {
                 Toast.makeText(getActivity(), "Amount too high", Toast.LENGTH_SHORT).show();
                 return false;
-            } else if (amountText.equals("0")) {
+            } else if (amountText.matches("0*\\.?0*")) {
                 Toast.makeText(getActivity(), "Amount should be greater than zero", Toast.LENGTH_SHORT).show();
                 return false;
             } else if (selectedBiller.getAmount_range() != null) {
                 if (amountText.length() >= 0) {
                     String[] splits = selectedBiller.getAmount_range().split("-");
-                    if (splits.length > 0) {
+                    if (splits.length > 1) {
                         String minAmountString = splits[0];
                         String maxAmountString = splits[1];
 
@@ -282,7 +282,7 @@ public class BillFragment extends Fragment {
      */
     public boolean isValidFetch() {
         accountValue = a_2.e(accountNumberInput);
-        opvalue1Value = a_2.e(opvalue1Input);
+        opvalue1Value = selectedBiller != null && "TPE".equals(selectedBiller.getBiller_code()) ? cityText.getText().toString().trim() : a_2.e(opvalue1Input);
         if (selectedBiller != null) {
             if (accountValue.contains(" ")) {
                 Toast.makeText(getActivity(), "Please Enter Valid" + selectedBiller.getAccount(), Toast.LENGTH_SHORT).show();
@@ -290,7 +290,7 @@ public class BillFragment extends Fragment {
             } else if (accountValue.length() <= 0) {
                 Toast.makeText(getActivity(), "Please Enter " + selectedBiller.getAccount(), Toast.LENGTH_SHORT).show();
                 return false;
-            } else if (!"null".equals(selectedBiller.getOption1()) && selectedBiller.getOption1() != null && !"".equals(selectedBiller.getOption1())) {
+            } else if (!"null".equalsIgnoreCase(selectedBiller.getOption1()) && selectedBiller.getOption1() != null && !"".equals(selectedBiller.getOption1())) {
                 if (opvalue1Value.length() <= 0) {
                     Toast.makeText(getActivity(), "Please Enter " + selectedBiller.getOption1(), Toast.LENGTH_SHORT).show();
                     return false;
@@ -331,6 +331,7 @@ public class BillFragment extends Fragment {
                             }
                             accountNumberInput.setText(phoneNumber);
                         }
+                        cursor.close();
                     } else {
                         Toast.makeText(getActivity(), "Something Wrong Please Select Again...", Toast.LENGTH_LONG).show();
                     }
@@ -373,8 +374,8 @@ public class BillFragment extends Fragment {
                             fetchBillButton.setVisibility(View.GONE);
                             proceedButton.setVisibility(View.VISIBLE);
                         }
-                        // Here option1 counts as absent for null, empty or the text "Null".
-                        if (!"Null".equals(selectedBiller.getOption1()) && selectedBiller.getOption1() != null && !"".equals(selectedBiller.getOption1())) {
+                        // Here option1 counts as absent for null, empty or the text "null" in any case.
+                        if (!"null".equalsIgnoreCase(selectedBiller.getOption1()) && selectedBiller.getOption1() != null && !"".equals(selectedBiller.getOption1())) {
                             // Biller code "TPE" takes its option from the fixed city list instead
                             // of the free-text option field.
                             if ("TPE".equals(selectedBiller.getBiller_code())) {
