@@ -56,6 +56,22 @@ public class ElectricityNewFragment extends Fragment {
         return fragment;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("walletBalance")) {
+            walletBalance = savedInstanceState.getFloat("walletBalance");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (walletBalance != null) {
+            outState.putFloat("walletBalance", walletBalance);
+        }
+    }
+
     private static final int OPERTATOR = 1008;
     public Button proceedButton;
     public View rootView;
@@ -129,6 +145,7 @@ public class ElectricityNewFragment extends Fragment {
             return false;
         } else if (electricityOperatorCode.equals("55") ||
                 electricityOperatorCode.equals("57") ||
+                electricityOperatorCode.equals("67") ||
                 electricityOperatorCode.equals("103") ||
                 electricityOperatorCode.equals("108") ||
                 electricityOperatorCode.equals("119")) { // for K Number operator code
@@ -149,6 +166,7 @@ public class ElectricityNewFragment extends Fragment {
             }
         } else if (electricityOperatorCode.equals("74") ||
                 electricityOperatorCode.equals("75") ||
+                electricityOperatorCode.equals("102") ||
                 electricityOperatorCode.equals("145")) { // for Service Number operator code
             if (consumerNumber.length() <= 0) {
                 Toast.makeText(getActivity(), "Please Enter the Service Number", Toast.LENGTH_SHORT).show();
@@ -220,7 +238,7 @@ public class ElectricityNewFragment extends Fragment {
 
         // The amount is checked only after the identifier branch has passed, so an empty
         // identifier is reported before an empty amount.
-        if (rechargeAmount.length() <= 0) {
+        if (rechargeAmount.length() <= 0 || rechargeAmount.equals(".")) {
             Toast.makeText(getActivity(), "Please Enter Amount", Toast.LENGTH_SHORT).show();
             return false;
         } else if (rechargeAmount.length() >= 8) {
@@ -254,7 +272,7 @@ public class ElectricityNewFragment extends Fragment {
 
                 // Chooses the identifier hint and which extra layouts to show for the picked code.
                 // isValid decides which of these fields are required.
-                if (electricityOperatorCode.equals("55") || electricityOperatorCode.equals("67") ||
+                if (electricityOperatorCode.equals("55") || electricityOperatorCode.equals("57") || electricityOperatorCode.equals("67") ||
                         electricityOperatorCode.equals("103") || electricityOperatorCode.equals("108") ||
                         electricityOperatorCode.equals("119")) { // for K Number operator code
                     consumerNumberInput.setHint("K Number");
