@@ -57,7 +57,7 @@ public class GasFragment extends Fragment {
     /**
      * The proceed handler unboxes walletBalance, so a fragment that reaches the proceed button
      * must be built through this constructor; newInstance and the no-argument constructor leave it
-     * null.
+     * null. A fragment the system recreates gets it back from its saved state.
      */
     public GasFragment(Float walletBalance){
         this.walletBalance=walletBalance;
@@ -71,6 +71,22 @@ public class GasFragment extends Fragment {
         GasFragment fragment = new GasFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("walletBalance")) {
+            walletBalance = savedInstanceState.getFloat("walletBalance");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (walletBalance != null) {
+            outState.putFloat("walletBalance", walletBalance);
+        }
     }
 
     /**
@@ -136,8 +152,9 @@ public class GasFragment extends Fragment {
                     return false;
                 }
             }
-            // This checks presence only; the proceed handler parses the value as a float.
-            if (amount.length() <= 0) {
+            // A lone decimal point counts as no amount, so the proceed handler can parse the value
+            // as a float.
+            if (amount.length() <= 0 || amount.equals(".")) {
                 Toast.makeText(getActivity(), "Please Enter Amount", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -178,6 +195,9 @@ public class GasFragment extends Fragment {
                 } else if (providerCode.equals("125")) {
                     accountNumberView.setHint("ARN Number");
                 } else if (providerCode.equals("126")) {
+                    accountNumberView.setHint("Consumer Number");
+                } else {
+                    // An unlisted code must not keep the label of the provider picked before.
                     accountNumberView.setHint("Consumer Number");
                 }
 
@@ -223,10 +243,9 @@ public class GasFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (isValid()) {
-                    // isValid guarantees only that amount is non-empty; Float.parseFloat throws
-                    // NumberFormatException for text it cannot parse.
+                    // isValid guarantees that amount is a number the decimal field allows.
                     amountValue = Float.parseFloat(amount);
-                    if(walletBalance>amountValue)
+                    if(walletBalance>=amountValue)
                     {
                         Recharge recharge = new Recharge();
                         recharge.setOperatorName(providerName);
@@ -236,9 +255,9 @@ public class GasFragment extends Fragment {
                         // The hint set for the chosen provider becomes the label sent with the
                         // account number, so onActivityResult must have run before this.
                         recharge.setMainDes(accountNumberView.getHint().toString());
-                        // The bill group value and its label are attached only when something was
-                        // entered.
-                        if(!billGroupNumber.isEmpty()) {
+                        // The bill group value and its label are attached only for provider "53"
+                        // and when something was entered.
+                        if("53".equals(providerCode) && !billGroupNumber.isEmpty()) {
                             recharge.setOpvalue1(billGroupNumber);
                             recharge.setOpvalue1Des(billGroupView.getHint().toString());
                         }
