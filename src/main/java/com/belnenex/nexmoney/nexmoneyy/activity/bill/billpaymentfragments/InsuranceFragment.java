@@ -186,6 +186,14 @@ public class InsuranceFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rootView != null && dobView == rootView.findViewById(R.id.txtInsuranceDob)) {
+            dobView = null;
+        }
+    }
+
     /**
      * Date picker dialog that opens on today's date and writes the chosen date back through the
      * enclosing class's static fields.
@@ -209,7 +217,9 @@ public class InsuranceFragment extends Fragment {
         public void onDateSet(DatePicker view, int year, int month, int day) {
             // The picker's month is zero-based
             dob = String.format("%02d", day) + "-" + String.format("%02d", month + 1) + "-" + year;
-            dobView.setText("" + dob);
+            if (dobView != null) {
+                dobView.setText("" + dob);
+            }
         }
 
     }
