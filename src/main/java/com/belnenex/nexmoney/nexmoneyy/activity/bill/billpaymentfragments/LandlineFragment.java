@@ -70,7 +70,7 @@ public class LandlineFragment extends Fragment {
 
     /**
      * Only this constructor sets walletBalance, which the proceed handler compares the amount
-     * against.
+     * against. A fragment the system recreates gets it back from its saved state.
      */
     public LandlineFragment(Float walletBalance) {
         this();
@@ -88,6 +88,22 @@ public class LandlineFragment extends Fragment {
         LandlineFragment fragment = new LandlineFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("walletBalance")) {
+            walletBalance = savedInstanceState.getFloat("walletBalance");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (walletBalance != null) {
+            outState.putFloat("walletBalance", walletBalance);
+        }
     }
 
     /**
@@ -165,9 +181,9 @@ public class LandlineFragment extends Fragment {
                     Toast.LENGTH_SHORT).show();
             return false;
         }
-        // Only the exact text "0" is rejected here; text such as "00" passes this check.
+        // Zero written in any form, such as "0", "00" or "0.0", is rejected here.
         if (amount != null) {
-            if (amount.equals("0")) {
+            if (amount.matches("0*\\.?0*")) {
                 Toast.makeText(getActivity(), "Please Enter Amount more than zero",
                         Toast.LENGTH_SHORT).show();
                 return false;
@@ -193,6 +209,7 @@ public class LandlineFragment extends Fragment {
                 // Rows and values are cleared before the new operator's rows are shown, so stale
                 // extras from a previous pick are never submitted.
                 setInvisible();
+                landlineNumberField.setHint("Landline Number");
                 opvalue1Field.setText("");
                 opvalue2Field.setText("");
                 opvalue2 = "";
