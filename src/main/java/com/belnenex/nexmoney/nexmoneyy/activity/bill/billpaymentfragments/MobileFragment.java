@@ -87,7 +87,7 @@ public class MobileFragment extends Fragment {
 
     /**
      * Only this constructor sets walletBalance, which the proceed handler compares the amount
-     * against.
+     * against. A fragment the system recreates gets it back from its saved state.
      */
     public MobileFragment(Float walletBalance) {
         this();
@@ -102,6 +102,22 @@ public class MobileFragment extends Fragment {
         MobileFragment fragment = new MobileFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("walletBalance")) {
+            walletBalance = savedInstanceState.getFloat("walletBalance");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (walletBalance != null) {
+            outState.putFloat("walletBalance", walletBalance);
+        }
     }
 
     /**
@@ -212,6 +228,7 @@ public class MobileFragment extends Fragment {
                             // postPaidMobileNumber when the result is 10 characters.
                             mobileField.setText(selectedNumber);
                         }
+                        c.close();
                     } else {
                         Toast.makeText(getActivity(), "Something Wrong Please Select Again...", Toast.LENGTH_LONG).show();
                     }
