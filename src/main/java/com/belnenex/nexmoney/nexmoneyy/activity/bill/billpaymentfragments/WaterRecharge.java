@@ -260,12 +260,12 @@ public class WaterRecharge extends Fragment {
                         i.putExtra("providerCode", operatorCode);
                         i.putExtra("accountNumber", kNumber);
                         i.putExtra("providerName", operatorName);
-                        // The optional extras are put only when non-empty, so the receiver sees
-                        // them as absent rather than as "".
-                        if (!mobileNumber.isEmpty()) {
+                        // The optional extras are put only for code 141 and only when non-empty, so
+                        // the receiver sees them as absent rather than as "".
+                        if ("141".equals(operatorCode) && !mobileNumber.isEmpty()) {
                             i.putExtra("opvalue1", mobileNumber);
                         }
-                        if (!email.isEmpty()) {
+                        if ("141".equals(operatorCode) && !email.isEmpty()) {
                             i.putExtra("opvalue2", email);
                         }
                         startActivity(i);
