@@ -260,6 +260,7 @@ public class OffersActivity extends AppCompatActivity implements androidx.appcom
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to load offers", Toast.LENGTH_SHORT).show();
             }
         }
 
