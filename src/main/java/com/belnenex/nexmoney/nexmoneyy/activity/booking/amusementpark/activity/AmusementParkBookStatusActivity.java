@@ -83,7 +83,7 @@ public class AmusementParkBookStatusActivity extends AppCompatActivity {
                             // Appends the next pricing line to the ticket that already has this
                             // title, giving one multi-line count per park.
                             ticketList.get(j).setCount(ticketList.get(j).getCount() + bookRequestList.get(i).getPricing_name() + ":- " + bookRequestList.get(i).getPricing_qty() + "\n");
-                            ticketId.setStatus(bookRequestList.get(i).getCheckstatus());
+                            ticketList.get(j).setStatus(bookRequestList.get(i).getCheckstatus());
                         }
                         break;
                     }
@@ -91,7 +91,7 @@ public class AmusementParkBookStatusActivity extends AppCompatActivity {
                     else if (j == ticketList.size() - 1) {
                         if (!bookRequestList.get(i).getPricing_qty().equals("0")) {
                             ticketId.setParkname(bookRequestList.get(i).getTour_options_title());
-                            ticketId.setCount(bookRequestList.get(i).getPricing_name() + ":- " + bookRequestList.get(i).getPricing_qty());
+                            ticketId.setCount(bookRequestList.get(i).getPricing_name() + ":- " + bookRequestList.get(i).getPricing_qty() + "\n");
                             ticketId.setStatus(bookRequestList.get(i).getCheckstatus());
                             ticketList.add(ticketId);
                             break;
