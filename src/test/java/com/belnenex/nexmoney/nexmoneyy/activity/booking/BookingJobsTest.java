@@ -156,8 +156,10 @@ public class BookingJobsTest {
         pickDate(2031, 4, 2);
         ParkAvaliblityActivity tickets = Robolectric.buildActivity(ParkAvaliblityActivity.class, shadowOf(park).getNextStartedActivity()).setup().get();
         Wait.until(() -> tickets.findViewById(R.id.btnQtyPlus) != null);
+        Object firstRows = ((android.widget.ExpandableListView) tickets.findViewById(R.id.rv_park_package)).getExpandableListAdapter();
         tickets.findViewById(R.id.card_date).performClick();
         pickDate(2031, 4, 9);
+        Wait.until(() -> ((android.widget.ExpandableListView) tickets.findViewById(R.id.rv_park_package)).getExpandableListAdapter() != firstRows);
         tickets.findViewById(R.id.btnQtyPlus).performClick();
         tickets.findViewById(R.id.btn_continue).performClick();
         ArrayList<?> rows = (ArrayList<?>) shadowOf(tickets).getNextStartedActivity().getSerializableExtra("bookreq");

@@ -164,9 +164,10 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
                 String date = getDate(tourDate);
                 String monthName = getDateMonth(tourDate);
                 String setDate = dayName + ", " + date + " " + monthName;
-                // tourDate, the label and the rows' date change here; no new availability request is sent.
+                // tourDate and the label change here, and the rows are rebuilt from a new availability request.
                 tv_parkdate.setText(setDate);
-                for (CheckBookingRequest row : bookRequestList) row.setDateoftour(tourDate);
+                bookRequestList = new ArrayList<>();
+                getParkData();
             }
         }, year, month, day);
         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
