@@ -141,7 +141,11 @@ public class ParkdetailActivity extends AppCompatActivity implements RestCalllba
             }
 
             // The app drawable is shown whenever the image fails to load.
-            Picasso.with(ParkdetailActivity.this).load(url).error(R.drawable.nexmoney).into(iv_parkimage);
+            if (url.isEmpty()) {
+                iv_parkimage.setImageResource(R.drawable.nexmoney);
+            } else {
+                Picasso.with(ParkdetailActivity.this).load(url).error(R.drawable.nexmoney).into(iv_parkimage);
+            }
 
     }
 
@@ -220,7 +224,7 @@ public class ParkdetailActivity extends AppCompatActivity implements RestCalllba
                     // One ParkDetail is reused for every entry. After the loop it holds the last
                     // product's values, and parkList contains repeated references to that one
                     // object.
-                    category = new ParkDetail();
+                    category = jsonArray.length() > 1 ? new ParkDetail() : null;
                         // the last entry of "addinfo" is not a product and is skipped
                         for (int i = 0; i < jsonArray.length() - 1; i++) {
                             String jo = jsonArray.getString(i);
