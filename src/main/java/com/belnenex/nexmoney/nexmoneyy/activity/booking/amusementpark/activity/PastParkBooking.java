@@ -78,6 +78,8 @@ public class PastParkBooking extends AppCompatActivity implements RestCalllback 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            info.setText("Please Try Again Later");
+            return;
         }
         info.setText(bookings.isEmpty() ? "No bookings found" : "");
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
