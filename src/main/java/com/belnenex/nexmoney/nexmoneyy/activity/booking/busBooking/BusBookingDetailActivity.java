@@ -102,12 +102,12 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
         setError();
         String firstName = a_2.c(edtxtFirstName);
         String lastName = "";
-        // The customer's last name is the second space-separated word, not the last one. For
-        // example "first middle last" gives "middle", and a single word leaves the last name
+        // The customer's last name is the last space-separated word. For example
+        // "first middle last" gives "last", and a single word leaves the last name
         // empty.
         String[] namearr = firstName.split(" ");
         if (namearr.length > 1) {
-            lastName = namearr[1];
+            lastName = namearr[namearr.length - 1];
         }
         String address = a_2.c(edtxtAddress);
         String email = a_2.c(edtxtEmail);
@@ -190,7 +190,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                         busPojo.getPassengerList().get(i).setLastName(namearray[namearray.length - 1]);
                     } else {
                         busPojo.getPassengerList().get(i).setName(name1);
-
+                        busPojo.getPassengerList().get(i).setLastName("");
                     }
                 }
                 if (TextUtils.isEmpty(age1) || age1.length() == 0) {
@@ -233,7 +233,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                         busPojo.getPassengerList().get(i).setLastName(namearray[namearray.length - 1]);
                     } else {
                         busPojo.getPassengerList().get(i).setName(name2);
-
+                        busPojo.getPassengerList().get(i).setLastName("");
                     }
                 }
                 if (TextUtils.isEmpty(age2) || age2.length() == 0) {
@@ -268,7 +268,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                         busPojo.getPassengerList().get(i).setLastName(namearray[namearray.length - 1]);
                     } else {
                         busPojo.getPassengerList().get(i).setName(name3);
-
+                        busPojo.getPassengerList().get(i).setLastName("");
                     }
                 }
                 if (TextUtils.isEmpty(age3) || age3.length() == 0) {
@@ -303,7 +303,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                         busPojo.getPassengerList().get(i).setLastName(namearray[namearray.length - 1]);
                     } else {
                         busPojo.getPassengerList().get(i).setName(name4);
-
+                        busPojo.getPassengerList().get(i).setLastName("");
                     }
                 }
                 if (TextUtils.isEmpty(age4) || age4.length() == 0) {
@@ -338,7 +338,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                         busPojo.getPassengerList().get(i).setLastName(namearray[namearray.length - 1]);
                     } else {
                         busPojo.getPassengerList().get(i).setName(name5);
-
+                        busPojo.getPassengerList().get(i).setLastName("");
                     }
                 }
                 if (TextUtils.isEmpty(age5) || age5.length() == 0) {
@@ -373,7 +373,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
                         busPojo.getPassengerList().get(i).setLastName(namearray[namearray.length - 1]);
                     } else {
                         busPojo.getPassengerList().get(i).setName(name6);
-
+                        busPojo.getPassengerList().get(i).setLastName("");
                     }
                 }
                 if (TextUtils.isEmpty(age6) || age6.length() == 0) {
