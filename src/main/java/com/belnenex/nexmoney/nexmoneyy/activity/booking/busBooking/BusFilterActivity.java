@@ -103,8 +103,8 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
 
     /**
      * Returns the type toggles, section rows and price labels to their start state and empties
-     * filteredBuses. The labels get the raw extras without the currency prefix, which is the form
-     * the apply check compares against.
+     * filteredBuses. The labels get the currency prefix and whole amounts, as busFilter writes
+     * them, which is the form the apply check reads.
      */
     private void ResetFilter() {
         acSelected = false;
@@ -125,8 +125,8 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
         dropSelectRow.setVisibility(View.GONE);
         pickupRow.setVisibility(View.VISIBLE);
         pickupSelectRow.setVisibility(View.GONE);
-        maxAmountText.setText(maxPrice);
-        minAmountText.setText(minPrice);
+        maxAmountText.setText(getResources().getString(R.string.rs_symbol) + Double.valueOf(maxPrice).intValue());
+        minAmountText.setText(getResources().getString(R.string.rs_symbol) + Double.valueOf(minPrice).intValue());
         priceSeekBar.resetSelectedValues();
         filteredBuses.clear();
 
@@ -134,15 +134,19 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
 
     /**
      * Toggles the operator section between its collapsed row and the expanded checklist. Opening
-     * it clears earlier operator choices and builds a new adapter tagged "Operator". That tag
-     * comes back as the type in itemSelect and itemRemove. The recycler and apply text are shared
-     * with the pickup and drop sections, so opening one section swaps in its own adapter.
+     * it clears earlier operator choices, their buses included, and builds a new adapter tagged
+     * "Operator". That tag comes back as the type in itemSelect and itemRemove. The recycler and
+     * apply text are shared with the pickup and drop sections, so opening one section swaps in its
+     * own adapter.
      */
     private void OperatorFilter(RelativeLayout filterLayout, RelativeLayout filterSelectLayout, TextView filterCount,
                                 RecyclerView filterRecycler) {
         if (filterSelectLayout.getVisibility() == View.GONE) {
             filterLayout.setVisibility(View.GONE);
             filterSelectLayout.setVisibility(View.VISIBLE);
+            for (String operator : new ArrayList<>(selectedOperators)) {
+                itemRemove(operator, "Operator");
+            }
             selectedOperators.clear();
             filterRecycler.setVisibility(View.VISIBLE);
             operatorApplyText.setVisibility(View.VISIBLE);
@@ -167,6 +171,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
         if (filterSelectLayout.getVisibility() == View.GONE) {
             filterLayout.setVisibility(View.GONE);
             filterSelectLayout.setVisibility(View.VISIBLE);
+            for (String pickup : new ArrayList<>(selectedPickups)) {
+                itemRemove(pickup, "Pickup");
+            }
             selectedPickups.clear();
             filterRecycler.setVisibility(View.VISIBLE);
             operatorApplyText.setVisibility(View.VISIBLE);
@@ -190,6 +197,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
         if (filterSelectLayout.getVisibility() == View.GONE) {
             filterLayout.setVisibility(View.GONE);
             filterSelectLayout.setVisibility(View.VISIBLE);
+            for (String drop : new ArrayList<>(selectedDrops)) {
+                itemRemove(drop, "Drop");
+            }
             selectedDrops.clear();
             filterRecycler.setVisibility(View.VISIBLE);
             operatorApplyText.setVisibility(View.VISIBLE);
@@ -569,9 +579,9 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
                         busFilter.setSleeper(true);
                         sleeperIcon.setImageDrawable(getResources().getDrawable(R.drawable.sleeper_filled));
                         for (int a = (0); a < allBuses.size(); a++) {
-                            // Selecting the sleeper filter needs both "Sleeper" and "Semi" in the
-                            // type text.
-                            if (allBuses.get(a).getBusType().contains("Sleeper") && allBuses.get(a).getBusType().contains("Semi")) {
+                            // Selecting the sleeper filter needs "Sleeper" in the type text, as
+                            // deselecting does.
+                            if (allBuses.get(a).getBusType().contains("Sleeper")) {
                                 if (filteredBuses == null) {
                                     filteredBuses = new ArrayList<>();
                                 }
@@ -606,13 +616,13 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
         if (type.equals("Operator")) {
             if (selectedOperators.contains(operatorName)) {
                 selectedOperators.remove(operatorName);
-                for (a = (0); a < filteredBuses.size(); a++) {
-                    if ((filteredBuses.get(a).getOperatorName()).length() > 0 && (filteredBuses.get(a).getOperatorName()).contains(operatorName)) {
+                for (a = (0); a < allBuses.size(); a++) {
+                    if (allBuses.get(a).getOperatorName() != null && (allBuses.get(a).getOperatorName()).length() > 0 && (allBuses.get(a).getOperatorName()).contains(operatorName)) {
 
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
-                        filteredBuses.remove(a--);
+                        filteredBuses.remove(allBuses.get(a));
 
                     }
                 }
@@ -627,12 +637,12 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
 
             if (selectedPickups.contains(operatorName)) {
                 selectedPickups.remove(operatorName);
-                for (a = (0); a < filteredBuses.size(); a++) {
-                    if ((filteredBuses.get(a).getBoardingPoints().size()) > 0 && hasPoint(filteredBuses.get(a).getBoardingPoints(), operatorName)) {
+                for (a = (0); a < allBuses.size(); a++) {
+                    if (allBuses.get(a).getBoardingPoints() != null && (allBuses.get(a).getBoardingPoints().size()) > 0 && hasPoint(allBuses.get(a).getBoardingPoints(), operatorName)) {
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
-                        filteredBuses.remove(a--);
+                        filteredBuses.remove(allBuses.get(a));
 
                     }
                 }
@@ -646,12 +656,12 @@ public class BusFilterActivity extends AppCompatActivity implements BusFilterAda
 
             if (selectedDrops.contains(operatorName)) {
                 selectedDrops.remove(operatorName);
-                for (a = (0); a < filteredBuses.size(); a++) {
-                    if ((filteredBuses.get(a).getDroppingPointsList()).size() > 0 && hasPoint(filteredBuses.get(a).getDroppingPointsList(), operatorName)) {
+                for (a = (0); a < allBuses.size(); a++) {
+                    if (allBuses.get(a).getDroppingPointsList() != null && (allBuses.get(a).getDroppingPointsList()).size() > 0 && hasPoint(allBuses.get(a).getDroppingPointsList(), operatorName)) {
                         if (filteredBuses == null) {
                             filteredBuses = new ArrayList<>();
                         }
-                        filteredBuses.remove(a--);
+                        filteredBuses.remove(allBuses.get(a));
 
                     }
                 }
