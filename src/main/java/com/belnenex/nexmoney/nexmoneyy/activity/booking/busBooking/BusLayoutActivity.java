@@ -526,7 +526,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 	public void onResponse(Call call, Response response, int reqCode) {
 
 		// A null body leaves an empty string. new JSONObject("") then throws JSONException, which
-		// is caught and only printed; the dialog is already hidden by then.
+		// is caught, shown as a toast and closes this screen; the dialog is already hidden by then.
 		String responseStr = "";
 
 		if (response.body() != null) {
@@ -549,6 +549,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 				if(seatJson.getInt("status")==1){
 					linearMain.setVisibility(View.VISIBLE);
 					Log.d("response", seatJson.toString());
+					lowerList=new ArrayList<>();
+					upperList=new ArrayList<>();
 
 					// The server spells the key "colume"; the key must match it exactly.
 					columnSize = seatJson.getString("colume");
@@ -770,6 +772,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Toast.makeText(this,"Please try again later",Toast.LENGTH_SHORT).show();
+				finish();
 			}
 		}
 	}
@@ -998,7 +1002,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 								Passenger passenger=new Passenger();
 								passenger.setSeatNbr(pojo.getId());
 								passenger.setFare(String.valueOf(pojo.getFare()));
-								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getFare()));
+								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getTotalFareWithTaxes()));
 								passenger.setLadiesSeat(pojo.getLadiesSeat());
 								passenger.setAc(pojo.getAc());
 								passenger.setSleeper(pojo.getSleeper());
@@ -1015,12 +1019,12 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 					List<Integer> listUp=upperAdapter.getSelectedItems();
 
-					if(listUp.size()>0){
+					for(int k=0;k<listUp.size();k++){
 
-						int colUp=GetRow(listUp.get(0));
-						int rowUp=GetCol(listUp.get(0));
+						int colUp=GetRow(listUp.get(k));
+						int rowUp=GetCol(listUp.get(k));
 
-						System.out.println(listUp.get(0));
+						System.out.println(listUp.get(k));
 
 						if(data.containsKey(colUp)){
 
@@ -1043,7 +1047,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 								Passenger passenger=new Passenger();
 								passenger.setSeatNbr(pojo.getId());
 								passenger.setFare(String.valueOf(pojo.getFare()));
-								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getFare()));
+								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getTotalFareWithTaxes()));
 								passenger.setLadiesSeat(pojo.getLadiesSeat());
 								passenger.setAc(pojo.getAc());
 								passenger.setSleeper(pojo.getSleeper());
