@@ -652,7 +652,8 @@ public class BusSeaterActivity extends AppCompatActivity
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
         // A null body leaves an empty string, and new JSONObject("") throws. That lands in the
-        // catch below after the dialog has already been hidden, so nothing is drawn.
+        // catch below after the dialog has already been hidden, which shows a retry text and
+        // closes the screen.
         String resString = "";
         if (response.body() != null)
             resString = response.body().toString();
@@ -668,6 +669,8 @@ public class BusSeaterActivity extends AppCompatActivity
                     appbar.setVisibility(View.VISIBLE);
                     nestedScrollView.setVisibility(View.VISIBLE);
                     Log.d("response", jsonObject.toString());
+                    lowerList = new ArrayList<>();
+                    upperList = new ArrayList<>();
                     // The key names are read exactly as the response spells them. These sizes are
                     // the last indexes, not counts, because the drawing loops run up to them
                     // inclusively.
@@ -776,6 +779,8 @@ public class BusSeaterActivity extends AppCompatActivity
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(BusSeaterActivity.this, "Please try again later", Toast.LENGTH_SHORT).show();
+                finish();
             }
         }
     }
