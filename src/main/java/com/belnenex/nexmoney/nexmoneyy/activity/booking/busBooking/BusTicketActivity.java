@@ -222,8 +222,8 @@ public class BusTicketActivity extends AppCompatActivity implements RestCalllbac
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
         String info = "";
-        // A missing body becomes "". new JSONObject("") then throws, and the catch below swallows
-        // it, so nothing is shown.
+        // A missing body becomes "". new JSONObject("") then throws, and the catch below shows an
+        // error toast.
         if (response.body() != null) {
             info = response.body().toString();
         } else {
@@ -296,6 +296,7 @@ public class BusTicketActivity extends AppCompatActivity implements RestCalllbac
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(BusTicketActivity.this, "Unable to load ticket details. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
         }
