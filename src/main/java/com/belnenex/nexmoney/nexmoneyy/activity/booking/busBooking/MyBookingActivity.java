@@ -266,6 +266,7 @@ public class MyBookingActivity extends AppCompatActivity implements RestCalllbac
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                linearBooking.setVisibility(View.VISIBLE);
             }
         }
     }
