@@ -54,7 +54,7 @@ public class PassengerDetailActivity extends AppCompatActivity implements View.O
         edtAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         imgMale = findViewById(R.id.imgMale);
         imgFemale = findViewById(R.id.imgFemale);
-        imgMaleSelected = findViewById(R.id.imgFemaleSelected);
+        imgMaleSelected = findViewById(R.id.imgMaleSelected);
         imgFemaleSelected = findViewById(R.id.imgFemaleSelected);
         Button btnAddTraveller = findViewById(R.id.btnAddTraveller);
     }
