@@ -165,7 +165,7 @@ public class SelectBoardingPointActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedBus.setBusboardingPojo(selectedBus.getBoardingPoints().get(position));
                 if (selectedBus.getBusboardingPojo() != null) {
-                    if (selectedBus.getDroppingPointsList().size() > 0) {
+                    if (selectedBus.getDroppingPointsList() != null && selectedBus.getDroppingPointsList().size() > 0) {
                         if (selectedBus.getBusdroppingPojo() != null) {
                             Intent intent = new Intent(SelectBoardingPointActivity.this, BusBookingDetailActivity.class);
                             intent.putExtra("bus", selectedBus);
