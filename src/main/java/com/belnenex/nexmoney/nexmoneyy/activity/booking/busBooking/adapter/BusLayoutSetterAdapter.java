@@ -224,7 +224,7 @@ public class BusLayoutSetterAdapter extends SelectableAdapter<RecyclerView.ViewH
                 final SeatPojo seat3 = busSeat.getSeatPojo3();
                 ((MyViewHolder) holder).seatToggle3.setVisibility(View.VISIBLE);
                 ((MyViewHolder) holder).bookedIcon3.setVisibility(View.GONE);
-                (( MyViewHolder ) holder).seaterToggle1.setVisibility( View.GONE );
+                (( MyViewHolder ) holder).seaterToggle3.setVisibility( View.GONE );
 
 
                 if (((BusLayoutActivity) context).selectedSeatsList.contains(seat3)) {
