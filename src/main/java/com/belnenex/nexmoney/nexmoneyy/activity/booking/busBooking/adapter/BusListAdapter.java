@@ -42,10 +42,12 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
     }
 
     /**
-     * Does not call notifyDataSetChanged; the list view updates only on the next notify.
+     * Does not call notifyDataSetChanged; the list view updates only on the next notify. The
+     * search's base list goes too, so the data added next is what an empty query brings back.
      */
     public void clearData() {
         mFilteredList.clear();
+        originalList = null;
     }
 
     @Override
@@ -132,9 +134,10 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Compares the lowercased operator name with the lowercased query.
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<BusPojo> result = getFilteredList(BusListAdapter.this);
                 // An empty query brings back the base list (every bus) once a search has set it.
                 if (charString.isEmpty()) {
-                    if (originalList != null) setFilteredList(BusListAdapter.this, originalList);
+                    if (originalList != null) result = originalList;
                 } else {
                     // The base list is captured on the first non-empty query. Later queries filter
                     // that base, not the previous result.
@@ -147,11 +150,11 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
                             filteredList.add(temp);
                         }
                     }
-                    setFilteredList(BusListAdapter.this, filteredList);
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = getFilteredList(BusListAdapter.this);
+                filterResults.values = result;
                 return filterResults;
             }
 
