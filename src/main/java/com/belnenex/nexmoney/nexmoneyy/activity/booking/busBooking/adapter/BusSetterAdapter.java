@@ -391,8 +391,8 @@ public class BusSetterAdapter extends SelectableAdapter<RecyclerView.ViewHolder>
                         }
                     });
                 } else {
-                    viewHolder.toggleSeat1.setVisibility(View.INVISIBLE);
-                    viewHolder.bookedIcon1.setVisibility(View.INVISIBLE);
+                    viewHolder.toggleSeat4.setVisibility(View.INVISIBLE);
+                    viewHolder.bookedIcon4.setVisibility(View.INVISIBLE);
                 }
                 if (contact.getSeatPojo3() != null) {
                     final SeatPojo seatPojo = contact.getSeatPojo3();
@@ -442,8 +442,8 @@ public class BusSetterAdapter extends SelectableAdapter<RecyclerView.ViewHolder>
                         }
                     });
                 } else {
-                    viewHolder.toggleSeat2.setVisibility(View.INVISIBLE);
-                    viewHolder.bookedIcon2.setVisibility(View.INVISIBLE);
+                    viewHolder.toggleSeat3.setVisibility(View.INVISIBLE);
+                    viewHolder.bookedIcon3.setVisibility(View.INVISIBLE);
                 }
                 if (contact.getSeatPojo2() != null) {
                     final SeatPojo seatPojo = contact.getSeatPojo2();
