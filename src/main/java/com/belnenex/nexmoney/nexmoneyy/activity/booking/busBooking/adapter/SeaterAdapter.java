@@ -101,6 +101,7 @@ public class SeaterAdapter extends SelectableAdapter<RecyclerView.ViewHolder> {
                             }
                         }
                     });
+                    holder.seatImage.setClickable(currentSeat.getAvailable());
                 } else {
                     Log.d("Empty", row + "  " + col);
                 }
