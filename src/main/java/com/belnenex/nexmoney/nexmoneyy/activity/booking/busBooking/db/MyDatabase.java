@@ -46,6 +46,7 @@ public class MyDatabase extends SQLiteAssetHelper {
             String city = (c.getString(c.getColumnIndex("city")));
             cities.add(city);
         }
+        c.close();
         return cities;
     }
 }
