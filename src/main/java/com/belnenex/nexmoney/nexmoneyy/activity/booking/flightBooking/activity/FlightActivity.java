@@ -40,7 +40,8 @@ public class FlightActivity extends AppCompatActivity {
 
     /**
      * Set only in onActivityResult, so the default cities from init and swaps made by the floating
-     * button never change these names. Both start empty, so the first pick can never match.
+     * button never change these names. The same-city checks compare the picked city with the
+     * current other end instead.
      */
     private String scr = "", des = "";
     private TextView txtSourceCode, txtSourceCity, txtDestinationCode, txtDestinationCity, txtDepartDate, txtDepartDay, txtReturnDate, txtReturnDay, txtPassenger, txtClass;
@@ -379,18 +380,20 @@ public class FlightActivity extends AppCompatActivity {
                         // Expects the picker to return the same "task" extra it was given. That
                         // extra, not the request code, decides which end of the route is updated.
                         if (data.getStringExtra("task").equals("from")) {
-                            sourceCity = (FlightCity) data.getSerializableExtra("city");
-                            scr = sourceCity.getCityName();
-                            if (!scr.equals(des)) {
+                            FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
+                            if (!pickedCity.getCityName().equals(destinationCity.getCityName())) {
+                                sourceCity = pickedCity;
+                                scr = sourceCity.getCityName();
                                 txtSourceCity.setText(sourceCity.getCityName());
                                 txtSourceCode.setText(sourceCity.getPortCode());
                             } else {
                                 Toast.makeText(this, "Source and Destination city are same", Toast.LENGTH_SHORT).show();
                             }
                         } else if (data.getStringExtra("task").equals("to")) {
-                            destinationCity = (FlightCity) data.getSerializableExtra("city");
-                            des = destinationCity.getCityName();
-                            if (!scr.equals(des)) {
+                            FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
+                            if (!pickedCity.getCityName().equals(sourceCity.getCityName())) {
+                                destinationCity = pickedCity;
+                                des = destinationCity.getCityName();
                                 txtDestinationCity.setText(destinationCity.getCityName());
                                 txtDestinationCode.setText(destinationCity.getPortCode());
                             } else {
@@ -452,8 +455,8 @@ public class FlightActivity extends AppCompatActivity {
     }
 
     /**
-     * The counter buttons change the activity's count fields at once. Cancel does not undo them;
-     * only the positive button refreshes the passenger summary label.
+     * The counter buttons change the activity's count fields at once. Cancel restores the counts
+     * held when the dialog opened; only the positive button refreshes the passenger summary label.
      */
     public void showAddPassenger() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -471,6 +474,7 @@ public class FlightActivity extends AppCompatActivity {
         final TextView count1 = (TextView) dialogView.findViewById(R.id.qty1);
         final TextView count2 = (TextView) dialogView.findViewById(R.id.qty2);
         final TextView count3 = (TextView) dialogView.findViewById(R.id.qty3);
+        final int initialAdultCount = adultCount, initialChildCount = childCount, initialInfantCount = infantCount;
         count1.setText(String.valueOf(adultCount));
         if (adultCount == 1) {
             a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
@@ -620,7 +624,9 @@ public class FlightActivity extends AppCompatActivity {
         dialog.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-
+                adultCount = initialAdultCount;
+                childCount = initialChildCount;
+                infantCount = initialInfantCount;
             }
         });
         dialog.show();
