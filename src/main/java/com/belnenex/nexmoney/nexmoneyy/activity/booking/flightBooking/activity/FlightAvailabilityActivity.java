@@ -424,7 +424,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
             // 29 is the request code passed to RestProcess in getAllflight. The two values must
             // stay equal, or the response is ignored and the dialog stays up.
             case 29:
-                // The dialog is hidden before parsing, so a JSONException below only logs and
+                // The dialog is hidden before parsing, so a JSONException below shows a toast and
                 // leaves the screen open with no list.
                 hideDialog();
                 try {
@@ -620,6 +620,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Please try after some time", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -725,7 +726,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
         public int compare(OngoingFlight ticket1, OngoingFlight ticket2) {
             boolean isAfterDate = false;
             try {
-                SimpleDateFormat parser = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
                 Date getTicketIndex1Date = parser.parse(getDate(ticket1));
                 Date getTicketIndex2Date = parser.parse(getDate(ticket2));
                 isAfterDate = getTicketIndex1Date.after(getTicketIndex2Date);
@@ -758,7 +759,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
         public int compare(OngoingFlight ticket1, OngoingFlight ticket2) {
             int priceInt1 = calculatePrice(ticket1);
             int priceInt2 = calculatePrice(ticket2);
-            return (priceInt1 < priceInt2) ? 1 : -1;
+            return Integer.compare(priceInt2, priceInt1);
         }
     };
 
@@ -783,7 +784,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
         public int compare(OngoingFlight ticket1, OngoingFlight ticket2) {
             boolean isBeforeDate = false;
             try {
-                SimpleDateFormat parser = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
                 Date getTicketIndex1Date = parser.parse(getDate(ticket1));
                 Date getTicketIndex2Date = parser.parse(getDate(ticket2));
                 isBeforeDate = getTicketIndex1Date.before(getTicketIndex2Date);
@@ -813,7 +814,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
         public int compare(OngoingFlight ticket1, OngoingFlight ticket2) {
             int priceInt1 = calculatePrice(ticket1);
             int priceInt2 = calculatePrice(ticket2);
-            return (priceInt1 > priceInt2) ? 1 : -1;
+            return Integer.compare(priceInt1, priceInt2);
 
         }
     };
@@ -874,7 +875,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
         public int compare(OngoingFlight ticket1, OngoingFlight ticket2) {
             boolean isAfterDate = false;
             try {
-                SimpleDateFormat parser = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
                 Date getTicketIndex1Date = parser.parse(getTime(ticket1.getAvailSegments().get(0).getDepartureDateTime()));
                 Date getTicketIndex2Date = parser.parse(getTime(ticket2.getAvailSegments().get(0).getDepartureDateTime()));
                 isAfterDate = getTicketIndex1Date.after(getTicketIndex2Date);
