@@ -659,7 +659,7 @@ public class FlightReviewActivity extends AppCompatActivity implements RestCalll
         String responseReserve = "";
 
         // With a null body the string stays "", which fails to parse as JSON. The exception is
-        // caught, so the screen stays hidden and nothing is filled.
+        // caught, a message is shown and this screen closes.
         if (response.body() != null) {
             responseReserve = response.body().toString();
         }
@@ -823,6 +823,8 @@ public class FlightReviewActivity extends AppCompatActivity implements RestCalll
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(FlightReviewActivity.this, "Unable to load flight details", Toast.LENGTH_SHORT).show();
+                finish();
             }
 
 
