@@ -276,14 +276,13 @@ public class FlightRoundActivity extends AppCompatActivity implements
     }
 
     /**
-     * Turns a flights array into OngoingFlight objects. A missing required key ends parsing there:
-     * the catch sits outside the loop, so flights parsed earlier are returned and the rest
-     * dropped.
+     * Turns a flights array into OngoingFlight objects. A missing required key skips that flight:
+     * the catch sits inside the loop, so the other flights are still returned.
      */
     private ArrayList<OngoingFlight> getFlightList(JSONArray ongoingFlightsJson, JSONObject result) {
         ArrayList<OngoingFlight> ongoingFlightList=new ArrayList<>();
-        try {
-            for(int i=0;i<ongoingFlightsJson.length();i++){
+        for(int i=0;i<ongoingFlightsJson.length();i++){
+            try {
                 JSONObject ongoingFlightsObject=ongoingFlightsJson.getJSONObject(i);
 
                 OngoingFlight ongoingFlight=new OngoingFlight();
@@ -439,9 +438,9 @@ public class FlightRoundActivity extends AppCompatActivity implements
                 ongoingFlight.setAvailSegments(availSegmentList);
 
                 ongoingFlightList.add(ongoingFlight);
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
         return ongoingFlightList;
     }
@@ -674,6 +673,9 @@ public class FlightRoundActivity extends AppCompatActivity implements
     public int calculatePrice(OngoingFlight ongoingFlight){
         int total=0;
         for(int i = 0; i< ongoingFlight.getAvailSegments().size(); i++){
+            if(ongoingFlight.getAvailSegments().get(i).getAvailPaxFareDetails().isEmpty()){
+                continue;
+            }
             AvailPaxFareDetail availPaxFareDetailsJson=ongoingFlight.getAvailSegments().get(i).getAvailPaxFareDetails().get(0);
 
             if(availPaxFareDetailsJson.getAdult() !=null){
