@@ -553,10 +553,9 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
         int gsa = flight.getAdult()*100;
         int gsa2 = FlightBookingUtils.calculateChildTotal(flight,100,gsa);
         int gsa3 = FlightBookingUtils.calculateInfantTotal(flight,100,gsa2);
-        // The return total is built from base fare, taxes and convenience fee. The outbound total
-        // in totalAmount is built from gross amounts plus the fee. The two match only when gross
-        // equals base plus taxes.
-        int Amount = basicAmount + totalTaxAmount+gsa3;
+        // The return total is built from gross amounts plus the convenience fee, the same way as
+        // the outbound total in totalAmount.
+        int Amount = amount + gsa3;
 
         Log.d("totalBaseFare",TextHelper.newBuilderString("").append(totalBaseFare).toString());
         Log.d("totalTax",totalTax+"");
@@ -1073,6 +1072,11 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Rest
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // A reply that fails before the layout is shown closes the screen, as a failed
+                // request does, rather than leaving it blank.
+                if (linearMain.getVisibility() != View.VISIBLE) {
+                    finish();
+                }
             }
         }
     }
