@@ -272,7 +272,7 @@ public class FlightTicketActivity extends AppCompatActivity implements RestCalll
                                     JSONObject passenger_detail_object=passengerDetailArray.getJSONObject(k);
                                     PassengerDetail passengers_detail = new PassengerDetail();
                                     passengers_detail.setId(passenger_detail_object.getString("id"));
-                                    passengers_detail.setId(passenger_detail_object.getString("booking_id"));
+                                    passengers_detail.setBookingId(passenger_detail_object.getString("booking_id"));
                                     passengers_detail.setTicketNumber(passenger_detail_object.getString("TicketNumber"));
                                     passengers_detail.setTransmissionControlNo(passenger_detail_object.getString("TransmissionControlNo"));
                                     passengers_detail.setPassengerType(passenger_detail_object.getString("PassengerType"));
