@@ -535,13 +535,15 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                     getEdtAdult1Fname(TravellerDetailActivity.this).setText("");
                     getEdtAdult1Lname(TravellerDetailActivity.this).setText("");
                     getEdtAdult1Age(TravellerDetailActivity.this).setText("");
-                    // Unchecking each radio button by hand leaves both of adult 1's groups with no
-                    // selection, rather than falling back to a default choice.
+                    // Clearing both of adult 1's groups leaves them with no selection, rather
+                    // than falling back to a default choice.
                     getAdult1Female(TravellerDetailActivity.this).setChecked(false);
                     getAdult1Male(TravellerDetailActivity.this).setChecked(false);
                     adult1Mr.setChecked(false);
                     adult1Mrs.setChecked(false);
                     adult1Miss.setChecked(false);
+                    adult1Title.clearCheck();
+                    adult1Gender.clearCheck();
 
                 }
             }
@@ -673,7 +675,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                         getFlight(TravellerDetailActivity.this).setPincode(pinCode);
 
 
-                        // The last traveller of each group decides whether the details count as filled
+                        // The last traveller of each group sets the flag; a short traveller list clears it below
                         if (getAdult(TravellerDetailActivity.this) == 1) {
                             if (getAdultTraveller1(TravellerDetailActivity.this) != null)
                                 setMIsDetailFilled(TravellerDetailActivity.this, true);
@@ -816,8 +818,13 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                         }
 
 
+                        // Every booked passenger must be in the list, otherwise the details are not filled.
+                        if (travellers.size() != getAdult(TravellerDetailActivity.this)
+                                + getChild(TravellerDetailActivity.this) + getInfant(TravellerDetailActivity.this))
+                            setMIsDetailFilled(TravellerDetailActivity.this, false);
+
                         // If no group count falls between 1 and 6, none of the blocks above ran.
-                        // This then reads whatever value the flag held before this tap.
+                        // The flag then keeps its earlier value unless the list check cleared it.
                         if (getMIsDetailFilled(TravellerDetailActivity.this)) {
                             Intent intent = new Intent(TravellerDetailActivity.this, InternationalFlightDetailActivity.class);
                             // Extras are matched by exact key string. Renaming "ongoingFlight",
