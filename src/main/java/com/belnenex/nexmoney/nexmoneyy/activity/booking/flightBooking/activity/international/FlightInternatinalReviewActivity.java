@@ -203,7 +203,7 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
                             // rebuilds every value from flight and ongoingFlight, so a second run
                             // gives the same screen.
                             setupLayout();
-                            if (jsonObject.getJSONObject("result") != JSONObject.NULL) {
+                            if (!jsonObject.isNull("result")) {
                                 JSONObject jsonObject2 = jsonObject.getJSONObject("result").getJSONObject("FSCTaxOutput");
 
                                 BaggageAndMealsFlag = jsonObject2.getInt("BaggageAndMealsFlag");
@@ -329,8 +329,8 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
 
                                 RequiredFields requiredFields = new RequiredFields();
                                 // RequiredFields and all three of its passenger blocks are
-                                // mandatory. A missing key throws a JSONException, which is only
-                                // logged, and the screen stays open without totals. Values already
+                                // mandatory. A missing key throws a JSONException, which shows a
+                                // toast and closes the screen. Values already
                                 // stored on ongoingFlight before the failing key keep their new
                                 // contents.
                                 JSONObject requiredFieldsObject = jsonObject2.getJSONObject("RequiredFields");
@@ -437,13 +437,17 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
                         }
 
                     } catch (JSONException e) {
-                        // A parse failure neither finishes the activity nor shows a toast.
+                        // A parse failure shows a toast and finishes the activity.
                         e.printStackTrace();
+                        Toast.makeText(FlightInternatinalReviewActivity.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 }
 
                 @Override
                 public void onError(String error, int responseCode) {
+                    Toast.makeText(FlightInternatinalReviewActivity.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
 
                 @Override
@@ -575,8 +579,8 @@ public class FlightInternatinalReviewActivity extends AppCompatActivity {
                 txtSourceCityCode2.setText(TextHelper.newBuilderString("").append(ongoingFlight.getAvailSegments().get(i).getOrigin()).toString());
                 txtDestinationCityCode2.setText(TextHelper.newBuilderString("").append(ongoingFlight.getAvailSegments().get(i).getDestination()).toString());
                 txtDuration2.setText(TextHelper.newBuilderString("").append(ongoingFlight.getAvailSegments().get(i).getDuration()).toString());
-                txtSourceTerminal2.setText(TextHelper.newBuilderString("").append(flightDatabase.getCity(ongoingFlight.getAvailSegments().get(i).getOrigin())).toString());
-                txtDestinationTerminal2.setText(TextHelper.newBuilderString("").append(flightDatabase.getCity(ongoingFlight.getAvailSegments().get(i).getDestination())).toString());
+                txtSourceTerminal2.setText(TextHelper.newBuilderString("").append(flightDatabase.getInternationalCity(ongoingFlight.getAvailSegments().get(i).getOrigin())).toString());
+                txtDestinationTerminal2.setText(TextHelper.newBuilderString("").append(flightDatabase.getInternationalCity(ongoingFlight.getAvailSegments().get(i).getDestination())).toString());
                 linearTime1.setVisibility(View.VISIBLE);
                 // Reads segment 0's arrival back from its TextView, so segment 0 must be drawn
                 // before this branch; the loop order ensures that. For example, an arrival of
