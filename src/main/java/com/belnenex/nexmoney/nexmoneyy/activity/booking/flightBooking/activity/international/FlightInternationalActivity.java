@@ -172,7 +172,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
     public Comparator<OngoingFlight> AscTimeComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             Date time1 = null;
             Date time2 = null;
             try {
@@ -204,7 +204,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
     public Comparator<OngoingFlight> AscDurationComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight s1, OngoingFlight s2) {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             Date time1 = null;
             Date time2 = null;
 
@@ -235,7 +235,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
     public Comparator<OngoingFlight> DesDurationComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight s1, OngoingFlight s2) {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             Date time1 = null;
             Date time2 = null;
 
@@ -383,6 +383,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(FlightInternationalActivity.this, "Please try after some time", Toast.LENGTH_SHORT).show();
                     }
                 }
 
