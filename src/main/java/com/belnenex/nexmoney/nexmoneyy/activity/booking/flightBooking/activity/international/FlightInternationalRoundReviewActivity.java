@@ -324,7 +324,7 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                             setupOngoingLayout();
                             setupRoundLayout();
 
-                            if (responseObject.getJSONObject("result") != JSONObject.NULL) {
+                            if (responseObject.optJSONObject("result") != null) {
 
                                 JSONObject jsonObject = responseObject.getJSONObject("result");
 
@@ -576,11 +576,18 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                         }
                     } catch (JSONException j) {
                         j.printStackTrace();
+                        // A reply that fails before the layout is shown would leave a blank screen.
+                        if (linearMain.getVisibility() != View.VISIBLE) {
+                            Toast.makeText(FlightInternationalRoundReviewActivity.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
                     }
                 }
 
                 @Override
                 public void onError(String response, int status) {
+                    Toast.makeText(FlightInternationalRoundReviewActivity.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
 
                 @Override
@@ -815,42 +822,39 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
             }
 
 
-            for (int k = 0; k < ongoingFlight.getAvailOnGoingSegments().get(j).getAvailPaxFareDetails().size(); k++) {
+            if (!ongoingFlight.getAvailOnGoingSegments().get(j).getAvailPaxFareDetails().isEmpty()) {
                 AvailPaxFareDetail availPaxFareDetail = ongoingFlight.getAvailOnGoingSegments().get(j).getAvailPaxFareDetails().get(0);
                 if (availPaxFareDetail.getAdult() != null) {
                     totalAmount += availPaxFareDetail.getAdult().getGrossAmount() * flight.getAdult();
                     if (availPaxFareDetail.getAdult().getBasicAmount() != null) {
-                        totalBaseFare = (availPaxFareDetail.getAdult().getBasicAmount() + totalBaseFare) * flight.getAdult();
+                        totalBaseFare += availPaxFareDetail.getAdult().getBasicAmount() * flight.getAdult();
                     }
                     if (availPaxFareDetail.getAdult().getTaxDetails() != null) {
                         for (int m = 0; m < availPaxFareDetail.getAdult().getTaxDetails().size(); m++) {
-                            totalTax += availPaxFareDetail.getAdult().getTaxDetails().get(m).getAmount();
+                            totalTax += availPaxFareDetail.getAdult().getTaxDetails().get(m).getAmount() * flight.getAdult();
                         }
-                        totalTax = totalTax * flight.getAdult();
                     }
                 }
                 if (availPaxFareDetail.getChild() != null) {
                     totalAmount += availPaxFareDetail.getChild().getGrossAmount() * flight.getChild();
                     if (availPaxFareDetail.getChild().getBasicAmount() != null) {
-                        totalBaseFare = (availPaxFareDetail.getChild().getBasicAmount() + totalBaseFare) * flight.getChild();
+                        totalBaseFare += availPaxFareDetail.getChild().getBasicAmount() * flight.getChild();
                     }
                     if (availPaxFareDetail.getChild().getTaxDetails() != null) {
                         for (int m = 0; m < availPaxFareDetail.getChild().getTaxDetails().size(); m++) {
-                            totalTax += availPaxFareDetail.getChild().getTaxDetails().get(m).getAmount();
+                            totalTax += availPaxFareDetail.getChild().getTaxDetails().get(m).getAmount() * flight.getChild();
                         }
-                        totalTax = totalTax * flight.getChild();
                     }
                 }
                 if (availPaxFareDetail.getInfant() != null) {
                     totalAmount += availPaxFareDetail.getInfant().getGrossAmount() * flight.getInfant();
                     if (availPaxFareDetail.getInfant().getBasicAmount() != null) {
-                        totalBaseFare = (availPaxFareDetail.getInfant().getBasicAmount() + totalBaseFare) * flight.getInfant();
+                        totalBaseFare += availPaxFareDetail.getInfant().getBasicAmount() * flight.getInfant();
                     }
                     if (availPaxFareDetail.getInfant().getTaxDetails() != null) {
                         for (int m = 0; m < availPaxFareDetail.getInfant().getTaxDetails().size(); m++) {
-                            totalTax += availPaxFareDetail.getInfant().getTaxDetails().get(m).getAmount();
+                            totalTax += availPaxFareDetail.getInfant().getTaxDetails().get(m).getAmount() * flight.getInfant();
                         }
-                        totalTax = totalTax * flight.getInfant();
                     }
                 }
                 availPaxFareDetail.getFareType();
@@ -958,8 +962,8 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                     txtRoundSourceCityCode3.setText(new StringBuilder("").append(ongoingFlight.getAvailOnReturnSegments().get(j).getOrigin()).toString());
                     txtRoundDestinationCityCode3.setText(new StringBuilder("").append(ongoingFlight.getAvailOnReturnSegments().get(j).getDestination()).toString());
                     txtRoundDuration3.setText(new StringBuilder("").append(getDurationTime(startTime3, endTime3)).toString());
-                    txtRoundSourceTerminal3.setText(new StringBuilder("").append(flightDatabase.getCity(ongoingFlight.getAvailOnReturnSegments().get(j).getOrigin())).toString());
-                    txtRoundDestinationTerminal3.setText(new StringBuilder("").append(flightDatabase.getCity(ongoingFlight.getAvailOnReturnSegments().get(j).getDestination())).toString());
+                    txtRoundSourceTerminal3.setText(new StringBuilder("").append(flightDatabase.getInternationalCity(ongoingFlight.getAvailOnReturnSegments().get(j).getOrigin())).toString());
+                    txtRoundDestinationTerminal3.setText(new StringBuilder("").append(flightDatabase.getInternationalCity(ongoingFlight.getAvailOnReturnSegments().get(j).getDestination())).toString());
 
                     //TimeDifferent between three flights
                     linearTimeSr.setVisibility(View.VISIBLE);
@@ -972,37 +976,34 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                 if (availPaxFareDetail.getAdult() != null) {
                     totalAmount += availPaxFareDetail.getAdult().getGrossAmount() * flight.getAdult();
                     if (availPaxFareDetail.getAdult().getBasicAmount() != null) {
-                        totalBaseFare = (availPaxFareDetail.getAdult().getBasicAmount() + totalBaseFare) * flight.getAdult();
+                        totalBaseFare += availPaxFareDetail.getAdult().getBasicAmount() * flight.getAdult();
                     }
                     if (availPaxFareDetail.getAdult().getTaxDetails() != null) {
                         for (int m = 0; m < availPaxFareDetail.getAdult().getTaxDetails().size(); m++) {
-                            totalTax += availPaxFareDetail.getAdult().getTaxDetails().get(m).getAmount();
+                            totalTax += availPaxFareDetail.getAdult().getTaxDetails().get(m).getAmount() * flight.getAdult();
                         }
-                        totalTax = totalTax * flight.getAdult();
                     }
                 }
                 if (availPaxFareDetail.getChild() != null) {
                     totalAmount += availPaxFareDetail.getChild().getGrossAmount() * flight.getChild();
                     if (availPaxFareDetail.getChild().getBasicAmount() != null) {
-                        totalBaseFare = (availPaxFareDetail.getChild().getBasicAmount() + totalBaseFare) * flight.getChild();
+                        totalBaseFare += availPaxFareDetail.getChild().getBasicAmount() * flight.getChild();
                     }
                     if (availPaxFareDetail.getChild().getTaxDetails() != null) {
                         for (int m = 0; m < availPaxFareDetail.getChild().getTaxDetails().size(); m++) {
-                            totalTax += availPaxFareDetail.getChild().getTaxDetails().get(m).getAmount();
+                            totalTax += availPaxFareDetail.getChild().getTaxDetails().get(m).getAmount() * flight.getChild();
                         }
-                        totalTax = totalTax * flight.getChild();
                     }
                 }
                 if (availPaxFareDetail.getInfant() != null) {
                     totalAmount += availPaxFareDetail.getInfant().getGrossAmount() * flight.getInfant();
                     if (availPaxFareDetail.getInfant().getBasicAmount() != null) {
-                        totalBaseFare = (availPaxFareDetail.getInfant().getBasicAmount() + totalBaseFare) * flight.getInfant();
+                        totalBaseFare += availPaxFareDetail.getInfant().getBasicAmount() * flight.getInfant();
                     }
                     if (availPaxFareDetail.getInfant().getTaxDetails() != null) {
                         for (int m = 0; m < availPaxFareDetail.getInfant().getTaxDetails().size(); m++) {
-                            totalTax += availPaxFareDetail.getInfant().getTaxDetails().get(m).getAmount();
+                            totalTax += availPaxFareDetail.getInfant().getTaxDetails().get(m).getAmount() * flight.getInfant();
                         }
-                        totalTax = totalTax * flight.getInfant();
                     }
                 }
                 availPaxFareDetail.getFareType();
@@ -1013,7 +1014,7 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
         totalConv = (flight.getAdult() * 300);
         totalConv += (flight.getChild() * 300);
         totalConv += (flight.getInfant() * 300);
-        int roundAmount = totalBaseFare + totalTax + totalConv;
+        int roundAmount = totalAmount + totalConv;
 
         Log.d("totalBaseFare", this.totalBaseFare + "");
         Log.d("totalTax", this.totalTax + "");
