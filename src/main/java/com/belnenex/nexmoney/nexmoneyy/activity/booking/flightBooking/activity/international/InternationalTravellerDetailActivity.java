@@ -15,6 +15,8 @@ import android.text.InputFilter;
 import com.belnenex.nexmoney.R;
 import java.util.Calendar;
 import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -492,8 +494,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
 
     /**
-     * Attaches every listener on this screen: continue, six date-of-birth pickers, two passport
-     * expiry pickers and the section headers. Every view field must already be bound before this
+     * Attaches every listener on this screen: continue, six adult date-of-birth pickers, two adult
+     * passport expiry pickers, the pickers for the remaining date fields and the section headers.
+     * Every view field must already be bound before this
      * runs, because each one is used immediately.
      */
     private void initListener() {
@@ -623,9 +626,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 // returned null.
                 Log.d("Size", "" + travellerList.size());
 
-                // Only a completely empty list is refused. A list shorter than the passenger
-                // counts still goes on to the contact check.
-                if (travellerList.size() > 0) {
+                // An empty list, or one shorter than the passenger counts, is refused.
+                if (travellerList.size() > 0 && travellerList.size() == getAdult8(InternationalTravellerDetailActivity.this) + getChild(InternationalTravellerDetailActivity.this) + getInfant(InternationalTravellerDetailActivity.this)) {
 
                     // The traveller list is stored on the flight before the contact check, so the
                     // flight holds the new list even when that check then fails.
@@ -673,8 +675,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    // Reached when no slot produced a traveller, including when every count is
-                    // zero.
+                    // Reached when some selected slot produced no traveller, including when every
+                    // count is zero.
                     Toast.makeText(InternationalTravellerDetailActivity.this, "Fill all information", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -764,9 +766,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                 numberPickerMonth.setWrapSelectorWheel(true);
                 // Rebuilds the day wheel whenever the month changes, so its length matches that
-                // month. Only the month picker has a listener. Changing the year after picking
-                // February does not resize the day wheel; the February length is worked out from
-                // the year selected at the moment the month changed.
+                // month. Changing the year while February is selected resizes the day wheel
+                // through the year wheel's own listener.
                 numberPickerMonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
                     public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -782,14 +783,12 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                         // itself out.
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // Raising the minimum to the month length first collapses the range to one
-                        // value and clamps the current day up to it. Widening the range afterwards
-                        // keeps that day. So after any month change the selected day is that
-                        // month's last day; for example, choosing April leaves day 30 selected.
-                        numberPickerDay.setMinValue(strings.length);
+                        // Keeping the minimum at 1 leaves the chosen day in place; a day past the
+                        // new month's end was already pulled down to its last day by the maximum.
+                        numberPickerDay.setMinValue(1);
 
-                        // This widens the range back to 1..n with n labels, so labels and range
-                        // stay the same length again.
+                        // This keeps the range at 1..n with n labels, so labels and range stay the
+                        // same length again.
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
                         numberPickerDay.setDisplayedValues(strings);
@@ -847,7 +846,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                                         strings[j] = (j + 1) + "";
                                     }
 
-                                    // Unlike the first rebuild there is no collapse step here. The
+                                    // As in the first rebuild there is no collapse step here. The
                                     // day already selected is kept if it fits, or pulled down to
                                     // the new maximum if it does not.
                                     numberPickerDay.setMaxValue(strings.length);
@@ -889,6 +888,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 // and the day wheel's default of 1, confirming without touching anything yields
                 // "01-01-" followed by Y − 12.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -1048,8 +1048,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerMonth.setDividerDistance(60);
 
                 numberPickerMonth.setWrapSelectorWheel(true);
-                // Resizes the day wheel on each month change. The year wheel has no listener, so
-                // the day count depends on the year selected when the month last changed.
+                // Resizes the day wheel on each month change. The year wheel's own listener
+                // resizes it again when the year changes while February is selected.
                 numberPickerMonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
                     public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -1064,10 +1064,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                         // while the bounds move.
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // Setting the minimum to the month length clamps the selected day up to
-                        // the last day; widening afterwards keeps it there. Choosing June
-                        // therefore leaves day 30 selected.
-                        numberPickerDay.setMinValue(strings.length);
+                        // The minimum stays at 1, so the chosen day is kept, or pulled down to the
+                        // last day when the new month is shorter.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
@@ -1152,6 +1151,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerYear.setWrapSelectorWheel(true);
                 // The dialog opens on Y − 12, the latest year of birth this wheel allows.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -1307,9 +1307,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // The collapse to a single value moves the selected day to the month's
-                        // last day, for example 31 for month 1.
-                        numberPickerDay.setMinValue(strings.length);
+                        // The chosen day is kept, or pulled down to the month's last day when it
+                        // does not fit.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
@@ -1388,6 +1388,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerYear.setWrapSelectorWheel(true);
                 // Opens on the youngest allowed year of birth.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -1532,16 +1533,16 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // After this step the selected day is the new month's last day.
-                        numberPickerDay.setMinValue(strings.length);
+                        // After this step the chosen day is kept when the new month has it.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
                         numberPickerDay.setDisplayedValues(strings);
 
                         int selectedYear = numberPickerYear.getValue();
-                        // Uses the year selected at this moment; a year change after the month
-                        // change does not resize the day wheel.
+                        // Uses the year selected at this moment; a later year change is handled
+                        // by the year wheel's own listener.
                         boolean leapYear = (selectedYear % 4 == 0 && selectedYear % 100 != 0) || selectedYear % 400 == 0;
                         if (leapYear && numberPickerMonth.getValue() == 2) {
                             numberPickerDay.setDisplayedValues(null);
@@ -1613,6 +1614,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 // Defaults to the latest year; untouched month and day give "01-01-" plus that
                 // year.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -1757,9 +1759,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // The day jumps to the last day of the new month here, for example 30 for
-                        // month 9.
-                        numberPickerDay.setMinValue(strings.length);
+                        // The chosen day is kept here, or pulled down to the new month's last day.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
@@ -1835,6 +1836,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerYear.setWrapSelectorWheel(true);
                 // Initial position is the upper bound.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -1977,8 +1979,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // This collapse leaves the selected day on the last day of the new month.
-                        numberPickerDay.setMinValue(strings.length);
+                        // The chosen day is kept when the new month has it.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
@@ -2055,6 +2057,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerYear.setWrapSelectorWheel(true);
                 // Opens on the latest allowed year.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -2127,8 +2130,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
 
         // Opens the same picker dialog for adult 1's passport expiry. It differs from the
-        // date-of-birth dialogs only in the ten-day allowance added to today's day and in a year
-        // range around the present rather than in the past.
+        // date-of-birth dialogs in the ten-day allowance added to today's day, in the OK check and
+        // in a year range around the present rather than in the past.
         edtAdult1PassportExpiryDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2147,10 +2150,10 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 Date c = Calendar.getInstance().getTime();
 
                 SimpleDateFormat df = new SimpleDateFormat("dd");
-                // Ten is added to today's day before any comparison, so in the current month the
-                // OK check allows days up to ten past today. For example, today's day 12 becomes
-                // 22, so in the current month days 23..31 are refused. The sum can pass 31 (day 25
-                // gives 35), and then no day of the current month is refused.
+                // Ten is added to today's day before any comparison, so the OK check refuses
+                // dates before day ten past today. For example, today's day 12 becomes 22, so in
+                // the current month of this year days 1..21 are refused. The sum can pass 31 (day
+                // 25 gives 35), and then every day of the current month is refused.
                 final int todayDate = Integer.parseInt(df.format(c))+10;
                 df = new SimpleDateFormat("MM");
                 // Month and year have no allowance; only the day gets the extra ten.
@@ -2195,7 +2198,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                 numberPickerMonth.setWrapSelectorWheel(true);
                 // The same resizing rules as the date-of-birth wheels: after a month change the
-                // day lands on the month's last day.
+                // chosen day is kept where the month allows it.
                 numberPickerMonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
                     public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -2206,8 +2209,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // Moves the selected day to the new month's last day.
-                        numberPickerDay.setMinValue(strings.length);
+                        // Keeps the chosen day, or the new month's last day when it is shorter.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
@@ -2294,6 +2297,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerYear.setWrapSelectorWheel(true);
                 // Opens on the current calendar year, two steps above the minimum.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -2309,10 +2313,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(txtTitle.getText().toString())) {
-                            // Same check as for dates of birth, but against today's day plus ten.
-                            // The year is not compared, so the current month of a future year is
-                            // limited in the same way.
-                            if (todayMonth == numberPickerMonth.getValue() && todayDate < numberPickerDay.getValue()) {
+                            // The whole date is compared with today's day plus ten, so any date
+                            // before that, in this or an earlier year, is refused.
+                            if (numberPickerYear.getValue() * 10000 + numberPickerMonth.getValue() * 100 + numberPickerDay.getValue() < todayYear * 10000 + todayMonth * 100 + todayDate) {
                                 Toast.makeText(InternationalTravellerDetailActivity.this, "Date Error", Toast.LENGTH_SHORT).show();
                             } else {
                                 String date = numberPickerDay.getValue() + "";
@@ -2391,7 +2394,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                 SimpleDateFormat df = new SimpleDateFormat("dd");
                 // Today's day plus ten, as in adult 1's expiry dialog. For example, day 20 becomes
-                // 30, so in the current month only day 31 is refused.
+                // 30, so in the current month of this year days 1..29 are refused.
                 final int todayDate = Integer.parseInt(df.format(c))+10;
                 df = new SimpleDateFormat("MM");
                 final int todayMonth = Integer.parseInt(df.format(c));
@@ -2445,8 +2448,8 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
                         numberPickerDay.setDisplayedValues(null);
                         numberPickerDay.setMaxValue(strings.length);
-                        // The selected day becomes the month's last day.
-                        numberPickerDay.setMinValue(strings.length);
+                        // The chosen day is kept, or becomes the month's last day if it does not fit.
+                        numberPickerDay.setMinValue(1);
 
                         numberPickerDay.setMaxValue(strings.length);
                         numberPickerDay.setMinValue(1);
@@ -2528,6 +2531,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                 numberPickerYear.setWrapSelectorWheel(true);
                 // Opens on the current calendar year.
                 numberPickerYear.setValue(currentYear);
+                attachLeapYearListener(numberPickerDay, numberPickerMonth, numberPickerYear);
 
                 Button btnOkay, btnCancel;
                 btnOkay = mDatePickerDialog.findViewById(R.id.btnOkay);
@@ -2544,9 +2548,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         // Only this branch compares against today plus ten.
                         if (!TextUtils.isEmpty(txtTitle.getText().toString())) {
-                            // Refuses, in the current month of any year, days more than ten past
-                            // today; other months pass unchecked.
-                            if (todayMonth == numberPickerMonth.getValue() && todayDate < numberPickerDay.getValue()) {
+                            // Refuses any date before today's day plus ten, comparing year, month
+                            // and day.
+                            if (numberPickerYear.getValue() * 10000 + numberPickerMonth.getValue() * 100 + numberPickerDay.getValue() < todayYear * 10000 + todayMonth * 100 + todayDate) {
                                 Toast.makeText(InternationalTravellerDetailActivity.this, "Date Error", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Padded to "dd-MM-yyyy", for example "03-08-" followed by the
@@ -2604,6 +2608,23 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             }
         });
 
+
+        attachDatePicker(edtAdult3PassportExpiryDate);
+        attachDatePicker(edtAdult4PassportExpiryDate);
+        attachDatePicker(edtAdult5PassportExpiryDate);
+        attachDatePicker(edtAdult6PassportExpiryDate);
+        attachDatePicker(edtChild1Dob);
+        attachDatePicker(edtChild2Dob);
+        attachDatePicker(edtChild3Dob);
+        attachDatePicker(edtChild4Dob);
+        attachDatePicker(edtChild5Dob);
+        attachDatePicker(edtChild6Dob);
+        attachDatePicker(edtChild1PassportExpiryDate);
+        attachDatePicker(edtChild2PassportExpiryDate);
+        attachDatePicker(edtChild3PassportExpiryDate);
+        attachDatePicker(edtChild4PassportExpiryDate);
+        attachDatePicker(edtChild5PassportExpiryDate);
+        attachDatePicker(edtChild6PassportExpiryDate);
 
         // Expands the first adult form
         linearAdult1main.setOnClickListener(new View.OnClickListener() {
@@ -4369,8 +4390,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         // label.
         if (adult >= 1) {
             // The stored record is replaced on every refresh, even with null, so afterwards the
-            // field always matches what the getter returned on this call.
+            // field matches what the getter returned on this call, plus any confirmed dates.
             adultTraveller1 = getAdult1();
+            restoreDates(adultTraveller1, linearAdult1Dob, edtAdult1PassportExpiryDate);
             // A null record means the slot has no traveller yet and gets the "Add Detail" prompt
             // instead of a name.
             if(adultTraveller1!=null) {
@@ -4405,6 +4427,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (adult >= 2) {
 
             adultTraveller2 =getAdult2();
+            restoreDates(adultTraveller2, linearAdult2Dob, edtAdult2PassportExpiryDate);
 
             if(adultTraveller2!=null) {
 
@@ -4428,6 +4451,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (adult >= 3) {
             adultTraveller3 =getAdult3();
+            restoreDates(adultTraveller3, linearAdult3Dob, edtAdult3PassportExpiryDate);
 
             if(adultTraveller3!=null) {
 
@@ -4451,6 +4475,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (adult >= 4) {
             adultTraveller4 =getAdult4();
+            restoreDates(adultTraveller4, linearAdult4Dob, edtAdult4PassportExpiryDate);
 
             if(adultTraveller4!=null) {
 
@@ -4472,6 +4497,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (adult >= 5) {
             adultTraveller5 =getAdult5();
+            restoreDates(adultTraveller5, linearAdult5Dob, edtAdult5PassportExpiryDate);
 
             if(adultTraveller5!=null) {
 
@@ -4494,6 +4520,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (adult >= 6) {
             adultTraveller6 =getAdult6();
+            restoreDates(adultTraveller6, linearAdult6Dob, edtAdult6PassportExpiryDate);
 
             if(adultTraveller6!=null) {
 
@@ -4518,6 +4545,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         // Child slots follow the same steps as the adult slots, limited by the child count.
         if (child >= 1) {
             childTraveller1=getChild1();
+            restoreDates(childTraveller1, edtChild1Dob, edtChild1PassportExpiryDate);
 
             if(childTraveller1!=null) {
 
@@ -4540,6 +4568,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (child >= 2) {
             childTraveller2 =getChild2();
+            restoreDates(childTraveller2, edtChild2Dob, edtChild2PassportExpiryDate);
 
             if(childTraveller2!=null) {
 
@@ -4561,6 +4590,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (child >= 3) {
             childTraveller3 =getChild3();
+            restoreDates(childTraveller3, edtChild3Dob, edtChild3PassportExpiryDate);
 
             if(childTraveller3!=null) {
 
@@ -4583,6 +4613,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (child >= 4) {
             childTraveller4 =getChild4();
+            restoreDates(childTraveller4, edtChild4Dob, edtChild4PassportExpiryDate);
 
             if(childTraveller4!=null) {
 
@@ -4603,6 +4634,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (child >= 5) {
             childTraveller5 =getChild5();
+            restoreDates(childTraveller5, edtChild5Dob, edtChild5PassportExpiryDate);
 
             if(childTraveller5!=null) {
 
@@ -4625,6 +4657,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
         if (child >= 6) {
             childTraveller6 =getChild6();
+            restoreDates(childTraveller6, edtChild6Dob, edtChild6PassportExpiryDate);
 
             if(childTraveller6!=null) {
 
@@ -5005,6 +5038,59 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             travellerName = traveller.getTitle() + " " + traveller.getFirstName() + " " + traveller.getLastName();
         }
         return travellerName;
+    }
+
+    // Copies dates already confirmed in a picker, kept as view tags, onto a freshly built
+    // traveller.
+    private void restoreDates(Traveller traveller, View dobView, View expiryView) {
+        if (traveller != null && dobView.getTag() != null) {
+            traveller.setDob(dobView.getTag().toString());
+        }
+        if (traveller != null && expiryView.getTag() != null) {
+            traveller.setPassportExpiryDate(expiryView.getTag().toString());
+        }
+    }
+
+    // Opens a date dialog for a field that takes no typing, and keeps the chosen date as
+    // "dd-MM-yyyy" in both the field's text and its tag.
+    private void attachDatePicker(final EditText field) {
+        field.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Calendar now = Calendar.getInstance();
+                new DatePickerDialog(InternationalTravellerDetailActivity.this, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker view, int pickedYear, int pickedMonth, int pickedDay) {
+                        Calendar picked = Calendar.getInstance();
+                        picked.set(pickedYear, pickedMonth, pickedDay);
+                        String value = new SimpleDateFormat("dd-MM-yyyy").format(picked.getTime());
+                        field.setTag(value);
+                        field.setText(value);
+                    }
+                }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+            }
+        });
+    }
+
+    // Resizes the day wheel when the year changes while February is selected, so its length
+    // follows the leap-year rule for the new year.
+    private void attachLeapYearListener(final NumberPicker numberPickerDay, final NumberPicker numberPickerMonth, NumberPicker numberPickerYear) {
+        numberPickerYear.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+                if (numberPickerMonth.getValue() == 2) {
+                    boolean leapYear = (newVal % 4 == 0 && newVal % 100 != 0) || newVal % 400 == 0;
+                    String[] strings = new String[leapYear ? 29 : 28];
+                    for (int j = 0; j < strings.length; j++) {
+                        strings[j] = (j + 1) + "";
+                    }
+                    numberPickerDay.setDisplayedValues(null);
+                    numberPickerDay.setMaxValue(strings.length);
+                    numberPickerDay.setMinValue(1);
+                    numberPickerDay.setDisplayedValues(strings);
+                }
+            }
+        });
     }
 
 
