@@ -27,8 +27,10 @@ public class SsrOptionsFragment extends Fragment {
         if (args != null) {
             for (String key : args.keySet()) {
                 SSRBBResSegment segment = (SSRBBResSegment) args.getSerializable(key);
+                if (segment.getAvailableSSR() == null) continue;
                 for (AvailableSSR ssr : segment.getAvailableSSR()) {
                     text.append(ssr.getSSRName()).append('\n');
+                    if (ssr.getSSRDetails() == null) continue;
                     for (SSRDetail detail : ssr.getSSRDetails()) {
                         text.append("  ").append(detail.getSSRDescription()).append("  ").append(detail.getSSRAmount()).append('\n');
                     }
