@@ -177,6 +177,8 @@ public class FlightListAdapter extends BaseAdapter {
             holder = (ViewHolder) inView.getTag();
         }
         OngoingFlight flight = flights.get(pos);
+        Picasso.with(context).cancelRequest(holder.flightLogo2);
+        holder.flightLogo2.setImageDrawable(null);
 
         String flightName = "";
         String stops = "";
