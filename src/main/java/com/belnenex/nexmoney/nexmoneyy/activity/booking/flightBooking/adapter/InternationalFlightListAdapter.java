@@ -214,26 +214,22 @@ public class InternationalFlightListAdapter extends BaseAdapter {
                     if (fareType.isEmpty() && availPaxFareD.getAdult().getFareType() != null) {
                         fareType = availPaxFareD.getAdult().getFareType();
                     }
-                    totalAmount += availPaxFareD.getAdult().getGrossAmount();
-                    // The whole running total, including amounts added by earlier details, is
-                    // multiplied by the adult count. A count of zero sets the total back to 0.
-                    totalAmount = (flight.getAdult() * totalAmount);
+                    // Each adult fare is multiplied by the adult count and added to the total.
+                    totalAmount += (flight.getAdult() * availPaxFareD.getAdult().getGrossAmount());
                 }
 
                 if (availPaxFareD.getChild() != null) {
                     if (fareType.isEmpty() && availPaxFareD.getChild().getFareType() != null) {
                         fareType = availPaxFareD.getChild().getFareType();
                     }
-                    totalAmount += availPaxFareD.getChild().getGrossAmount();
-                    totalAmount = (flight.getChild() * totalAmount);
+                    totalAmount += (flight.getChild() * availPaxFareD.getChild().getGrossAmount());
                 }
 
                 if (availPaxFareD.getInfant() != null) {
                     if (fareType.isEmpty() && availPaxFareD.getInfant().getFareType() != null) {
                         fareType = availPaxFareD.getInfant().getFareType();
                     }
-                    totalAmount += availPaxFareD.getInfant().getGrossAmount();
-                    totalAmount = (flight.getInfant() * totalAmount);
+                    totalAmount += (flight.getInfant() * availPaxFareD.getInfant().getGrossAmount());
                 }
 
                 // A fare type on the detail itself always replaces any fare type taken from the
