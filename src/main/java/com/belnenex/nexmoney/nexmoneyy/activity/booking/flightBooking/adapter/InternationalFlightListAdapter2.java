@@ -423,8 +423,7 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
                             flightClass=availPaxFareDetail.getAdult().getFareType();
                         }
                     }
-                    price = availPaxFareDetail.getAdult().getGrossAmount().intValue()+price;
-                    price = price* flight.getAdult();
+                    price = availPaxFareDetail.getAdult().getGrossAmount().intValue()* flight.getAdult()+price;
 
                 }
 
@@ -436,8 +435,7 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
                         }
                     }
 
-                    price = availPaxFareDetail.getChild().getGrossAmount().intValue()+price;
-                    price = price* flight.getChild();
+                    price = availPaxFareDetail.getChild().getGrossAmount().intValue()* flight.getChild()+price;
                 }
 
                 if(availPaxFareDetail.getInfant()!=null){
@@ -446,8 +444,7 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
                             flightClass=availPaxFareDetail.getInfant().getFareType();
                         }
                     }
-                    price = availPaxFareDetail.getInfant().getGrossAmount().intValue()+price;
-                    price = price* flight.getInfant();
+                    price = availPaxFareDetail.getInfant().getGrossAmount().intValue()* flight.getInfant()+price;
                 }
 
                 if(availPaxFareDetail.getFareType()!=null){
