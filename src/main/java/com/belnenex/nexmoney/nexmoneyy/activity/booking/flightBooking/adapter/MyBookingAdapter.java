@@ -107,7 +107,7 @@ public class MyBookingAdapter extends BaseAdapter {
         holder.airportName.setText(flightMyBooking.getTerminalContactDetails().getTerminalName());
 
         // An empty string means no passenger had a booked segment. The departure fields are then
-        // left as they are.
+        // cleared.
         String departureSearchingDate = getDepartureDate(flightMyBooking.getPassengerDetails());
         if (departureSearchingDate.length() > 0 ) {
             String departureDate = getDate(departureSearchingDate);
@@ -117,6 +117,9 @@ public class MyBookingAdapter extends BaseAdapter {
             holder.departureDate.setText(departureDate + " " + departureDateMonth + "," + departureDateDay);
 
             holder.departureTime.setText(getTime(departureSearchingDate));
+        } else {
+            holder.departureDate.setText("");
+            holder.departureTime.setText("");
         }
 
         String arrivalSearchingDate = getArriveDate(flightMyBooking.getPassengerDetails());
@@ -133,6 +136,10 @@ public class MyBookingAdapter extends BaseAdapter {
             String startTime = holder.departureTime.getText().toString();
             String endTime = getTime(arrivalSearchingDate);
             holder.duration.setText(getDuration(startTime, endTime));
+        } else {
+            holder.arrivalDate.setText("");
+            holder.arrivalTime.setText("");
+            holder.duration.setText("");
         }
 
 
