@@ -41,6 +41,7 @@ public class CountryDatabase extends SQLiteAssetHelper {
         while (c.moveToNext()) {
             list.add(c.getString(c.getColumnIndex("nationality")));
         }
+        c.close();
         return list;
     }
 
@@ -59,6 +60,7 @@ public class CountryDatabase extends SQLiteAssetHelper {
         while (c.moveToNext()) {
             list.add("+"+String.valueOf(c.getInt(c.getColumnIndex("phonecode"))));
         }
+        c.close();
         return list;
     }
 
