@@ -44,6 +44,7 @@ public class FlightDatabase extends SQLiteAssetHelper {
             flightCity.setPortCode(c.getString(c.getColumnIndex("portcode")));
             list.add(flightCity);
         }
+        c.close();
         return list;
     }
 
@@ -86,6 +87,7 @@ public class FlightDatabase extends SQLiteAssetHelper {
             flightCity.setPortCode(c.getString(c.getColumnIndex("portcode")));
             list.add(flightCity);
         }
+        c.close();
         return list;
     }
 
