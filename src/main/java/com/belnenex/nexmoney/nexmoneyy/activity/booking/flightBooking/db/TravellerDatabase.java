@@ -147,6 +147,7 @@ public class TravellerDatabase extends SQLiteOpenHelper {
             s.setType(cursor.getString(cursor.getColumnIndex(TYPE)));
             p.add(s);
         }
+        cursor.close();
 
         return p;
     }
