@@ -40,6 +40,7 @@ public class WorldDatabase extends SQLiteAssetHelper {
         while (c.moveToNext()) {
             list.add(c.getString(c.getColumnIndex("name")));
         }
+        c.close();
         return list;
     }
 
@@ -58,6 +59,7 @@ public class WorldDatabase extends SQLiteAssetHelper {
             // value are not kept.
             list.add("+"+String.valueOf(c.getInt(c.getColumnIndex("phonecode"))));
         }
+        c.close();
         return list;
     }
 }
