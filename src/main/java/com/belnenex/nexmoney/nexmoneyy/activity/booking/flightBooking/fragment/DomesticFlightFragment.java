@@ -142,15 +142,14 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
                 Log.e("Date", "" + date);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 final Calendar calendar1 = Calendar.getInstance();
-                // A departure pick is only checked against the stored departDate, which the picker
-                // never updates. When it passes, the pick becomes the return date and the trip
-                // switches to round trip.
-                if (dateType.equals("departed_date") && Utility.validateDateReturn(Utility.stringToDate(departDate), Utility.stringToDate(date))) {
-                    radioOneWay.setChecked(false);
-                    radioRoundTrip.setChecked(true);
-                    returnDate = date;
-                    txtReturnDate.setText(Utility.getDate(returnDate) + " " + Utility.getDateMonth(returnDate));
-                    txtReturnDay.setText(Utility.getDateDay(returnDate));
+                // A departure pick from today on becomes the stored departDate and is shown on the
+                // departure row.
+                if (dateType.equals("departed_date")) {
+                    if (Utility.validateDateReturn(Utility.stringToDate(dateFormat.format(currentDate)), Utility.stringToDate(date))) {
+                        departDate = date;
+                        txtDepartDate.setText(Utility.getDate(departDate) + " " + Utility.getDateMonth(departDate));
+                        txtDepartDay.setText(Utility.getDateDay(departDate));
+                    } else Toast.makeText(getActivity(), "Please Select Correct Date", Toast.LENGTH_SHORT).show();
                 }
                 // The "return_date" key and the "departed_date" key above must match the strings
                 // passed from onClick exactly, because they are compared with equals.
@@ -161,8 +160,8 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
                         returnDate = date;
                         txtReturnDate.setText(Utility.getDate(returnDate) + " " + Utility.getDateMonth(returnDate));
                         txtReturnDay.setText(Utility.getDateDay(returnDate));
-                    }
-                } else Toast.makeText(getActivity(), "Please Select Correct Date", Toast.LENGTH_SHORT).show();
+                    } else Toast.makeText(getActivity(), "Please Select Correct Date", Toast.LENGTH_SHORT).show();
+                }
             }
         },year,month,day);
         datePickerDialog.show();
@@ -288,6 +287,8 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
         final TextView childQtyText = (TextView)view.findViewById(R.id.qty2);
         final TextView infantQtyText = (TextView)view.findViewById(R.id.qty3);
 
+        final int oldAdultCount = adultCount, oldChildCount = childCount, oldInfantCount = infantCount;
+
         /*setting adult quantity and label*/
         adultQtyText.setText(String.valueOf(adultCount));
         if (adultCount == 1)
@@ -330,8 +331,8 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
         adultPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These listeners change the fragment's count fields directly, so a change stays
-                // even if the dialog is cancelled. The main screen text is only refreshed by
+                // These listeners change the fragment's count fields directly; the cancel button
+                // restores them. The main screen text is only refreshed by
                 // setPassenger when the positive button is pressed.
                 if (adultCount < 6) {
                     adultCountText = String.valueOf(++adultCount);
@@ -432,8 +433,11 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
         //performing negative action
         builder.setNegativeButton(android.R.string.cancel,
                 new DialogInterface.OnClickListener() {
-                    // Cancel only closes the dialog. The counts it changed are not rolled back.
+                    // Cancel closes the dialog and restores the counts it changed.
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        adultCount = oldAdultCount;
+                        childCount = oldChildCount;
+                        infantCount = oldInfantCount;
                     }
                 });
 
