@@ -516,23 +516,25 @@ public class DomesticFragment2 extends Fragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 if (data.getStringExtra("task").equals("from")) {
-                    // The field is replaced before the name check. On a match, the field holds the
-                    // new city but the labels keep the previous one.
-                    sourceCity = (FlightCity) data.getSerializableExtra("city");
-                    scr = sourceCity.getCityName();
-                    // scr and des change only here, so the check compares names chosen through the
-                    // pickers, not the default route or a swap.
-                    if (!scr.equals(des)) {
+                    // The field is replaced only after the name check. On a match, the field and
+                    // the labels keep the previous city.
+                    FlightCity pickedSource = (FlightCity) data.getSerializableExtra("city");
+                    scr = pickedSource.getCityName();
+                    // The check compares against the current destination, whether it came from the
+                    // default route, a swap or the picker.
+                    if (!scr.equals(destinationCity.getCityName())) {
+                        sourceCity = pickedSource;
                         txtSourceCity.setText(sourceCity.getCityName());
                         txtSourceCode.setText(sourceCity.getPortCode());
                     } else {
                         Toast.makeText(getActivity(), "Source and Destination city are same", Toast.LENGTH_SHORT).show();
                     }
                 } else if (data.getStringExtra("task").equals("to")) {
-                    destinationCity = (FlightCity) data.getSerializableExtra("city");
-                    des = destinationCity.getCityName();
+                    FlightCity pickedDestination = (FlightCity) data.getSerializableExtra("city");
+                    des = pickedDestination.getCityName();
 
-                    if (!scr.equals(des)) {
+                    if (!des.equals(sourceCity.getCityName())) {
+                        destinationCity = pickedDestination;
                         txtDestinationCity.setText(destinationCity.getCityName());
                         txtDestinationCode.setText(destinationCity.getPortCode());
                     } else {
