@@ -354,6 +354,9 @@ public class GoingFragment  extends Fragment {
 
         @Override
         public int compare(OngoingFlight ongoingFlight, OngoingFlight ongoingFlight1) {
+            if (calculatePrice(ongoingFlight) == calculatePrice(ongoingFlight1)) {
+                return 0;
+            }
             if (calculatePrice(ongoingFlight) < calculatePrice(ongoingFlight1)) {
                 return 1;
             } else {
@@ -370,6 +373,9 @@ public class GoingFragment  extends Fragment {
 
         @Override
         public int compare(OngoingFlight ongoingFlight, OngoingFlight ongoingFlight1) {
+            if (calculatePrice(ongoingFlight) == calculatePrice(ongoingFlight1)) {
+                return 0;
+            }
             if (calculatePrice(ongoingFlight) > calculatePrice(ongoingFlight1)) {
                 return 1;
             } else {
@@ -389,6 +395,9 @@ public class GoingFragment  extends Fragment {
         @Override
         public int compare(OngoingFlight ongoingFlight, OngoingFlight ongoingFlight1) {
             try {
+                if (getTime(ongoingFlight.getAvailSegments().get(0).getDepartureDateTime()).equals(getTime(ongoingFlight1.getAvailSegments().get(0).getDepartureDateTime()))) {
+                    return 0;
+                }
                 if (new SimpleDateFormat("HH:mm").parse(getTime(ongoingFlight.getAvailSegments().get(0).getDepartureDateTime())).before(new SimpleDateFormat("HH:mm").parse(getTime(ongoingFlight1.getAvailSegments().get(0).getDepartureDateTime())))) {
                     return 1;
                 } else {
@@ -411,7 +420,10 @@ public class GoingFragment  extends Fragment {
         @Override
         public int compare(OngoingFlight ongoingFlight, OngoingFlight ongoingFlight1) {
             try {
-                if (new SimpleDateFormat("hh:mm").parse(getTime(ongoingFlight.getAvailSegments().get(0).getDepartureDateTime())).after(new SimpleDateFormat("hh:mm").parse(getTime(ongoingFlight1.getAvailSegments().get(0).getDepartureDateTime())))) {
+                if (getTime(ongoingFlight.getAvailSegments().get(0).getDepartureDateTime()).equals(getTime(ongoingFlight1.getAvailSegments().get(0).getDepartureDateTime()))) {
+                    return 0;
+                }
+                if (new SimpleDateFormat("HH:mm").parse(getTime(ongoingFlight.getAvailSegments().get(0).getDepartureDateTime())).after(new SimpleDateFormat("HH:mm").parse(getTime(ongoingFlight1.getAvailSegments().get(0).getDepartureDateTime())))) {
                     return 1;
                 } else {
                     return -1;
@@ -432,7 +444,10 @@ public class GoingFragment  extends Fragment {
         public int compare(OngoingFlight ongoingFlight, OngoingFlight ongoingFlight1) {
 
             try {
-                if (new SimpleDateFormat("hh:mm").parse(getDate(ongoingFlight)).before(new SimpleDateFormat("hh:mm").parse(getDate(ongoingFlight1)))) {
+                if (getDate(ongoingFlight).equals(getDate(ongoingFlight1))) {
+                    return 0;
+                }
+                if (new SimpleDateFormat("HH:mm").parse(getDate(ongoingFlight)).before(new SimpleDateFormat("HH:mm").parse(getDate(ongoingFlight1)))) {
                     return 1;
                 } else {
                     return -1;
@@ -451,7 +466,10 @@ public class GoingFragment  extends Fragment {
         @Override
         public int compare(OngoingFlight ongoingFlight, OngoingFlight ongoingFlight1) {
             try {
-                if (new SimpleDateFormat("hh:mm").parse(getDate(ongoingFlight)).after(new SimpleDateFormat("hh:mm").parse(getDate(ongoingFlight1)))) {
+                if (getDate(ongoingFlight).equals(getDate(ongoingFlight1))) {
+                    return 0;
+                }
+                if (new SimpleDateFormat("HH:mm").parse(getDate(ongoingFlight)).after(new SimpleDateFormat("HH:mm").parse(getDate(ongoingFlight1)))) {
                     return 1;
                 } else {
                     return -1;
