@@ -563,12 +563,12 @@ public class InternationalFragment2 extends Fragment {
                 // activity decides which end is updated. The result must therefore carry "task",
                 // or this line fails.
                 if(data.getStringExtra("task").equals("from")) {
-                    sourceCity = (FlightCity) data.getSerializableExtra("city");
-                    scr = sourceCity.getCityName();
-                    // The check compares city names, using scr and des as recorded by this method.
-                    // The source field has already been replaced before the check, and only the
-                    // labels are skipped when the names match.
-                    if(!scr.equals(des)){
+                    FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
+                    // The check compares the picked name with the current destination city. The
+                    // source field and labels are only replaced when the names differ.
+                    if(!pickedCity.getCityName().equals(destinationCity.getCityName())){
+                        sourceCity = pickedCity;
+                        scr = sourceCity.getCityName();
                         txtSourceCity.setText(sourceCity.getCityName());
                         txtSourceCode.setText(sourceCity.getPortCode());
                     }else{
@@ -576,10 +576,11 @@ public class InternationalFragment2 extends Fragment {
                     }
                 }
                 else if(data.getStringExtra("task").equals("to")) {
-                    destinationCity = (FlightCity) data.getSerializableExtra("city");
-                    des = destinationCity.getCityName();
+                    FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
                     // The same name comparison as for the source, with the roles reversed.
-                    if(!scr.equals(des)){
+                    if(!pickedCity.getCityName().equals(sourceCity.getCityName())){
+                        destinationCity = pickedCity;
+                        des = destinationCity.getCityName();
                         txtDestinationCity.setText(destinationCity.getCityName());
                         txtDestinationCode.setText(destinationCity.getPortCode());
                     }else{
