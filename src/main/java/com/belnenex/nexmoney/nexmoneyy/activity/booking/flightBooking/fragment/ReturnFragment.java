@@ -269,34 +269,26 @@ public class ReturnFragment extends Fragment {
     }
 
     /**
-     * Never returns 0, so equal prices give -1. Returns 1 when o1 is cheaper, so the higher
+     * Equal prices give 0. Returns 1 when o1 is cheaper, so the higher
      * calculatePrice comes first.
      */
     public Comparator<OngoingFlight> AscPriceComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
 
-            if (calculatePrice(o1) < calculatePrice(o2)) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(calculatePrice(o2), calculatePrice(o1));
 
         }
     };
 
     /**
-     * Never returns 0. Returns 1 when o1 costs more, so the lower calculatePrice comes first.
+     * Equal prices give 0. Returns 1 when o1 costs more, so the lower calculatePrice comes first.
      */
     public Comparator<OngoingFlight> desPriceComparator = new Comparator<OngoingFlight>() {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
 
-            if (calculatePrice(o1) > calculatePrice(o2)) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(calculatePrice(o1), calculatePrice(o2));
 
         }
     };
@@ -367,14 +359,10 @@ public class ReturnFragment extends Fragment {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
             try {
-                if (new SimpleDateFormat("HH:mm").parse(
-                        getTime(o1.getAvailSegments().get(0).
-                                getDepartureDateTime())).before(new SimpleDateFormat("HH:mm").
-                        parse(getTime(o2.getAvailSegments().get(0).getDepartureDateTime())))) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return new SimpleDateFormat("HH:mm").parse(
+                        getTime(o2.getAvailSegments().get(0).
+                                getDepartureDateTime())).compareTo(new SimpleDateFormat("HH:mm").
+                        parse(getTime(o1.getAvailSegments().get(0).getDepartureDateTime())));
             } catch (ParseException e) {
                 return -1;
             }
@@ -407,11 +395,7 @@ public class ReturnFragment extends Fragment {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
             try {
-                if (new SimpleDateFormat("hh:mm").parse(getTime(o1.getAvailSegments().get(0).getDepartureDateTime())).after(new SimpleDateFormat("hh:mm").parse(getTime(o2.getAvailSegments().get(0).getDepartureDateTime())))) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return new SimpleDateFormat("HH:mm").parse(getTime(o1.getAvailSegments().get(0).getDepartureDateTime())).compareTo(new SimpleDateFormat("HH:mm").parse(getTime(o2.getAvailSegments().get(0).getDepartureDateTime())));
             } catch (ParseException e) {
                 return -1;
             }
@@ -441,10 +425,7 @@ public class ReturnFragment extends Fragment {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
             try {
-                if (Boolean.valueOf(new SimpleDateFormat("hh:mm").parse(getDate(o1)).before(new SimpleDateFormat("hh:mm").parse(getDate(o2)))))
-                    return 1;
-                else
-                    return -1;
+                return new SimpleDateFormat("HH:mm").parse(getDate(o2)).compareTo(new SimpleDateFormat("HH:mm").parse(getDate(o1)));
             } catch (ParseException e) {
                 e.printStackTrace();
                 return -1;
@@ -475,10 +456,7 @@ public class ReturnFragment extends Fragment {
         @Override
         public int compare(OngoingFlight o1, OngoingFlight o2) {
             try {
-                if (Boolean.valueOf(new SimpleDateFormat("hh:mm").parse(getDate(o1)).after(new SimpleDateFormat("hh:mm").parse(getDate(o2)))))
-                    return 1;
-                else
-                    return -1;
+                return new SimpleDateFormat("HH:mm").parse(getDate(o1)).compareTo(new SimpleDateFormat("HH:mm").parse(getDate(o2)));
             } catch (ParseException e) {
                 e.printStackTrace();
                 return -1;
