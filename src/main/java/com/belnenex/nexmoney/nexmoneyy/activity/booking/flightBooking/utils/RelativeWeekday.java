@@ -26,13 +26,24 @@ public class RelativeWeekday {
     return formatter.format(mCalendar.getTimeInMillis());
   }
 
+  private boolean isWithinOneDay(Calendar today) {
+    for (int offset = -1; offset <= 1; offset++) {
+      Calendar day = (Calendar) today.clone();
+      day.add(Calendar.DAY_OF_YEAR, offset);
+      if (day.get(Calendar.YEAR) == mCalendar.get(Calendar.YEAR)
+              && day.get(Calendar.DAY_OF_YEAR) == mCalendar.get(Calendar.DAY_OF_YEAR)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   @Override
   public String toString() {
     Calendar today = Calendar.getInstance(Locale.getDefault());
-    // Within one day of today by day-of-year (e.g. 100 against 101) a relative label is used;
+    // Within one calendar day of today (e.g. Dec 31 against Jan 1) a relative label is used;
     // otherwise the full weekday name.
-    if (Math.abs(mCalendar.get(Calendar.DAY_OF_YEAR) -
-            today.get(Calendar.DAY_OF_YEAR)) < 2) {
+    if (isWithinOneDay(today)) {
       return getRelativeDay(today);
     } else {
       return getWeekDay();
