@@ -236,8 +236,8 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
     }
 
     public void onResponse(Call call, Response response, int request_code) {
-        // A missing body leaves str empty. Parsing it throws, the catch below absorbs it, and no
-        // panel is shown.
+        // A missing body leaves str empty. Parsing it throws, and the catch below shows the
+        // failure panel.
         String str = "";
         if (response.body() != null) {
             str = response.body().toString();
@@ -263,6 +263,9 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (this.linearSuccess.getVisibility() != View.VISIBLE) {
+                        this.linearFailure.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         } else {
@@ -296,6 +299,7 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
+                this.linearFailure.setVisibility(View.VISIBLE);
             }
         }
     }
