@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * Puts the higher parsed price first, so accendingsarkarPrice lists the most expensive flight at
- * the top. Equal prices return -1.
+ * the top. Equal prices return 0.
  */
 class AscPriceMergeComparator implements Comparator<MergeFlightList> {
     @Override
@@ -16,8 +16,10 @@ class AscPriceMergeComparator implements Comparator<MergeFlightList> {
         tt = Double.parseDouble(t1.getPrice());
         if (ft < tt) {
             return 1;
-        } else {
+        } else if (ft > tt) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
