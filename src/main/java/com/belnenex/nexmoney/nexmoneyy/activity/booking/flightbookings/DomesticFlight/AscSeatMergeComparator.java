@@ -8,17 +8,13 @@ import java.util.Comparator;
 /**
  * Turns each run of non-digits in the duration into ":", so that "2h 15m" and "01H : 20M" both
  * read as hours and minutes, parses that as HH:mm and places the later value after the earlier
- * one. Ties and parse failures return -1.
+ * one. Ties return 0 and parse failures return -1.
  */
 class AscSeatMergeComparator implements Comparator<MergeFlightList> {
     @Override
     public int compare(MergeFlightList flightlist, MergeFlightList t1) {
         try {
-            if (new SimpleDateFormat("HH:mm").parse(flightlist.getDuration().replaceAll("\\D+", ":")).after(new SimpleDateFormat("HH:mm").parse(t1.getDuration().replaceAll("\\D+", ":")))) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return new SimpleDateFormat("HH:mm").parse(flightlist.getDuration().replaceAll("\\D+", ":")).compareTo(new SimpleDateFormat("HH:mm").parse(t1.getDuration().replaceAll("\\D+", ":")));
         } catch (Exception e) {
             e.printStackTrace();
         }
