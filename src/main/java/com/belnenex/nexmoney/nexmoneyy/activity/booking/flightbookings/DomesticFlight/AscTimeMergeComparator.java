@@ -6,8 +6,8 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 
 /**
- * Orders by start time parsed as HH:mm, earliest first. Equal times and unparsable values both
- * return -1; failures are only printed.
+ * Orders by start time parsed as HH:mm, earliest first. Equal times return 0 and unparsable
+ * values return -1; failures are only printed.
  */
 class AscTimeMergeComparator implements Comparator<MergeFlightList> {
     @Override
@@ -15,6 +15,8 @@ class AscTimeMergeComparator implements Comparator<MergeFlightList> {
         try {
             if (new SimpleDateFormat("HH:mm").parse(flightlist.getStartTime()).after(new SimpleDateFormat("HH:mm").parse(t1.getStartTime()))) {
                 return 1;
+            } else if (new SimpleDateFormat("HH:mm").parse(flightlist.getStartTime()).equals(new SimpleDateFormat("HH:mm").parse(t1.getStartTime()))) {
+                return 0;
             } else {
                 return -1;
             }
