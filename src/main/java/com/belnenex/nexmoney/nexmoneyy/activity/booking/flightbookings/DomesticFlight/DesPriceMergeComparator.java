@@ -5,7 +5,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmod
 import java.util.Comparator;
 
 /**
- * Puts the lower parsed price first. Equal prices return -1, and a non-numeric price throws
+ * Puts the lower parsed price first. Equal prices return 0, and a non-numeric price throws
  * NumberFormatException.
  */
 class DesPriceMergeComparator implements Comparator<MergeFlightList> {
@@ -16,8 +16,10 @@ class DesPriceMergeComparator implements Comparator<MergeFlightList> {
         tt = Double.parseDouble(t1.getPrice());
         if (ft > tt) {
             return 1;
-        } else {
+        } else if (ft < tt) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
