@@ -10,7 +10,7 @@ import java.util.Comparator;
 /**
  * Reads the segment that FlightBookingUtils.getSegment returns for index 1, takes the last entry
  * of its fare details, and compares the values from getFareAmount. The lower fare sorts first, and
- * equal fares return -1. An empty fare detail list fails at size - 1.
+ * equal fares return 0. An empty fare detail list fails at size - 1.
  */
 class DesPriceOngoingComparator implements Comparator<OngoingFlight> {
     @Override
@@ -20,8 +20,10 @@ class DesPriceOngoingComparator implements Comparator<OngoingFlight> {
         int segSize2 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().size();
         if ((FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) > (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
             return 1;
-        } else {
+        } else if ((FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) < (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
