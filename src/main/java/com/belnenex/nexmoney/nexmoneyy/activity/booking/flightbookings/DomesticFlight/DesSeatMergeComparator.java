@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * Turns each run of non-digits in the duration into ":", so that "2h 15m" and "01H : 20M" both
  * read as hours and minutes, parses that as HH:mm and places the later value before the earlier
- * one. Ties and parse failures return -1.
+ * one. Ties return 0 and parse failures return -1.
  */
 class DesSeatMergeComparator implements Comparator<MergeFlightList> {
     @Override
@@ -16,8 +16,10 @@ class DesSeatMergeComparator implements Comparator<MergeFlightList> {
         try {
             if (new SimpleDateFormat("HH:mm").parse(flightlist.getDuration().replaceAll("\\D+", ":")).before(new SimpleDateFormat("HH:mm").parse(t1.getDuration().replaceAll("\\D+", ":")))) {
                 return 1;
-            } else {
+            } else if (new SimpleDateFormat("HH:mm").parse(flightlist.getDuration().replaceAll("\\D+", ":")).after(new SimpleDateFormat("HH:mm").parse(t1.getDuration().replaceAll("\\D+", ":")))) {
                 return -1;
+            } else {
+                return 0;
             }
         } catch (Exception e) {
             e.printStackTrace();
