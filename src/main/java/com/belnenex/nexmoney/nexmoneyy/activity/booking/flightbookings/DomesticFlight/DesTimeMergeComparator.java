@@ -6,18 +6,14 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 
 /**
- * Orders by start time parsed as HH:mm, latest first. Equal times and unparsable values both
- * return -1; failures are only printed.
+ * Orders by start time parsed as HH:mm, latest first. Equal times return 0 and unparsable
+ * values return -1; failures are only printed.
  */
 class DesTimeMergeComparator implements Comparator<MergeFlightList> {
     @Override
     public int compare(MergeFlightList flightlist, MergeFlightList t1) {
         try {
-            if (new SimpleDateFormat("HH:mm").parse(flightlist.getStartTime()).before(new SimpleDateFormat("HH:mm").parse(t1.getStartTime()))) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return new SimpleDateFormat("HH:mm").parse(t1.getStartTime()).compareTo(new SimpleDateFormat("HH:mm").parse(flightlist.getStartTime()));
         } catch (Exception e) {
             e.printStackTrace();
         }
