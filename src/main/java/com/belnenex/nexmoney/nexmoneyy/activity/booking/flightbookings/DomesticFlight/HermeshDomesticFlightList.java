@@ -875,8 +875,8 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
                     flightListOne.setFlightName("");
                     flightListOne.setStartTime(getTime(list.getAvailSegments().get(0).getDepartureDateTime()));
                     flightListOne.setEndTime(getTime(list.getAvailSegments().get(list.getAvailSegments().size() - 1).getArrivalDateTime()));
-                    flightListOne.setDuration(duration.replaceAll("-", ""));
-                    flightListOne.setFormatDuration(duration.replaceAll("-", ""));
+                    flightListOne.setDuration(Formatduration(duration.replaceAll("-", "")));
+                    flightListOne.setFormatDuration(durationFormat(duration.replaceAll("-", "")));
                     flightListOne.setAirlineCode(list.getAvailSegments().get(0).getAirlineCode());
                     flightListOne.setHermesSeg(list);
                     mergeList.add(flightListOne);
@@ -1124,7 +1124,7 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
             intent.putExtra("TraceId", sarkarlistList.getTraceId());
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.serializeNulls();
-            Gson gson = new Gson();
+            Gson gson = gsonBuilder.create();
             intent.putExtra("goingSegment", gson.toJson(mergeFlightList.getSarkarSeg()));
             startActivity(intent);
 
@@ -1150,7 +1150,7 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
             intent.putExtra("TraceId", sarkarlistList.getTraceId());
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.serializeNulls();
-            Gson gson = new Gson();
+            Gson gson = gsonBuilder.create();
             intent.putExtra("goingSegment", gson.toJson(mergeList.get(position).getSarkarSeg()));
             startActivity(intent);
 
