@@ -8,6 +8,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -195,6 +196,7 @@ public class FlightBookMainActivity extends AppCompatActivity implements RestCal
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load flight details. Please try again.", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
