@@ -229,9 +229,11 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             // Child and infant fares are added only when the response carries them. A missing
             // block contributes nothing, even if the search had such passengers.
             if (taxResFlightSegment.getChildTax() != null) {
+                totleTax += taxResFlightSegment.getChildTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getChildCount();
                 Going_grossamt = Going_grossamt + taxResFlightSegment.getChildTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getChildCount();
             }
             if (taxResFlightSegment.getInfantTax() != null) {
+                totleTax += taxResFlightSegment.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getInfantCount();
                 Going_grossamt = Going_grossamt + taxResFlightSegment.getInfantTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getInfantCount();
             }
         }
@@ -242,9 +244,11 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
                 totleTax += taxResFlightSegment.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
                 return_grossamt = return_grossamt + taxResFlightSegment.getAdultTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
                 if (taxResFlightSegment.getChildTax() != null) {
+                    totleTax += taxResFlightSegment.getChildTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getChildCount();
                     return_grossamt = return_grossamt + taxResFlightSegment.getChildTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getChildCount();
                 }
                 if (taxResFlightSegment.getInfantTax() != null) {
+                    totleTax += taxResFlightSegment.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getInfantCount();
                     return_grossamt = return_grossamt + taxResFlightSegment.getInfantTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getInfantCount();
                 }
         }
@@ -254,7 +258,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
         Double grossfinal=Double.parseDouble(String.valueOf(gross));
 
-        String transactionCharge=String.valueOf(Going_grossamt + (return_grossamt*5)/100);
+        String transactionCharge=String.valueOf(((Going_grossamt + return_grossamt)*5)/100);
 
         Double base=(Going_grossamt+return_grossamt)-Double.parseDouble(String.valueOf(totleTax));
         Double Convencompfees=Double.parseDouble(String.valueOf(totleTax));
