@@ -161,7 +161,9 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
 
         // Age drops by one when this year's birthday hasn't come yet. Example: born 15/08/2000, on
         // 10/03/2024 gives 2024 − 2000 − 1 = 23.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
@@ -447,15 +449,12 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             // one-way branch below parses with Double.parseDouble, which accepts decimals.
             int GoingAmount = Integer.parseInt(Going_grossamt);
             int returnAmount = Integer.parseInt(return_grossamt);
-            // The sum of both legs is computed in int before the cast, so it wraps on overflow
-            // just like the commission.
+            // The sum of both legs is computed in int before the cast, so it wraps on overflow.
             Double totalFlightAMt = (double) (GoingAmount + returnAmount);
-            // Integer division truncates before the result becomes a Double, so the 5% loses its
-            // fraction: a return fare of 4999 gives 24995 / 100 = 249, not 249.95. The product
-            // returnAmount * 5 is int arithmetic and wraps past Integer.MAX_VALUE, which happens
-            // for fares above roughly 429 million.
-            Double agentAMount = (double) (returnAmount * 5 / 100);
-            Double commisationAmt = GoingAmount + agentAMount;
+            // The commission is 5% of the combined fare with the fraction kept, as in the one-way
+            // branch.
+            Double agentAMount = totalFlightAMt * 5 / 100;
+            Double commisationAmt = agentAMount;
             Double grossAMount;
             // The cap of 300 is applied to commisationAmt before it is added to the combined fare
             // of both legs.
@@ -1615,6 +1614,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 1 visibility changes.
                 setTraverllerData();
             }
@@ -1669,6 +1669,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 2 visibility changes.
                 setTraverllerData();
             }
@@ -1723,6 +1724,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 3 visibility changes.
                 setTraverllerData();
             }
@@ -1777,6 +1779,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 4 visibility changes.
                 setTraverllerData();
             }
@@ -1831,6 +1834,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 5 visibility changes.
                 setTraverllerData();
             }
@@ -1885,6 +1889,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 6 visibility changes.
                 setTraverllerData();
             }
@@ -1945,6 +1950,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 7 visibility changes.
                 setTraverllerData();
             }
@@ -2003,6 +2009,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the child 8 visibility changes.
                 setTraverllerData();
             }
@@ -2060,6 +2067,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the infant 1 visibility changes.
                 setTraverllerData();
             }
@@ -2113,6 +2121,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the infant 2 visibility changes.
                 setTraverllerData();
             }
@@ -2166,6 +2175,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the infant 3 visibility changes.
                 setTraverllerData();
             }
@@ -2219,6 +2229,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the infant 4 visibility changes.
                 setTraverllerData();
             }
@@ -2272,6 +2283,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the infant 5 visibility changes.
                 setTraverllerData();
             }
@@ -2325,6 +2337,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild4Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                collapseAdults7To9();
                 // Called after the infant 6 visibility changes.
                 setTraverllerData();
             }
@@ -2537,9 +2550,16 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             else
                 return false;
         }
-        // Infants are capped at five, and any further ones are not validated.
+        // Infants are capped at six, and any further ones are not validated.
         if (infant>=5){
             PassengerDetail passengers=validateInfant5();
+            if (passengers!=null)
+                passengerDetails.add(passengers);
+            else
+                return false;
+        }
+        if (infant>=6){
+            PassengerDetail passengers=validateInfant6();
             if (passengers!=null)
                 passengerDetails.add(passengers);
             else
@@ -5491,5 +5511,14 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
      */
     public void makeToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    private void collapseAdults7To9() {
+        linearAdult7.setVisibility(View.GONE);
+        linearAdult8.setVisibility(View.GONE);
+        linearAdult9.setVisibility(View.GONE);
+        linearAdult7Add.setVisibility(View.VISIBLE);
+        linearAdult8Add.setVisibility(View.VISIBLE);
+        linearAdult9Add.setVisibility(View.VISIBLE);
     }
 }
