@@ -141,9 +141,11 @@ public class FlightoneReviewActivity extends AppCompatActivity implements Flight
             tax += segment.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
             Going_grossamt += segment.getAdultTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getAdultCount();
             if (segment.getChildTax() != null) {
+                tax += segment.getChildTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getChildCount();
                 Going_grossamt += segment.getChildTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getChildCount();
             }
             if (segment.getInfantTax() != null) {
+                tax += segment.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount() * flightListRequest.getAvailabilityInput().getInfantCount();
                 Going_grossamt += segment.getInfantTax().getFareBreakUpDetails().getGrossAmount() * flightListRequest.getAvailabilityInput().getInfantCount();
             }
         }
