@@ -78,6 +78,7 @@ public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdap
                     "% OFF");
         }
         String url = "https://www.shop.example/shopping/";
+        holder.progressBar.setVisibility(View.VISIBLE);
         Picasso.with(this.context).load(TextHelper.newBuilderString(url).append(s.getImage()).toString()).into(holder.imgViewIcon, new Callback() {
 
             @Override
