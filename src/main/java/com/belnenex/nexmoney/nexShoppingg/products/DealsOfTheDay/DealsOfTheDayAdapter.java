@@ -80,6 +80,7 @@ public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdap
         }
 
         String url = "https://www.shop.example/shopping/";
+        holder.progressBar.setVisibility(View.VISIBLE);
         Picasso.with(this.context).load(TextHelper.newBuilderString(url).append(s.getImage()).toString()).into(holder.imgViewIcon, new Callback() {
 
             @Override
