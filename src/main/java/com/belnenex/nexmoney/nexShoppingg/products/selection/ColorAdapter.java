@@ -69,6 +69,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
         holder.txtColorName.setText(new StringBuilder().append("").append(pojo.getColorName()).toString());
 
         // The progress bar is hidden only when the image loads.
+        holder.progressBar.setVisibility(View.VISIBLE);
         Picasso.with(context)
                 .load(new StringBuilder().append("https://www.shop-server.example/shopping/").append(items.get(position).getColorImage()).toString())
                 .into(holder.imgProduct, new Callback() {
