@@ -32,14 +32,16 @@ import java.util.ArrayList;
  */
 public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdapter.ViewHolder> {
     /**
-     * Static, so every instance and every ViewHolder share one list; constructing a new adapter
-     * replaces it for all of them.
+     * Static, so every instance shares one list; constructing a new adapter replaces it. getItems
+     * returns it; each adapter binds and opens its own list.
      */
     private static ArrayList<Product> items;
+    private final ArrayList<Product> adapterItems;
     public Context context;
 
     public LatestProductAdapter(Context context, ArrayList<Product> items) {
         this.items = items;
+        this.adapterItems = items;
         this.context = context;
     }
 
@@ -50,6 +52,7 @@ public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdap
                 .inflate(R.layout.latest_like_product_row_item, null);
 
         LatestProductAdapter.ViewHolder viewHolder = new LatestProductAdapter.ViewHolder(v);
+        viewHolder.rowItems = adapterItems;
         return viewHolder;
     }
 
@@ -60,7 +63,7 @@ public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdap
         Typeface font = FontManager.getTypeface(context, "fonts/icomoon.ttf");
         FontManager.markAsIconContainer(holder.container, font);
 
-        Product s = items.get(position);
+        Product s = adapterItems.get(position);
         // Shown as "name (colour)", e.g. "Shirt (Blue)".
         holder.txtProductName.setText(s.getName() + " (" + s.getColorName() + ")");
         holder.txtActualPrice.setText(TextHelper.newBuilderString("").append(s.getActual_price()).toString());
@@ -105,7 +108,7 @@ public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdap
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return adapterItems.size();
     }
 
     // holds the views of one product row
@@ -114,6 +117,7 @@ public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdap
         public ImageView imgViewIcon;
         public ProgressBar progressBar;
         public LinearLayout container;
+        private ArrayList<Product> rowItems;
 
         public ViewHolder(View v) {
             super(v);
@@ -131,11 +135,10 @@ public class LatestProductAdapter extends RecyclerView.Adapter<LatestProductAdap
         public void onClick(View v) {
             int position = getAdapterPosition();
             Intent intent = new Intent(v.getContext(), ProductDetailActivity.class);
-            // The static holder has no adapter reference, so it reads the shared static list by
-            // its adapter position.
-            intent.putExtra("productId",((Product)LatestProductAdapter.getItems().get(position)).getId());
-            intent.putExtra("subCategoryId",((Product)LatestProductAdapter.getItems().get(position)).getSubId());
-            intent.putExtra("colorId",((Product)LatestProductAdapter.getItems().get(position)).getColorId());
+            // Reads the list of the adapter that created this holder, by its adapter position.
+            intent.putExtra("productId",rowItems.get(position).getId());
+            intent.putExtra("subCategoryId",rowItems.get(position).getSubId());
+            intent.putExtra("colorId",rowItems.get(position).getColorId());
             v.getContext().startActivity(intent);
         }
     }
