@@ -32,14 +32,16 @@ import java.util.ArrayList;
  */
 public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdapter.ViewHolder> {
     /**
-     * Static, so every instance and every ViewHolder share one list; constructing a new adapter
-     * replaces it for all of them.
+     * Static, so every instance shares one list; constructing a new adapter replaces it. getItems
+     * returns it; each adapter binds and opens its own list.
      */
     private static ArrayList<Product> items;
+    private final ArrayList<Product> adapterItems;
     public Context context;
 
     public DealsOfTheDayAdapter(Context context, ArrayList<Product> items) {
         this.items = items;
+        this.adapterItems = items;
         this.context = context;
     }
 
@@ -50,6 +52,7 @@ public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdap
                 .inflate(R.layout.latest_like_product_row_item, null);
 
         DealsOfTheDayAdapter.ViewHolder viewHolder = new DealsOfTheDayAdapter.ViewHolder(v);
+        viewHolder.rowItems = adapterItems;
         return viewHolder;
     }
 
@@ -60,7 +63,7 @@ public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdap
         Typeface font = FontManager.getTypeface(context, "fonts/icomoon.ttf");
         FontManager.markAsIconContainer(holder.container, font);
 
-        Product s = items.get(position);
+        Product s = adapterItems.get(position);
         // Shown as "name (colour)", e.g. "Shirt (Blue)".
         holder.txtProductName.setText(s.getName() + " (" + s.getColorName() + ")");
         holder.txtActualPrice.setText(TextHelper.newBuilderString("").append(s.getActual_price()).toString());
@@ -107,7 +110,7 @@ public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdap
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return adapterItems.size();
     }
 
     // holds the views of one product row
@@ -116,6 +119,7 @@ public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdap
         public ImageView imgViewIcon;
         public ProgressBar progressBar;
         public LinearLayout container;
+        private ArrayList<Product> rowItems;
 
         public ViewHolder(View v) {
             super(v);
@@ -133,11 +137,10 @@ public class DealsOfTheDayAdapter extends RecyclerView.Adapter<DealsOfTheDayAdap
         public void onClick(View v) {
             int position = getAdapterPosition();
             Intent intent = new Intent(v.getContext(), ProductDetailActivity.class);
-            // The holder is a static class with no adapter reference, so it reads the shared
-            // static list by its adapter position.
-            intent.putExtra("productId",((Product)DealsOfTheDayAdapter.getItems().get(position)).getId());
-            intent.putExtra("subCategoryId",((Product)DealsOfTheDayAdapter.getItems().get(position)).getSubId());
-            intent.putExtra("colorId",((Product)DealsOfTheDayAdapter.getItems().get(position)).getColorId());
+            // Reads the list of the adapter that created this holder, by its adapter position.
+            intent.putExtra("productId",rowItems.get(position).getId());
+            intent.putExtra("subCategoryId",rowItems.get(position).getSubId());
+            intent.putExtra("colorId",rowItems.get(position).getColorId());
             v.getContext().startActivity(intent);
         }
     }
