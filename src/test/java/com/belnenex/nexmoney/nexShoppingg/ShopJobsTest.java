@@ -37,6 +37,7 @@ import com.belnenex.nexmoney.nexShoppingg.nav_pages.myOrder.MyOrderActivity;
 import com.belnenex.nexmoney.nexShoppingg.orderPlace.OrderPlaceActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.AllProducts.ProductsActivity;
 import com.belnenex.nexmoney.nexShoppingg.products.product.ProductDetailActivity;
+import com.belnenex.nexmoney.nexShoppingg.products.selection.SelectionShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.PrivacyPoliceShopping.PrivacyPoliceShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.about_us.AboutUsShoppingActivity;
 import com.belnenex.nexmoney.nexShoppingg.nav_pages.contact_us.ContactUsActivity;
@@ -279,6 +280,18 @@ public class ShopJobsTest {
         assertEquals("5", quantity.getText().toString()); // max_order
         detail.findViewById(R.id.imgMinus).performClick();
         assertEquals("4", quantity.getText().toString());
+    }
+
+    @Test
+    public void sizeSelectionShowsTheBrandAndTheListPrice() {
+        ProductDetailActivity detail = openProduct("101", "11");
+        enterPincode(detail, "110001");
+        detail.findViewById(R.id.btnAddToCart).performClick(); // no size picked yet
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectionShoppingActivity.class.getName(), next.getComponent().getClassName());
+        SelectionShoppingActivity selection = Robolectric.buildActivity(SelectionShoppingActivity.class, next).setup().get();
+        assertEquals("Loom", ((TextView) selection.findViewById(R.id.txtBrand)).getText().toString());
+        assertEquals("999", ((TextView) selection.findViewById(R.id.txtProductActualPrice)).getText().toString());
     }
 
     @Test
