@@ -506,7 +506,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
 
                             mobileNumberField.setText(contactNumber);
                         }
-
+                        c.close();
                     } else {
                         Toast.makeText(getActivity(), "Something Wrong Please Select Again...", Toast.LENGTH_LONG).show();
                     }
