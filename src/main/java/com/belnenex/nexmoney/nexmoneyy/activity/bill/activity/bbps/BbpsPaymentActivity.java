@@ -92,9 +92,10 @@ public class BbpsPaymentActivity extends AppCompatActivity implements View.OnCli
         // "Reference ID : BBPS" + "123" gives "Reference ID : BBPS123".
         txt_refference_id.setText(TextHelper.newBuilderString("Reference ID : BBPS")
                 .append(bbpsPaymentResponseModel.getTransactionRefId()).toString());
-        // The amount must have at least two characters. For "12345" the insert at index 3 gives
-        // "123.45", and "50" gives ".50". With one character the index is -1 and insert throws.
+        // An amount under three characters is first padded with zeros. For "12345" the insert at
+        // index 3 gives "123.45", and "50" gives "0.50".
         billAmount = bbpsPaymentResponseModel.getAmount();
+        if (billAmount.length() < 3) billAmount = "000".substring(billAmount.length()) + billAmount;
         // the amount arrives in paise; put the decimal point before the last two digits
         billAmount = new StringBuilder(billAmount).insert(billAmount.length()-2, ".").toString();
         // These are exact, case-sensitive matches. Any status other than Success, InProgress or
