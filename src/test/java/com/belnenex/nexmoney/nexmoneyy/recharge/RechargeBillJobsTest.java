@@ -15,13 +15,17 @@ import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnenex.nexmoney.Finger;
 import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
@@ -59,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -146,6 +151,24 @@ public class RechargeBillJobsTest {
         Recharge recharge = (Recharge) payment.getSerializableExtra("recharge");
         assertEquals("8", recharge.getType());
         assertEquals(((Operator) Shadows.shadowOf(operators).getResultIntent().getSerializableExtra("operator")).getProviderCode(), recharge.getOperatorId());
+    }
+
+    @Test
+    public void theHubOpenedOfflineLoadsItsBillsWhenRetriedOnline() {
+        Intent tile = Login.tile(backend, R.id.txtbillpayment);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        BillActivity hub = start(BillActivity.class, tile);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.retry).getVisibility());
+        assertNull(backend.last("switch_bill.php"));
+
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        Finger.tap(hub.findViewById(R.id.btnRetry));
+        RecyclerView tiles = hub.findViewById(R.id.rv_bills);
+        Wait.until(() -> tiles.getAdapter() != null && hub.findViewById(R.id.main).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, hub.findViewById(R.id.retry).getVisibility());
+        assertEquals(3, tiles.getAdapter().getItemCount()); // Postpaid, Gas and Metro
     }
 
     /** The hub's complaint choice: 0 raise one, 1 check one's status. */
