@@ -66,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -202,6 +203,18 @@ public class RechargeBillJobsTest {
         check.findViewById(R.id.btnProceed).performClick();
         Wait.until(() -> dialogMessage() != null && dialogMessage().contains("Complaint Status : ASSIGNED"));
         assertTrue(dialogMessage().startsWith("Your complaint Id : " + id));
+    }
+
+    @Test
+    public void aComplaintWithNoCategoryLoadedAsksForOneAndSendsNothing() {
+        backend.on("IciciBbps/DispositionList", r -> null); // answered 404: no categories to pick
+        BbpsRaiseComplaintActivity raise = start(BbpsRaiseComplaintActivity.class, complaint(hub(), 0));
+        Wait.until(() -> backend.last("IciciBbps/DispositionList") != null);
+        ((EditText) raise.findViewById(R.id.edt_transaction_id)).setText("TXN77");
+        ((EditText) raise.findViewById(R.id.edt_description)).setText("Paid twice");
+        raise.findViewById(R.id.btnProceed).performClick();
+        assertEquals("Please select a complaint category", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("IciciBbps/raiseComplaint"));
     }
 
     @Test
