@@ -266,6 +266,26 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void busFilterSleeperKeepsTheSleepersAndResetThenApplyKeepsEveryBus() {
+        BusListActivity list = openBusList();
+        list.findViewById(R.id.linear_option).performClick();
+        Intent toFilter = shadowOf(list).getNextStartedActivity();
+        BusFilterActivity sleeper = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
+        sleeper.findViewById(R.id.linear_filtersleeper).performClick();
+        sleeper.findViewById(R.id.btn_busfilter_apply).performClick();
+        ArrayList<?> kept = (ArrayList<?>) shadowOf(sleeper).getResultIntent().getSerializableExtra("Result");
+        assertEquals(1, kept.size());
+        assertEquals("City Travels", ((BusPojo) kept.get(0)).getOperatorName());
+
+        BusFilterActivity reset = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
+        reset.findViewById(R.id.linear_filtersleeper).performClick();
+        reset.findViewById(R.id.btn_busfilter_reset).performClick();
+        reset.findViewById(R.id.btn_busfilter_apply).performClick();
+        shadowOf(list).receiveResult(toFilter, 123, shadowOf(reset).getResultIntent());
+        assertEquals(2, ((ListView) list.findViewById(R.id.listViewBus)).getAdapter().getCount());
+    }
+
+    @Test
     public void pickedSeatsBoardingPointsAndPassengerDetailsLeadToTheAmount() throws Exception {
         // Berth 4 of the first bus is already booked for that day.
         backend.state.put("booking.buses", new JSONArray().put(new JSONObject().put("routeScheduleId", "RS1").put("doj", "2030-01-15")
