@@ -143,7 +143,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             try {
                 String arrivalDateTimeO1 = ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getDepartureDateTime();
                 String arrivalDateTimeO2 = ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getDepartureDateTime();
-                leser = new SimpleDateFormat("hh:mm").parse(getTime(arrivalDateTimeO1)).after(new SimpleDateFormat("hh:mm").parse(getTime(arrivalDateTimeO2)));
+                leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)).after(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
@@ -168,7 +168,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             try {
                 String arrivalDateTimeO1 = ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getDepartureDateTime();
                 String arrivalDateTimeO2 = ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getDepartureDateTime();
-                leser = new SimpleDateFormat("hh:mm").parse(getTime(arrivalDateTimeO1)).before(new SimpleDateFormat("hh:mm").parse(getTime(arrivalDateTimeO2)));
+                leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)).before(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
