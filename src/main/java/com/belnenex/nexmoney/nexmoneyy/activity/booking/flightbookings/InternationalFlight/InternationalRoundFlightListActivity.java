@@ -355,7 +355,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
     public Comparator<AvailableFlight> desTimeComparator = new Comparator<AvailableFlight>() {
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 return sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())).before(sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime()))) ? 1 : -1;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -414,7 +414,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
     public Comparator<AvailableFlight> AscTimeComparator = new Comparator<AvailableFlight>() {
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 return sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())).after(sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime()))) ? 1 : -1;
             } catch (Exception e) {
                 e.printStackTrace();
