@@ -100,11 +100,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             int price2 = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(seats2))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
 
-            if (price > price2) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(price, price2);
         }
     };
 
@@ -123,11 +119,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             int price2 = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(seats2))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
 
-            if (price < price2) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(price2, price);
         }
     };
 
