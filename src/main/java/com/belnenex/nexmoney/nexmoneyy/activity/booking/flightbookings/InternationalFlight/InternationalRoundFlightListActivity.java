@@ -339,11 +339,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
                     FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
             int final2 = adultfare * flightListRequest.getAvailabilityInput().getAdultCount();
-            if (final1 > final2) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(final1, final2);
 
         }
     };
@@ -399,11 +395,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
                     FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
             int final2 = adultfare * flightListRequest.getAvailabilityInput().getAdultCount();
-            if (final1 < final2) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(final2, final1);
 
         }
     };
