@@ -478,11 +478,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             int right = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
 
 
-            if (left < right) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(right, left);
 
         }
     };
@@ -503,11 +499,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             int right = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
 
 
-            if (left > right) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(left, right);
 
         }
     };
