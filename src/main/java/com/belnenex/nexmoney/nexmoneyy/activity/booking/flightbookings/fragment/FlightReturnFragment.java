@@ -329,17 +329,14 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     /**
      * Returns 1 when s1's fare is lower, so this order puts higher fares first: fares 300 and 500
      * come out as 500, 300. The fare is the last fare-detail entry of the segment picked by
-     * selectSegment(..., 1, ...). Equal fares return -1, never 0.
+     * selectSegment(..., 1, ...). Equal fares return 0.
      */
     public Comparator<ReturnFlights> AscPriceComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
             int temp = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().size();
             int tempa = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().size();
-            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)) <
-                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)))
-                return 1;
-            else
-                return -1;
+            return Integer.compare(FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)),
+                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)));
 
         }
     };
@@ -354,11 +351,8 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
             int temp = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
             int tempa = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
 
-            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)) >
-                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)))
-                return 1;
-            else
-                return -1;
+            return Integer.compare(FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)),
+                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)));
 
 
         }
