@@ -401,11 +401,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
             int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
             int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
 
-            if (price1 < price2) {
-                result = 1;
-            } else {
-                result = -1;
-            }
+            result = Integer.compare(price2, price1);
             return result;
         }
     };
@@ -420,11 +416,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
             int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
             int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
 
-            if (price1 > price2) {
-                result = 1;
-            } else {
-                result = -1;
-            }
+            result = Integer.compare(price1, price2);
             return result;
         }
     };
