@@ -635,11 +635,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                     FlightBookingUtils.getReturnFlightSegmentItem(returnFlights2, 1, returnFlights2.getAvailSegments())
                             .getAvailPaxFareDetails().get(lastFlight2 - 1));
 
-            if (price1 < price2) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(price2, price1);
         }
     };
     /**
@@ -661,11 +657,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                     FlightBookingUtils.getReturnFlightSegmentItem(returnFlights2, 1, returnFlights2.getAvailSegments())
                             .getAvailPaxFareDetails().get(lastFlight2 - 1));
 
-            if (price1 > price2) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return Integer.compare(price1, price2);
         }
     };
 
