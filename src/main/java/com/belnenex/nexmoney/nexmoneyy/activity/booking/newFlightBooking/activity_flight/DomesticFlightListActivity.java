@@ -412,13 +412,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
     public Comparator<Segment> AscPriceComparator = new Comparator<Segment>() {
         @Override
         public int compare(Segment seg1, Segment seg2) {
-            int asd = 0;
-            if (FlightBookingUtils.getFareWithoutMarkUp(seg1) < FlightBookingUtils.getFareWithoutMarkUp(seg2)) {
-                asd = 1;
-            } else {
-                asd = -1;
-            }
-            return asd;
+            return Integer.compare(FlightBookingUtils.getFareWithoutMarkUp(seg2), FlightBookingUtils.getFareWithoutMarkUp(seg1));
         }
     };
 
@@ -428,14 +422,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
     public Comparator<Segment> desPriceComparator = new Comparator<Segment>() {
         @Override
         public int compare(Segment seg1, Segment seg2) {
-            int asd = 0;
-            if (FlightBookingUtils.getFareWithoutMarkUp(seg1) > FlightBookingUtils.getFareWithoutMarkUp(seg2)) {
-                asd = 1;
-
-            } else {
-                asd = -1;
-            }
-            return asd;
+            return Integer.compare(FlightBookingUtils.getFareWithoutMarkUp(seg1), FlightBookingUtils.getFareWithoutMarkUp(seg2));
         }
     };
 
