@@ -52,8 +52,8 @@ import java.util.List;
     public  TextView timeText,seatText,priceText;
 
     /**
-     * Returns 1 when left is cheaper, so this order puts the most expensive segment first. It
-     * never returns 0, so two segments with equal prices are both ranked as "less".
+     * Returns 1 when left is cheaper, so this order puts the most expensive segment first. Equal
+     * prices return 0.
      */
     public Comparator<Segment> AscPriceComparator = new
             Comparator<Segment>() {
@@ -65,11 +65,7 @@ import java.util.List;
                     double p1 = FlightBookingUtils.getFareWithoutMarkUp(left) ;
                     double p2 = FlightBookingUtils.getFareWithoutMarkUp(right) ;
 
-                    if(p1<p2){
-                        return 1;
-                    }else{
-                        return -1;
-                    }
+                    return Double.compare(p2, p1);
                 }
             } ;
 
@@ -85,11 +81,7 @@ import java.util.List;
                     double p1 = FlightBookingUtils.getFareWithoutMarkUp(left);
                     double p2= FlightBookingUtils.getFareWithoutMarkUp(right);
 
-                    if(p1>p2){
-                        return 1;
-                    }else{
-                        return -1;
-                    }
+                    return Double.compare(p1, p2);
                 }
             };
 
