@@ -1187,6 +1187,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                     adult1MrTitle.setChecked(false);
                     adult1MrsTitle.setChecked(false);
                     adult1MissTitle.setChecked(false);
+                    adult1Title.clearCheck();
+                    adult1Gender.clearCheck();
                 }
             }
         });
