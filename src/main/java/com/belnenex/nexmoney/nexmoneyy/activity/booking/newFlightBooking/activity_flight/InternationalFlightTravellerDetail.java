@@ -699,7 +699,7 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
                     getEdtAdult1Lname(InternationalFlightTravellerDetail.this).setText("");
                     getEdtAdult1Age(InternationalFlightTravellerDetail.this).setText("");
 
-                    // Clearing each button individually leaves its RadioGroup with no selection at
+                    // Clearing each button and then both groups leaves them with no selection at
                     // all.
                     getAdult1Female(InternationalFlightTravellerDetail.this).setChecked(false);
                     getAdult1Male(InternationalFlightTravellerDetail.this).setChecked(false);
@@ -707,6 +707,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
                     adult1MrTitle.setChecked(false);
                     adult1MrsTitle.setChecked(false);
                     adult1MissTitle.setChecked(false);
+                    adult1Title.clearCheck();
+                    adult1Gender.clearCheck();
 
 
                 }
