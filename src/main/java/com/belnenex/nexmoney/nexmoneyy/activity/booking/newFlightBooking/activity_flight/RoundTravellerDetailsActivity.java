@@ -538,11 +538,13 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
                     edtAdult1Age.setText("");
                     adult1Female.setChecked(false);
                     adult1Male.setChecked(false);
-                    // Each button in the group is unchecked so that no title remains selected
-                    // after the prefill is undone.
+                    // Each button in the group is unchecked, and both groups cleared, so that no
+                    // title or gender remains selected after the prefill is undone.
                     adult1MrTitle.setChecked(false);
                     adult1MrsTitle.setChecked(false);
                     adult1MissTitle.setChecked(false);
+                    adult1Title.clearCheck();
+                    adult1Gender.clearCheck();
                 }
 
             }
