@@ -536,13 +536,15 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
                         edtAdult1Fname.setText("");
                         edtAdult1Lname.setText("");
                         edtAdult1Age.setText("");
-                        // Unchecking each button directly leaves both adult 1 groups with no
-                        // selection, rather than falling back to a default.
+                        // Clearing both adult 1 groups leaves them with no selection, rather
+                        // than falling back to a default.
                         adult1Female.setChecked(false);
                         adult1Male.setChecked(false);
                         adult1MrRadio.setChecked(false);
                         adult1MrsRadio.setChecked(false);
                         adult1MissRadio.setChecked(false);
+                        adult1Title.clearCheck();
+                        adult1Gender.clearCheck();
 
 
                     }
