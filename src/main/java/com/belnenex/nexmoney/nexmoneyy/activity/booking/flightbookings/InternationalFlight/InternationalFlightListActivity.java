@@ -126,25 +126,21 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
     /**
      * Compares only the time of day of the last segment's departure, because the date is dropped.
      * A 23:00 flight therefore sorts after a 06:00 flight on the next day. It returns 1 when o1 is
-     * later, so the earliest comes first. Unparseable times return -1.
+     * later, so the earliest comes first. Equal times return 0 and unparseable times -1.
      */
     public Comparator<AvailableFlight> AscTimeComparator = new Comparator<AvailableFlight>() {
         @Override
         public int compare(AvailableFlight o1, AvailableFlight o2) {
-            boolean leser = false;
+            int leser = 0;
             try {
                 String arrivalDateTimeO1 = ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getDepartureDateTime();
                 String arrivalDateTimeO2 = ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getDepartureDateTime();
-                leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)).after(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)));
+                leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)).compareTo(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
-            if (leser) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return leser;
         }
 
     };
@@ -156,20 +152,16 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
     public Comparator<AvailableFlight> desTimeComparator = new Comparator<AvailableFlight>() {
         @Override
         public int compare(AvailableFlight o1, AvailableFlight o2) {
-            boolean leser = false;
+            int leser = 0;
             try {
                 String arrivalDateTimeO1 = ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getDepartureDateTime();
                 String arrivalDateTimeO2 = ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getDepartureDateTime();
-                leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)).before(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)));
+                leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)).compareTo(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
-            if (leser) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return leser;
         }
 
     };
@@ -182,24 +174,20 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
     public Comparator<AvailableFlight> AscDurationComparator = new Comparator<AvailableFlight>() {
         @Override
         public int compare(AvailableFlight o1, AvailableFlight o2) {
-            boolean leser = false;
+            int leser = 0;
 
             try {
                 String time1 = getDurationTime(((AvailSegment) o1.getAvailSegments().get(0)).getDepartureDateTime(),
                         ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getArrivalDateTime());
                 String time2 = getDurationTime(((AvailSegment) o2.getAvailSegments().get(0)).getDepartureDateTime(),
                         ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getArrivalDateTime());
-                leser = new SimpleDateFormat("HH:mm").parse(time1).after(new SimpleDateFormat("HH:mm").parse(time2));
+                leser = new SimpleDateFormat("HH:mm").parse(time1).compareTo(new SimpleDateFormat("HH:mm").parse(time2));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
 
-            if (leser) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return leser;
 
         }
     };
@@ -210,24 +198,20 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
     public Comparator<AvailableFlight> desDurationComparator = new Comparator<AvailableFlight>() {
         @Override
         public int compare(AvailableFlight o1, AvailableFlight o2) {
-            boolean leser = false;
+            int leser = 0;
 
             try {
                 String time1 = getDurationTime(((AvailSegment) o1.getAvailSegments().get(0)).getDepartureDateTime(),
                         ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getArrivalDateTime());
                 String time2 = getDurationTime(((AvailSegment) o2.getAvailSegments().get(0)).getDepartureDateTime(),
                         ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getArrivalDateTime());
-                leser = new SimpleDateFormat("HH:mm").parse(time1).before(new SimpleDateFormat("HH:mm").parse(time2));
+                leser = new SimpleDateFormat("HH:mm").parse(time2).compareTo(new SimpleDateFormat("HH:mm").parse(time1));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
 
-            if (leser) {
-                return 1;
-            } else {
-                return -1;
-            }
+            return leser;
         }
     };
 
