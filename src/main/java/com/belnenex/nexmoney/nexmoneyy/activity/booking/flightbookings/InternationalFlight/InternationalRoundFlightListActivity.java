@@ -345,14 +345,14 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
     };
     /**
      * Compares only the departure clock time of each flight's last segment, without the date. It
-     * returns 1 when a departs earlier, so later departures come first. Any parse failure yields
-     * -1, including the empty string getTime returns on bad input.
+     * returns 1 when a departs earlier, so later departures come first, and 0 for equal times. Any
+     * parse failure yields -1, including the empty string getTime returns on bad input.
      */
     public Comparator<AvailableFlight> desTimeComparator = new Comparator<AvailableFlight>() {
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())).before(sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime()))) ? 1 : -1;
+                return sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime())).compareTo(sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -363,16 +363,16 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
      * The key is the span from the first segment's departure to the last segment's arrival, as
      * built by getDurationTime. SimpleDateFormat is lenient by default, so a span such as "27:15"
      * parses as 03:15 on the following day and still orders after "23:00". Returns 1 when a is
-     * shorter, so longer trips come first.
+     * shorter, so longer trips come first, and 0 for equal spans.
      */
     public Comparator<AvailableFlight> desDurationComparator = new Comparator<AvailableFlight>() {
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getDurationTime(((AvailSegment) a.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getArrivalDateTime()))
-                        .before(sdf.parse(getDurationTime(((AvailSegment) b.getAvailSegments().get(0)).getDepartureDateTime(),
-                                (((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getArrivalDateTime())))) ? 1 : -1;
+                return sdf.parse(getDurationTime(((AvailSegment) b.getAvailSegments().get(0)).getDepartureDateTime(),
+                        ((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getArrivalDateTime()))
+                        .compareTo(sdf.parse(getDurationTime(((AvailSegment) a.getAvailSegments().get(0)).getDepartureDateTime(),
+                                (((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getArrivalDateTime()))));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -407,7 +407,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())).after(sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime()))) ? 1 : -1;
+                return sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())).compareTo(sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -423,9 +423,8 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 return sdf.parse(getDurationTime(((AvailSegment) a.getAvailSegments().get(0)).getDepartureDateTime(),
                         ((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getArrivalDateTime()))
-                        .after(sdf.parse(getDurationTime(((AvailSegment) b.getAvailSegments().get(0)).getDepartureDateTime(),
-                                ((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getArrivalDateTime())))
-                        ? 1 : -1;
+                        .compareTo(sdf.parse(getDurationTime(((AvailSegment) b.getAvailSegments().get(0)).getDepartureDateTime(),
+                                ((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getArrivalDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
