@@ -322,14 +322,12 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
     /**
      * Puts the earlier departure time first. Only the HH:mm of the last segment is compared, so
-     * the calendar date plays no part. It never returns 0, and any parse failure yields -1.
+     * the calendar date plays no part. Equal times return 0, and any parse failure yields -1.
      */
     public Comparator<OngoingFlight> AscTimeComparator = new Comparator<OngoingFlight>() {
 
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
-            boolean isfirstAfterSecond;
-
             try {
                 String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDepartureDateTime();
                 String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDepartureDateTime();
@@ -337,15 +335,11 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 String date1 = getTime(s);
                 String date2 = getTime(t);
 
-                isfirstAfterSecond = new SimpleDateFormat("HH:mm").parse(date1).after(new SimpleDateFormat("HH:mm").parse(date2));
+                return new SimpleDateFormat("HH:mm").parse(date1).compareTo(new SimpleDateFormat("HH:mm").parse(date2));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-            if (isfirstAfterSecond)
-                return 1;
-
-            return -1;
         }
     };
 
@@ -356,8 +350,6 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
-            boolean isfirstBeforeSecond;
-
             try {
                 String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDepartureDateTime();
                 String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDepartureDateTime();
@@ -365,15 +357,11 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 String date1 = getTime(s);
                 String date2 = getTime(t);
 
-                isfirstBeforeSecond = new SimpleDateFormat("HH:mm").parse(date1).before(new SimpleDateFormat("HH:mm").parse(date2));
+                return new SimpleDateFormat("HH:mm").parse(date2).compareTo(new SimpleDateFormat("HH:mm").parse(date1));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-            if (isfirstBeforeSecond)
-                return 1;
-
-            return -1;
         }
     };
 
@@ -582,14 +570,12 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
     /**
      * Compares the last segment's duration after duration() turns it into HH:mm, with the shorter
-     * duration first. Parse failures yield -1.
+     * duration first. Equal durations return 0 and parse failures -1.
      */
     public Comparator<OngoingFlight> AscSeatComparator = new Comparator<OngoingFlight>() {
 
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
-            boolean isfirstAfterSecond;
-
             try {
                 String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDuration();
                 String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDuration();
@@ -597,14 +583,11 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 String date1 = duration(s);
                 String date2 = duration(t);
 
-                isfirstAfterSecond = new SimpleDateFormat("HH:mm").parse(date1).after(new SimpleDateFormat("HH:mm").parse(date2));
+                return new SimpleDateFormat("HH:mm").parse(date1).compareTo(new SimpleDateFormat("HH:mm").parse(date2));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-            if (isfirstAfterSecond)
-                return 1;
-            return -1;
         }
     };
 
@@ -615,8 +598,6 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
-            boolean isfirstBeforeSecond;
-
             try {
                 String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDuration();
                 String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDuration();
@@ -624,14 +605,11 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 String date1 = duration(s);
                 String date2 = duration(t);
 
-                isfirstBeforeSecond = new SimpleDateFormat("HH:mm").parse(date1).before(new SimpleDateFormat("HH:mm").parse(date2));
+                return new SimpleDateFormat("HH:mm").parse(date2).compareTo(new SimpleDateFormat("HH:mm").parse(date1));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-            if (isfirstBeforeSecond)
-                return 1;
-            return -1;
         }
     };
 
