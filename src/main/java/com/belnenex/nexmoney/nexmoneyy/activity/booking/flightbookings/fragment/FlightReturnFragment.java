@@ -281,48 +281,38 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
 
     /**
      * Returns 1 when s1's last segment departs later in the day, so the earliest departure comes
-     * first. Only HH:mm is compared because getTime drops the date. A parse failure returns -1,
-     * and so does the empty string getTime gives for bad input.
+     * first. Only HH:mm is compared because getTime drops the date, and equal times return 0. A
+     * parse failure returns -1, and so does the empty string getTime gives for bad input.
      */
     public Comparator<ReturnFlights> AscTimeComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
-            boolean isGreateHr = false;
             try {
 
-                isGreateHr = new SimpleDateFormat("HH:mm").parse(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime())).
-                        after(new SimpleDateFormat("HH:mm").parse(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime())));
+                return new SimpleDateFormat("HH:mm").parse(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime())).
+                        compareTo(new SimpleDateFormat("HH:mm").parse(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime())));
 
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
-            if (isGreateHr)
-                return 1;
-            else
-                return -1;
         }
     };
     /**
-     * Returns 1 when s1's last segment departs earlier, so the latest departure comes first. Parse
-     * failures return -1.
+     * Returns 1 when s1's last segment departs earlier, so the latest departure comes first. Equal
+     * times return 0 and parse failures -1.
      */
     public Comparator<ReturnFlights> desTimeComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
-            boolean isGreateHr = false;
             try {
 
-                isGreateHr = new SimpleDateFormat("HH:mm").parse(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime()))
-                        .before(new SimpleDateFormat("HH:mm").parse(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime())));
+                return new SimpleDateFormat("HH:mm").parse(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime()))
+                        .compareTo(new SimpleDateFormat("HH:mm").parse(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime())));
 
 
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
-            if (isGreateHr)
-                return 1;
-            else
-                return -1;
         }
     };
 
@@ -385,49 +375,39 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
 
     /**
      * Returns 1 when o1's last-segment duration is shorter, so the longest duration comes first.
+     * Equal durations return 0.
      */
     public Comparator<ReturnFlights> desSeatComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights o1, ReturnFlights o2) {
-            boolean isGreater = false;
             try {
 
-                isGreater = new SimpleDateFormat("HH:mm").parse(duration(o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getDuration()))
-                        .before(new SimpleDateFormat("HH:mm").parse(duration(o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getDuration())));
+                return new SimpleDateFormat("HH:mm").parse(duration(o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getDuration()))
+                        .compareTo(new SimpleDateFormat("HH:mm").parse(duration(o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getDuration())));
 
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
-            if (isGreater)
-                return 1;
-            else
-                return -1;
         }
     };
 
     /**
      * Compares the durations of the last segments, not seats. Returns 1 when o1 is longer, so the
-     * shortest duration comes first. A malformed duration throws inside duration() and this
-     * comparator returns -1.
+     * shortest duration comes first, and equal durations return 0. A malformed duration throws
+     * inside duration() and this comparator returns -1.
      */
     public Comparator<ReturnFlights> AscSeatComparator = new Comparator<ReturnFlights>() {
 
         public int compare(ReturnFlights o1, ReturnFlights o2) {
-            boolean isGreater = false;
-
             try {
 
-                isGreater = new SimpleDateFormat("HH:mm").parse(duration(o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getDuration()))
-                        .after(new SimpleDateFormat("HH:mm").parse(duration(o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getDuration())));
+                return new SimpleDateFormat("HH:mm").parse(duration(o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getDuration()))
+                        .compareTo(new SimpleDateFormat("HH:mm").parse(duration(o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getDuration())));
 
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return -1;
             }
-            if (isGreater)
-                return 1;
-            else
-                return -1;
 
         }
     };
