@@ -446,7 +446,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.after(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.before(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
@@ -475,7 +475,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.before(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.after(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
@@ -504,7 +504,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.after(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.before(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
@@ -531,7 +531,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.before(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.after(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
