@@ -115,25 +115,22 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
 
     /**
      * Compares only the time of day of the first leg's departure, so flights on different days are
-     * ordered by clock time alone. Earliest comes first, and any parse failure returns -1.
+     * ordered by clock time alone. Earliest comes first, equal times return 0, and any parse failure
+     * returns -1.
      */
     public Comparator<Segment> AscTimeComparator = new Comparator<Segment>() {
 
         public int compare(Segment s1, Segment s2) {
 
-            boolean isAfter = true;
             try {
                 String time1 = getTime(s1.getBonds().get(0).getLegs().get(0).getDepartureTime());
                 String time2 = getTime(s2.getBonds().get(0).getLegs().get(0).getDepartureTime());
 
-                isAfter = new SimpleDateFormat("HH:mm").parse(time1).after(new SimpleDateFormat("HH:mm").parse(time2));
+                return new SimpleDateFormat("HH:mm").parse(time1).compareTo(new SimpleDateFormat("HH:mm").parse(time2));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-
-            if (isAfter) return 1;
-            else return -1;
         }
     };
 
@@ -144,19 +141,15 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
 
         public int compare(Segment s1, Segment s2) {
 
-            boolean isAfter = true;
             try {
                 String time1 = getTime(s1.getBonds().get(0).getLegs().get(0).getDepartureTime());
                 String time2 = getTime(s2.getBonds().get(0).getLegs().get(0).getDepartureTime());
 
-                isAfter = new SimpleDateFormat("HH:mm").parse(time1).before(new SimpleDateFormat("HH:mm").parse(time2));
+                return new SimpleDateFormat("HH:mm").parse(time2).compareTo(new SimpleDateFormat("HH:mm").parse(time1));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-
-            if (isAfter) return 1;
-            else return -1;
         }
     };
 
@@ -169,19 +162,15 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
 
         public int compare(Segment s1, Segment s2) {
 
-            boolean isAfter = true;
             try {
                 String time1 = getTime(s1.getBonds().get(0).getLegs().get(0).getDuration());
                 String time2 = getTime(s2.getBonds().get(0).getLegs().get(0).getDuration());
 
-                isAfter = new SimpleDateFormat("HH:mm").parse(time1).after(new SimpleDateFormat("HH:mm").parse(time2));
+                return new SimpleDateFormat("HH:mm").parse(time1).compareTo(new SimpleDateFormat("HH:mm").parse(time2));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-
-            if (isAfter) return 1;
-            else return -1;
         }
     };
 
@@ -192,19 +181,15 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
 
         public int compare(Segment s1, Segment s2) {
 
-            boolean isAfter = true;
             try {
                 String time1 = getTime(s1.getBonds().get(0).getLegs().get(0).getDuration());
                 String time2 = getTime(s2.getBonds().get(0).getLegs().get(0).getDuration());
 
-                isAfter = new SimpleDateFormat("HH:mm").parse(time1).before(new SimpleDateFormat("HH:mm").parse(time2));
+                return new SimpleDateFormat("HH:mm").parse(time2).compareTo(new SimpleDateFormat("HH:mm").parse(time1));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
-
-            if (isAfter) return 1;
-            else return -1;
         }
     };
 
