@@ -222,9 +222,11 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         int year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
 
-        // Example: if today is day 100 of the year and the stored date falls on day 120, the
-        // birthday is still ahead and one year is removed.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        // Example: if today is 10 April and the stored date falls on 30 April, the birthday is
+        // still ahead and one year is removed.
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             year--;
         }
         return year;
