@@ -2836,7 +2836,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             }
             passengerDetails.add(child8);
         }
-        // Infants are taken up to 5, after all children.
+        // Infants are taken up to 6, after all children.
         if(infant>=1) {
             PassengerDetail infant1 = validateInfant1();
             if (infant1 == null) {
@@ -2871,6 +2871,13 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 return false;
             }
             passengerDetails.add(infant5);
+        }
+        if(infant>=6) {
+            PassengerDetail infant6 = validateInfant6();
+            if (infant6 == null) {
+                return false;
+            }
+            passengerDetails.add(infant6);
         }
           return true;
     }
