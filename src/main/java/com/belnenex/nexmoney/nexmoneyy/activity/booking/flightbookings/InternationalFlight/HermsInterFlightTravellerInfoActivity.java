@@ -1931,7 +1931,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
-                // Runs after child 1's 36 visibility changes are applied.
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                // Runs after child 1's 42 visibility changes are applied.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1986,6 +1987,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 2's panels are set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2041,6 +2043,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs once child 3's state is in place.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2093,6 +2096,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 4's visibility changes.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2147,6 +2151,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after child 5's state is set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2200,7 +2205,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
-                // Called after child 6's 36 visibility changes.
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                // Called after child 6's 42 visibility changes.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2259,6 +2265,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after child 7's visibility state is complete.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2316,6 +2323,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 8's panels are set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2371,6 +2379,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 1's visibility changes, once per tap.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2423,6 +2432,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after infant 2's state is applied.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2477,6 +2487,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2528,6 +2539,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 4's visibility changes.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2580,6 +2592,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after infant 5's state is set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2631,7 +2644,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
-                // Runs after infant 6's 36 visibility changes, once per tap.
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                // Runs after infant 6's 42 visibility changes, once per tap.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -6309,5 +6323,14 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
 
     public static LinearLayout getLinearInfant6(HermsInterFlightTravellerInfoActivity activity) {
         return activity.linearInfant6;
+    }
+
+    private void collapseAdults7To9() {
+        linearAdult7.setVisibility(View.GONE);
+        linearAdult8.setVisibility(View.GONE);
+        linearAdult9.setVisibility(View.GONE);
+        linearAdult7Add.setVisibility(View.VISIBLE);
+        linearAdult8Add.setVisibility(View.VISIBLE);
+        linearAdult9Add.setVisibility(View.VISIBLE);
     }
 }
