@@ -135,9 +135,9 @@ public class FlightBookingsJobsTest {
         assertTrue(backend.last("getFlightAvailability.php").body.contains("\"Origin\":\"PNQ\""));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(backend.last("new_flight_search.php").body.contains(today));
-        // "Seat" orders the flights by duration, in either supplier's form: longest first, then shortest first.
+        // "Seat" orders the flights by duration, shown in one form for both suppliers: longest first, then shortest first.
         list.findViewById(R.id.seatSort).performClick();
-        assertEquals("2h 15m", ((TextView) shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("02H : 15M", ((TextView) shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
         list.findViewById(R.id.seatSort).performClick();
         assertEquals("01H : 15M", ((TextView) shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
     }
