@@ -208,6 +208,25 @@ public class FlightBookingsJobsTest {
     }
 
     @Test
+    public void aCheapDomesticRoundTripIsChargedFivePercentOfBothLegs() {
+        // Each leg's taxes come back at a gross of 1500: 5% of the 3000 is 150, under the cap of 300.
+        backend.on("hermesflight/getFlightTax.php", req -> "{\"ResponseStatus\":1,\"UserTrackId\":\"TRK1\",\"TaxOutput\":{\"TaxResFlightSegments\":"
+                + "[{\"AdultTax\":{\"FareBreakUpDetails\":{\"BasicAmount\":1000,\"GrossAmount\":1500,\"TotalTaxAmount\":500,\"YQ\":0}}}]}}");
+        signIn("20000");
+        DomesticRoundFlightListActivity list = next(hub(0), DomesticRoundFlightListActivity.class);
+        Wait.until(() -> list.findViewById(R.id.linearBookingDetail).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.btnBookNow).performClick();
+        FlightRoundReviewActivity review = next(list, FlightRoundReviewActivity.class);
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        assertEquals("₹ 150.0", ((TextView) review.findViewById(R.id.txtTax)).getText().toString());
+        assertEquals("₹ 3150.0", total.getText().toString());
+        Finger.tap(review.findViewById(R.id.btnBookingContinue));
+        FlightTravellerInfoActivity travellers = next(review, FlightTravellerInfoActivity.class);
+        assertEquals("3150.0", ((TextView) travellers.findViewById(R.id.totalFare)).getText().toString());
+    }
+
+    @Test
     public void aFlightAboveTheBalanceIsNotBooked() {
         signIn("100");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookFlightActivity.class).putExtra("flightBook", new FlightBookRequest())
