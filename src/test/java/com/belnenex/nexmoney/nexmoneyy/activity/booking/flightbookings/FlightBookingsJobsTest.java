@@ -340,4 +340,22 @@ public class FlightBookingsJobsTest {
         TextView fullMsg = full.findViewById(R.id.tv_cancel_msg);
         Wait.until(() -> fullMsg.getText().toString().equals("Ticket HP1 cancelled"));
     }
+
+    @Test
+    public void aCancellationWithoutAReplyShowsTheFailurePanel() {
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putString("Flight_id", "hermesdemo");
+        pref.putString("Flight_Pass", "hermes123");
+        backend.state.put("flightbookings.HP2", "{\"HermesPNR\":\"HP2\",\"BaseOrigin\":\"PNQ\",\"BaseDestination\":\"BOM\",\"TotalAmount\":4500,"
+                + "\"AirlineDetails\":[{\"AirlinePNR\":\"APHP2\"}],\"PassengerDetails\":[{\"FirstName\":\"Asha\",\"LastName\":\"Rao\",\"PassengerType\":\"ADT\"}]}");
+        backend.on("getFlightCancellation.php", req -> null);  // answered 404, with no body
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HermesFlightPrintTicket.class).putExtra("PNR", "HP2").putExtra("Type", "Domestic");
+        HermesFlightPrintTicket ticket = Robolectric.buildActivity(HermesFlightPrintTicket.class, open).setup().get();
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP2"));
+        ticket.findViewById(R.id.btnCancelFull).performClick();
+        CancelFlightActivity cancel = next(ticket, CancelFlightActivity.class);
+        Wait.until(() -> cancel.findViewById(R.id.linearFailure).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cancel.findViewById(R.id.linearSuccess).getVisibility());
+    }
 }
