@@ -639,9 +639,10 @@ public class DomesticFragment extends Fragment {
                 // With RESULT_OK, data must be non-null and carry "task". The clash check compares
                 // city names, not port codes.
                 if (data.getStringExtra("task").equals("from")){
-                    sourceCity = (FlightCity)data.getSerializableExtra("city");
-                    sourceCityName = sourceCity.getCityName();
-                    if(!sourceCityName.equals(destinationCityName)) {
+                    FlightCity pickedCity = (FlightCity)data.getSerializableExtra("city");
+                    if(!pickedCity.getCityName().equals(destinationCity.getCityName())) {
+                        sourceCity = pickedCity;
+                        sourceCityName = sourceCity.getCityName();
                         txtSourceCity.setText(sourceCity.getCityName());
                         txtSourceCode.setText(sourceCity.getPortCode());
                     }else{
@@ -649,9 +650,10 @@ public class DomesticFragment extends Fragment {
                     }
 
                 }else if (data.getStringExtra("task").equals("to")){
-                    destinationCity = (FlightCity)data.getSerializableExtra("city");
-                    destinationCityName = destinationCity.getCityName();
-                    if(!sourceCityName.equals(destinationCityName)){
+                    FlightCity pickedCity = (FlightCity)data.getSerializableExtra("city");
+                    if(!pickedCity.getCityName().equals(sourceCity.getCityName())){
+                        destinationCity = pickedCity;
+                        destinationCityName = destinationCity.getCityName();
                         txtDestinationCity.setText(destinationCity.getCityName());
                         txtDestinationCode.setText(destinationCity.getPortCode());
                     }else {
