@@ -600,14 +600,14 @@ public class InternationalFragment extends Fragment {
         // Only RESULT_OK results are handled; any other result code is ignored without a message.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
-                // The chosen city is compared by name with the name last picked for the other
-                // side.
+                // The chosen city is compared by name with the current city of the other side.
                 if (data.getStringExtra("task").equals("from")) {
 
-                    sourceCity = ((FlightCity) data.getSerializableExtra("city"));
-                    scr = sourceCity.getCityName();
+                    FlightCity pickedCity = ((FlightCity) data.getSerializableExtra("city"));
 
-                    if (!scr.equals(des)) {
+                    if (!pickedCity.getCityName().equals(destinationCity.getCityName())) {
+                        sourceCity = pickedCity;
+                        scr = sourceCity.getCityName();
                         txtSourceCity.setText(sourceCity.getCityName());
                         txtSourceCode.setText(sourceCity.getPortCode());
                     } else {
@@ -616,10 +616,11 @@ public class InternationalFragment extends Fragment {
 
                 } else if (data.getStringExtra("task").equals("to")) {
 
-                    destinationCity = ((FlightCity) data.getSerializableExtra("city"));
-                    des = destinationCity.getCityName();
+                    FlightCity pickedCity = ((FlightCity) data.getSerializableExtra("city"));
 
-                    if (!scr.equals(des)) {
+                    if (!pickedCity.getCityName().equals(sourceCity.getCityName())) {
+                        destinationCity = pickedCity;
+                        des = destinationCity.getCityName();
                         txtDestinationCity.setText(destinationCity.getCityName());
                         txtDestinationCode.setText(destinationCity.getPortCode());
 
