@@ -702,9 +702,10 @@ public class HarmeshDomesticFragment extends Fragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 if (data.getStringExtra("task").equals("from")) {
-                    sourceCity = (FlightCity) data.getSerializableExtra("city");
-                    sourceCityName = sourceCity.getCityName();
-                    if (!sourceCityName.equals(destinationCityName)) {
+                    FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
+                    if (!pickedCity.getCityName().equals(destinationCity.getCityName())) {
+                        sourceCity = pickedCity;
+                        sourceCityName = sourceCity.getCityName();
                         txtSourceCity.setText(sourceCity.getCityName());
                         txtSourceCode.setText(sourceCity.getPortCode());
                     } else {
@@ -712,10 +713,11 @@ public class HarmeshDomesticFragment extends Fragment {
 
                     }
                 } else if (data.getStringExtra("task").equals("to")) {
-                    destinationCity = (FlightCity) data.getSerializableExtra("city");
-                    destinationCityName = destinationCity.getCityName();
+                    FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
 
-                    if (!sourceCityName.equals(destinationCityName)) {
+                    if (!pickedCity.getCityName().equals(sourceCity.getCityName())) {
+                        destinationCity = pickedCity;
+                        destinationCityName = destinationCity.getCityName();
                         txtDestinationCity.setText(destinationCity.getCityName());
                         txtDestinationCode.setText(destinationCity.getPortCode());
                     } else {
