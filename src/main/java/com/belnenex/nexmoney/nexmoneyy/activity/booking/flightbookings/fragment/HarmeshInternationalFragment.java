@@ -841,11 +841,12 @@ public class HarmeshInternationalFragment extends Fragment{
         if (resultCode == -1){
             if (requestCode == 1){
                     if (intent.getStringExtra("task").equals("from")){
-                        sourceCity=(FlightCity)intent.getSerializableExtra("city");
-                        scr=sourceCity.getCityName();
-                        // The same-city check compares city names, not port codes. scr and des
-                        // start empty, so the first pick on either side always passes.
-                        if (!scr.equals(des)){
+                        FlightCity pickedCity=(FlightCity)intent.getSerializableExtra("city");
+                        // The same-city check compares city names, not port codes, with the
+                        // current city of the other side.
+                        if (!pickedCity.getCityName().equals(destinationCity.getCityName())){
+                            sourceCity=pickedCity;
+                            scr=sourceCity.getCityName();
                             txtSourceCity.setText(sourceCity.getCityName());
                             txtSourceCode.setText(sourceCity.getPortCode());
                         }else {
@@ -855,10 +856,11 @@ public class HarmeshInternationalFragment extends Fragment{
 
                     }
                     else if (intent.getStringExtra("task").equals("to")){
-                        destinationCity=(FlightCity) intent.getSerializableExtra("city");
-                        des=destinationCity.getCityName();
+                        FlightCity pickedCity=(FlightCity) intent.getSerializableExtra("city");
 
-                        if (!scr.equals(des)){
+                        if (!pickedCity.getCityName().equals(sourceCity.getCityName())){
+                            destinationCity=pickedCity;
+                            des=destinationCity.getCityName();
                             txtDestinationCity.setText(destinationCity.getCityName());
                             txtDestinationCode.setText(destinationCity.getPortCode());
                         }else {
