@@ -89,8 +89,7 @@ public class InternationalFlightFragment extends Fragment {
     private RadioGroup mFlightClassRG;
     private RadioButton radioEconomy, radioBusiness;
     /**
-     * City names from the last picker results. The same-city check compares these names, so both
-     * start empty until a city is picked.
+     * City names from the last accepted picker results. Both start empty until a city is picked.
      */
     private String scr = "", des = "";
     private int classId = 0;
@@ -651,21 +650,23 @@ public class InternationalFlightFragment extends Fragment {
 
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
-                // The city object is stored first, then its name is compared with the other side.
-                // Matching names show a toast instead of updating the labels.
+                // The picked city's name is compared with the other side's current city first.
+                // Matching names show a toast and keep both cities and labels.
                 if (data.getStringExtra("task").equals("from")) {
-                    sourceCity = (FlightCity) data.getSerializableExtra("city");
-                    scr = sourceCity.getCityName();
-                    if (!scr.equals(des)) {
+                    FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
+                    if (!pickedCity.getCityName().equals(destinationCity.getCityName())) {
+                        sourceCity = pickedCity;
+                        scr = sourceCity.getCityName();
                         txtSourceCity.setText(sourceCity.getCityName());
                         txtSourceCode.setText(sourceCity.getPortCode());
                     } else {
                         Toast.makeText(getActivity(), "Source and Destination city are same", Toast.LENGTH_SHORT).show();
                     }
                 } else if (data.getStringExtra("task").equals("to")) {
-                    destinationCity = (FlightCity) data.getSerializableExtra("city");
-                    des = destinationCity.getCityName();
-                    if (!scr.equals(des)) {
+                    FlightCity pickedCity = (FlightCity) data.getSerializableExtra("city");
+                    if (!pickedCity.getCityName().equals(sourceCity.getCityName())) {
+                        destinationCity = pickedCity;
+                        des = destinationCity.getCityName();
                         txtDestinationCity.setText(destinationCity.getCityName());
                         txtDestinationCode.setText(destinationCity.getPortCode());
                     } else {
