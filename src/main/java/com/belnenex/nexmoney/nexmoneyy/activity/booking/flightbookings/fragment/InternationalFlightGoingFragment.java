@@ -472,6 +472,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.after(time22);
 
                 if (tt) {
@@ -505,6 +506,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.before(time22);
 
                 if (tt) {
@@ -579,6 +581,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.after(time22);
 
                 if (tt) {
@@ -612,6 +615,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.before(time22);
 
                 if (tt) {
