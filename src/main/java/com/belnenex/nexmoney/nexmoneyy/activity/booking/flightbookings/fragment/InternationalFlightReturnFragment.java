@@ -679,6 +679,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                 time2 = getTime(returnFlights2.getAvailSegments().get(returnFlights2.getAvailSegments().size() - 1).getDepartureDateTime());
                 Date date1 = simpleDateFormat.parse(time1);
                 Date date2 = simpleDateFormat.parse(time2);
+                if (date1.equals(date2)) return 0;
 
                 if (date1.after(date2)) {
                     return 1;
@@ -705,6 +706,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                 time2 = getTime(returnFlights2.getAvailSegments().get(returnFlights2.getAvailSegments().size() - 1).getDepartureDateTime());
                 Date date1 = simpleDateFormat.parse(time1);
                 Date date2 = simpleDateFormat.parse(time2);
+                if (date1.equals(date2)) return 0;
 
                 if (date1.before(date2)) {
                     return 1;
@@ -733,6 +735,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                 seat2 = duration(returnFlights2.getAvailSegments().get(returnFlights2.getAvailSegments().size() - 1).getDuration());
                 Date date1 = simpleDateFormat.parse(seat1);
                 Date date2 = simpleDateFormat.parse(seat2);
+                if (date1.equals(date2)) return 0;
 
                 // Returns 1 when date1 is longer, so shorter durations come first.
                 if (date1.after(date2)) {
@@ -760,6 +763,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                 seat2 = duration(returnFlights2.getAvailSegments().get(returnFlights2.getAvailSegments().size() - 1).getDuration());
                 Date date1 = simpleDateFormat.parse(seat1);
                 Date date2 = simpleDateFormat.parse(seat2);
+                if (date1.equals(date2)) return 0;
 
                 if (date1.before(date2)) {
                     return 1;
