@@ -100,6 +100,7 @@ import java.util.List;
                         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                         Date firstDate = format.parse(someDateTime);
                         Date secondDate = format.parse(anotherDateTime);
+                        if (firstDate.equals(secondDate)) return 0;
                         firstDateGreater = firstDate.after(secondDate);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -127,6 +128,7 @@ import java.util.List;
                         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                         Date firstDate = format.parse(someDateTime);
                         Date secondDate = format.parse(anotherDateTime);
+                        if (firstDate.equals(secondDate)) return 0;
                         firstDateGreater = firstDate.before(secondDate);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -156,6 +158,7 @@ import java.util.List;
                         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                         Date firstDate = format.parse(someDateTime);
                         Date secondDate = format.parse(anotherDateTime);
+                        if (firstDate.equals(secondDate)) return 0;
                         firstDateGreater = firstDate.after(secondDate);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -183,6 +186,7 @@ import java.util.List;
                         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                         Date firstDate = format.parse(someDateTime);
                         Date secondDate = format.parse(anotherDateTime);
+                        if (firstDate.equals(secondDate)) return 0;
                         firstDateGreater = firstDate.before(secondDate);
                     } catch (Exception ex) {
                         ex.printStackTrace();
