@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookedActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightCityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.WebNewActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.DomesticFlightListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.FlightBookingDetailsActivity;
@@ -158,6 +159,22 @@ public class NewFlightJobsTest {
         assertEquals("PNQ", sent.getFlightSearchDetails().get(0).getOrigin());
         assertEquals("BOM", sent.getFlightSearchDetails().get(0).getDestination());
         assertEquals("Domestic", list.getStringExtra("Type"));
+    }
+
+    @Test
+    public void pickingTheDestinationAsTheSourceKeepsTheRoute() {
+        newFlightMainActivity home = Robolectric.buildActivity(newFlightMainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Finger.tap(home.findViewById(R.id.linearDepart));
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        FlightCityActivity cities = open(FlightCityActivity.class, pick);
+        cities.findViewById(R.id.linearMumbai).performClick();
+        shadowOf(home).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        home.findViewById(R.id.radioOneWay).performClick();
+        home.findViewById(R.id.btn_search_flight).performClick();
+        FlightListRequest sent = (FlightListRequest) next(home).getSerializableExtra("flight");
+        assertEquals("PNQ", sent.getFlightSearchDetails().get(0).getOrigin());
+        assertEquals("BOM", sent.getFlightSearchDetails().get(0).getDestination());
     }
 
     @Test
