@@ -15,13 +15,17 @@ import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnenex.nexmoney.Finger;
 import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.Wait;
@@ -59,8 +63,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -148,6 +154,24 @@ public class RechargeBillJobsTest {
         assertEquals(((Operator) Shadows.shadowOf(operators).getResultIntent().getSerializableExtra("operator")).getProviderCode(), recharge.getOperatorId());
     }
 
+    @Test
+    public void theHubOpenedOfflineLoadsItsBillsWhenRetriedOnline() {
+        Intent tile = Login.tile(backend, R.id.txtbillpayment);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        BillActivity hub = start(BillActivity.class, tile);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.retry).getVisibility());
+        assertNull(backend.last("switch_bill.php"));
+
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        Finger.tap(hub.findViewById(R.id.btnRetry));
+        RecyclerView tiles = hub.findViewById(R.id.rv_bills);
+        Wait.until(() -> tiles.getAdapter() != null && hub.findViewById(R.id.main).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, hub.findViewById(R.id.retry).getVisibility());
+        assertEquals(3, tiles.getAdapter().getItemCount()); // Postpaid, Gas and Metro
+    }
+
     /** The hub's complaint choice: 0 raise one, 1 check one's status. */
     private static Intent complaint(BillActivity hub, int choice) {
         hub.findViewById(R.id.rl_add_complaint).performClick();
@@ -179,6 +203,18 @@ public class RechargeBillJobsTest {
         check.findViewById(R.id.btnProceed).performClick();
         Wait.until(() -> dialogMessage() != null && dialogMessage().contains("Complaint Status : ASSIGNED"));
         assertTrue(dialogMessage().startsWith("Your complaint Id : " + id));
+    }
+
+    @Test
+    public void aComplaintWithNoCategoryLoadedAsksForOneAndSendsNothing() {
+        backend.on("IciciBbps/DispositionList", r -> null); // answered 404: no categories to pick
+        BbpsRaiseComplaintActivity raise = start(BbpsRaiseComplaintActivity.class, complaint(hub(), 0));
+        Wait.until(() -> backend.last("IciciBbps/DispositionList") != null);
+        ((EditText) raise.findViewById(R.id.edt_transaction_id)).setText("TXN77");
+        ((EditText) raise.findViewById(R.id.edt_description)).setText("Paid twice");
+        raise.findViewById(R.id.btnProceed).performClick();
+        assertEquals("Please select a complaint category", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("IciciBbps/raiseComplaint"));
     }
 
     @Test

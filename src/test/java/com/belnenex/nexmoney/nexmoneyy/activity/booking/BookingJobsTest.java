@@ -156,8 +156,10 @@ public class BookingJobsTest {
         pickDate(2031, 4, 2);
         ParkAvaliblityActivity tickets = Robolectric.buildActivity(ParkAvaliblityActivity.class, shadowOf(park).getNextStartedActivity()).setup().get();
         Wait.until(() -> tickets.findViewById(R.id.btnQtyPlus) != null);
+        Object firstRows = ((android.widget.ExpandableListView) tickets.findViewById(R.id.rv_park_package)).getExpandableListAdapter();
         tickets.findViewById(R.id.card_date).performClick();
         pickDate(2031, 4, 9);
+        Wait.until(() -> ((android.widget.ExpandableListView) tickets.findViewById(R.id.rv_park_package)).getExpandableListAdapter() != firstRows);
         tickets.findViewById(R.id.btnQtyPlus).performClick();
         tickets.findViewById(R.id.btn_continue).performClick();
         ArrayList<?> rows = (ArrayList<?>) shadowOf(tickets).getNextStartedActivity().getSerializableExtra("bookreq");
@@ -261,6 +263,26 @@ public class BookingJobsTest {
         assertEquals("Green Lines", ((BusPojo) kept.get(0)).getOperatorName());
         shadowOf(list).receiveResult(toFilter, 123, result);
         assertEquals(1, ((ListView) list.findViewById(R.id.listViewBus)).getAdapter().getCount());
+    }
+
+    @Test
+    public void busFilterSleeperKeepsTheSleepersAndResetThenApplyKeepsEveryBus() {
+        BusListActivity list = openBusList();
+        list.findViewById(R.id.linear_option).performClick();
+        Intent toFilter = shadowOf(list).getNextStartedActivity();
+        BusFilterActivity sleeper = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
+        sleeper.findViewById(R.id.linear_filtersleeper).performClick();
+        sleeper.findViewById(R.id.btn_busfilter_apply).performClick();
+        ArrayList<?> kept = (ArrayList<?>) shadowOf(sleeper).getResultIntent().getSerializableExtra("Result");
+        assertEquals(1, kept.size());
+        assertEquals("City Travels", ((BusPojo) kept.get(0)).getOperatorName());
+
+        BusFilterActivity reset = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
+        reset.findViewById(R.id.linear_filtersleeper).performClick();
+        reset.findViewById(R.id.btn_busfilter_reset).performClick();
+        reset.findViewById(R.id.btn_busfilter_apply).performClick();
+        shadowOf(list).receiveResult(toFilter, 123, shadowOf(reset).getResultIntent());
+        assertEquals(2, ((ListView) list.findViewById(R.id.listViewBus)).getAdapter().getCount());
     }
 
     @Test

@@ -135,9 +135,9 @@ public class FlightBookingsJobsTest {
         assertTrue(backend.last("getFlightAvailability.php").body.contains("\"Origin\":\"PNQ\""));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(backend.last("new_flight_search.php").body.contains(today));
-        // "Seat" orders the flights by duration, in either supplier's form: longest first, then shortest first.
+        // "Seat" orders the flights by duration, shown in one form for both suppliers: longest first, then shortest first.
         list.findViewById(R.id.seatSort).performClick();
-        assertEquals("2h 15m", ((TextView) shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("02H : 15M", ((TextView) shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
         list.findViewById(R.id.seatSort).performClick();
         assertEquals("01H : 15M", ((TextView) shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
     }
@@ -205,6 +205,25 @@ public class FlightBookingsJobsTest {
         Wait.until(() -> hermes.getAdapter() != null);
         assertEquals(1, hermes.getAdapter().getItemCount());
         assertEquals("PNQ", ((TextView) shown(mine, R.id.recycler_tickethermas).getChildAt(0).findViewById(R.id.txtSrcCity)).getText().toString());
+    }
+
+    @Test
+    public void aCheapDomesticRoundTripIsChargedFivePercentOfBothLegs() {
+        // Each leg's taxes come back at a gross of 1500: 5% of the 3000 is 150, under the cap of 300.
+        backend.on("hermesflight/getFlightTax.php", req -> "{\"ResponseStatus\":1,\"UserTrackId\":\"TRK1\",\"TaxOutput\":{\"TaxResFlightSegments\":"
+                + "[{\"AdultTax\":{\"FareBreakUpDetails\":{\"BasicAmount\":1000,\"GrossAmount\":1500,\"TotalTaxAmount\":500,\"YQ\":0}}}]}}");
+        signIn("20000");
+        DomesticRoundFlightListActivity list = next(hub(0), DomesticRoundFlightListActivity.class);
+        Wait.until(() -> list.findViewById(R.id.linearBookingDetail).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.btnBookNow).performClick();
+        FlightRoundReviewActivity review = next(list, FlightRoundReviewActivity.class);
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        assertEquals("₹ 150.0", ((TextView) review.findViewById(R.id.txtTax)).getText().toString());
+        assertEquals("₹ 3150.0", total.getText().toString());
+        Finger.tap(review.findViewById(R.id.btnBookingContinue));
+        FlightTravellerInfoActivity travellers = next(review, FlightTravellerInfoActivity.class);
+        assertEquals("3150.0", ((TextView) travellers.findViewById(R.id.totalFare)).getText().toString());
     }
 
     @Test
@@ -320,5 +339,23 @@ public class FlightBookingsJobsTest {
         CancelFlightActivity full = next(ticket, CancelFlightActivity.class);
         TextView fullMsg = full.findViewById(R.id.tv_cancel_msg);
         Wait.until(() -> fullMsg.getText().toString().equals("Ticket HP1 cancelled"));
+    }
+
+    @Test
+    public void aCancellationWithoutAReplyShowsTheFailurePanel() {
+        NexMoneySharePref pref = NexMoneySharePref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putString("Flight_id", "hermesdemo");
+        pref.putString("Flight_Pass", "hermes123");
+        backend.state.put("flightbookings.HP2", "{\"HermesPNR\":\"HP2\",\"BaseOrigin\":\"PNQ\",\"BaseDestination\":\"BOM\",\"TotalAmount\":4500,"
+                + "\"AirlineDetails\":[{\"AirlinePNR\":\"APHP2\"}],\"PassengerDetails\":[{\"FirstName\":\"Asha\",\"LastName\":\"Rao\",\"PassengerType\":\"ADT\"}]}");
+        backend.on("getFlightCancellation.php", req -> null);  // answered 404, with no body
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HermesFlightPrintTicket.class).putExtra("PNR", "HP2").putExtra("Type", "Domestic");
+        HermesFlightPrintTicket ticket = Robolectric.buildActivity(HermesFlightPrintTicket.class, open).setup().get();
+        TextView info = ticket.findViewById(R.id.txtTicketInfo);
+        Wait.until(() -> info.getText().toString().startsWith("PNR HP2"));
+        ticket.findViewById(R.id.btnCancelFull).performClick();
+        CancelFlightActivity cancel = next(ticket, CancelFlightActivity.class);
+        Wait.until(() -> cancel.findViewById(R.id.linearFailure).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cancel.findViewById(R.id.linearSuccess).getVisibility());
     }
 }

@@ -222,9 +222,11 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         int year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
 
-        // Example: if today is day 100 of the year and the stored date falls on day 120, the
-        // birthday is still ahead and one year is removed.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        // Example: if today is 10 April and the stored date falls on 30 April, the birthday is
+        // still ahead and one year is removed.
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             year--;
         }
         return year;
@@ -1187,6 +1189,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                     adult1MrTitle.setChecked(false);
                     adult1MrsTitle.setChecked(false);
                     adult1MissTitle.setChecked(false);
+                    adult1Title.clearCheck();
+                    adult1Gender.clearCheck();
                 }
             }
         });
@@ -1927,7 +1931,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
-                // Runs after child 1's 36 visibility changes are applied.
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                // Runs after child 1's 42 visibility changes are applied.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1982,6 +1987,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 2's panels are set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2037,6 +2043,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs once child 3's state is in place.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2089,6 +2096,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 4's visibility changes.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2143,6 +2151,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after child 5's state is set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2196,7 +2205,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
-                // Called after child 6's 36 visibility changes.
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                // Called after child 6's 42 visibility changes.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2255,6 +2265,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after child 7's visibility state is complete.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2312,6 +2323,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 8's panels are set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2367,6 +2379,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 1's visibility changes, once per tap.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2419,6 +2432,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after infant 2's state is applied.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2473,6 +2487,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2524,6 +2539,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 4's visibility changes.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2576,6 +2592,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after infant 5's state is set.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2627,7 +2644,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild4Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
-                // Runs after infant 6's 36 visibility changes, once per tap.
+                HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                // Runs after infant 6's 42 visibility changes, once per tap.
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2832,7 +2850,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             }
             passengerDetails.add(child8);
         }
-        // Infants are taken up to 5, after all children.
+        // Infants are taken up to 6, after all children.
         if(infant>=1) {
             PassengerDetail infant1 = validateInfant1();
             if (infant1 == null) {
@@ -2867,6 +2885,13 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 return false;
             }
             passengerDetails.add(infant5);
+        }
+        if(infant>=6) {
+            PassengerDetail infant6 = validateInfant6();
+            if (infant6 == null) {
+                return false;
+            }
+            passengerDetails.add(infant6);
         }
           return true;
     }
@@ -6298,5 +6323,14 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
 
     public static LinearLayout getLinearInfant6(HermsInterFlightTravellerInfoActivity activity) {
         return activity.linearInfant6;
+    }
+
+    private void collapseAdults7To9() {
+        linearAdult7.setVisibility(View.GONE);
+        linearAdult8.setVisibility(View.GONE);
+        linearAdult9.setVisibility(View.GONE);
+        linearAdult7Add.setVisibility(View.VISIBLE);
+        linearAdult8Add.setVisibility(View.VISIBLE);
+        linearAdult9Add.setVisibility(View.VISIBLE);
     }
 }

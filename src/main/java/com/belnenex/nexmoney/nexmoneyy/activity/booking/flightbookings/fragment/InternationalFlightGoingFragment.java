@@ -401,11 +401,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
             int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
             int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
 
-            if (price1 < price2) {
-                result = 1;
-            } else {
-                result = -1;
-            }
+            result = Integer.compare(price2, price1);
             return result;
         }
     };
@@ -420,11 +416,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
             int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(fare_size1 - 1));
             int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(fare_size2 - 1));
 
-            if (price1 > price2) {
-                result = 1;
-            } else {
-                result = -1;
-            }
+            result = Integer.compare(price1, price2);
             return result;
         }
     };
@@ -480,6 +472,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.after(time22);
 
                 if (tt) {
@@ -513,6 +506,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.before(time22);
 
                 if (tt) {
@@ -587,6 +581,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.after(time22);
 
                 if (tt) {
@@ -620,6 +615,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 Date time11 = sdf.parse(deptime1);
                 Date time22 = sdf.parse(deptime2);
+                if (time11.equals(time22)) return 0;
                 boolean tt = time11.before(time22);
 
                 if (tt) {

@@ -412,13 +412,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
     public Comparator<Segment> AscPriceComparator = new Comparator<Segment>() {
         @Override
         public int compare(Segment seg1, Segment seg2) {
-            int asd = 0;
-            if (FlightBookingUtils.getFareWithoutMarkUp(seg1) < FlightBookingUtils.getFareWithoutMarkUp(seg2)) {
-                asd = 1;
-            } else {
-                asd = -1;
-            }
-            return asd;
+            return Integer.compare(FlightBookingUtils.getFareWithoutMarkUp(seg2), FlightBookingUtils.getFareWithoutMarkUp(seg1));
         }
     };
 
@@ -428,14 +422,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
     public Comparator<Segment> desPriceComparator = new Comparator<Segment>() {
         @Override
         public int compare(Segment seg1, Segment seg2) {
-            int asd = 0;
-            if (FlightBookingUtils.getFareWithoutMarkUp(seg1) > FlightBookingUtils.getFareWithoutMarkUp(seg2)) {
-                asd = 1;
-
-            } else {
-                asd = -1;
-            }
-            return asd;
+            return Integer.compare(FlightBookingUtils.getFareWithoutMarkUp(seg1), FlightBookingUtils.getFareWithoutMarkUp(seg2));
         }
     };
 
@@ -459,7 +446,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.after(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.before(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
@@ -488,7 +475,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.before(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.after(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
@@ -517,7 +504,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.after(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.before(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
@@ -544,7 +531,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
                 Date dateRefundTime = sdf.parse(b);
                 if (dateRefundDate.before(dateRefundTime)) {
                     asd = 1;
-                } else {
+                } else if (dateRefundDate.after(dateRefundTime)) {
                     asd = -1;
                 }
             } catch (Exception e) {
