@@ -303,8 +303,7 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
             e.printStackTrace();
         }
 
-        // The "Return" tag reaches onFlightReviewViewSuccess, which only updates prices for
-        // "Going".
+        // The "Return" tag reaches onFlightReviewViewSuccess, which then fills in the prices.
         presenter.getFlightReview(this, object, "Return");
     }
 
@@ -448,7 +447,7 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
 
         List<TaxResFlightSegment> tmprresponse = returntax.getTaxOutput().getTaxResFlightSegments();
 
-        for (int i = 0; i < tmptresponse.size(); i++) {
+        for (int i = 0; i < tmprresponse.size(); i++) {
             TaxResFlightSegment tmp=tmprresponse.get(i);
 
             return_grossamt=return_grossamt+(tmp.getAdultTax().getFareBreakUpDetails().getGrossAmount()*
@@ -465,7 +464,7 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
 
         }
 
-        String amt=String.valueOf(return_grossamt*5/100+Going_grossamt);
+        String amt=String.valueOf((return_grossamt+Going_grossamt)*5/100);
 
         Double basefare = (Double.parseDouble(String.valueOf(Going_grossamt))+Double.parseDouble(String.valueOf(return_grossamt)))-Double.parseDouble(String.valueOf(gtottaxamt));
         Double taxamt = Double.parseDouble(String.valueOf(gtottaxamt));
@@ -483,8 +482,9 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
     }
 
     /**
-     * Every response is stored in taxResponse, which is later passed on as "tax". Only a
-     * successful "Going" response reveals the review and fills in the prices.
+     * Every response is stored in taxResponse, which is later passed on as "tax". A successful
+     * "Going" response reveals the review and requests the return tax; a successful "Return"
+     * response then fills in the prices.
      */
     @Override
     public void onFlightReviewViewSuccess(FlightTaxResponse response, String type) {
@@ -499,6 +499,9 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
                 if(type.equals("Going")){
                     goingtax=response;
                     scroll_review.setVisibility(View.VISIBLE);
+                    getReturnTax();
+                } else if(type.equals("Return")){
+                    returntax=response;
                     setPriceDetails();
                 }
             } catch (Exception ex) {
@@ -534,17 +537,22 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
 
                 grossamt=grossamt+(tmp.getAdultTax().getFareBreakUpDetails().getGrossAmount()*
                         flightListRequest.getAvailabilityInput().getAdultCount().intValue());
-                tottaxamt=tmp.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount();
+                tottaxamt=tottaxamt+(tmp.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount()*
+                        flightListRequest.getAvailabilityInput().getAdultCount().intValue());
 
 
                 // Child and infant taxes may be null and are then skipped.
                 if(tmp.getChildTax() != null){
                     grossamt=grossamt+(tmp.getChildTax().getFareBreakUpDetails().getGrossAmount()*
                             flightListRequest.getAvailabilityInput().getChildCount().intValue());
+                    tottaxamt=tottaxamt+(tmp.getChildTax().getFareBreakUpDetails().getTotalTaxAmount()*
+                            flightListRequest.getAvailabilityInput().getChildCount().intValue());
                 }
 
                 if(tmp.getInfantTax() != null){
                     grossamt=grossamt+(tmp.getInfantTax().getFareBreakUpDetails().getGrossAmount()*
+                            flightListRequest.getAvailabilityInput().getInfantCount().intValue());
+                    tottaxamt=tottaxamt+(tmp.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount()*
                             flightListRequest.getAvailabilityInput().getInfantCount().intValue());
                 }
             }
@@ -599,16 +607,21 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
 
                 grossamt=grossamt+(tmp.getAdultTax().getFareBreakUpDetails().getGrossAmount()*
                         flightListRequest.getAvailabilityInput().getAdultCount().intValue());
-                tottaxamt=tmp.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount();
+                tottaxamt=tottaxamt+(tmp.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount()*
+                        flightListRequest.getAvailabilityInput().getAdultCount().intValue());
 
 
                 if(tmp.getChildTax() != null){
                     grossamt=grossamt+(tmp.getChildTax().getFareBreakUpDetails().getGrossAmount()*
                             flightListRequest.getAvailabilityInput().getChildCount().intValue());
+                    tottaxamt=tottaxamt+(tmp.getChildTax().getFareBreakUpDetails().getTotalTaxAmount()*
+                            flightListRequest.getAvailabilityInput().getChildCount().intValue());
                 }
 
                 if(tmp.getInfantTax() != null){
                     grossamt=grossamt+(tmp.getInfantTax().getFareBreakUpDetails().getGrossAmount()*
+                            flightListRequest.getAvailabilityInput().getInfantCount().intValue());
+                    tottaxamt=tottaxamt+(tmp.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount()*
                             flightListRequest.getAvailabilityInput().getInfantCount().intValue());
                 }
             }
@@ -740,6 +753,13 @@ public class HermsInterRoundFlightReviewActivity extends AppCompatActivity imple
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null)
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
