@@ -399,27 +399,32 @@ public class HermsInternationalFlightReviewActivity extends AppCompatActivity im
             int serviceTax = 0;
             // The gross amount adds each segment's per-passenger gross amount times that passenger
             // count. For example, two segments at 5000 per adult with 2 adults give 20000. Child
-            // and infant fares are added only when present. serviceTax ends up holding the last
-            // segment's adult tax.
+            // and infant fares are added only when present. serviceTax adds each segment's
+            // per-passenger tax times that passenger count in the same way.
             for (int i = 0; i < taxResFlightSegment.size(); i++) {
                 InterTaxResFlightSegment taxResFlightSegments = taxResFlightSegment.get(i);
                 grossamt = grossamt + (taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getGrossAmount()
                         * flightListRequest.getAvailabilityInput().getAdultCount());
 
-                serviceTax = taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount();
+                serviceTax = serviceTax + (taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount()
+                        * flightListRequest.getAvailabilityInput().getAdultCount());
 
                 if (taxResFlightSegments.getChildTax() != null) {
                     grossamt = grossamt + (taxResFlightSegments.getChildTax().getFareBreakUpDetails().getGrossAmount()
+                            * flightListRequest.getAvailabilityInput().getChildCount());
+                    serviceTax = serviceTax + (taxResFlightSegments.getChildTax().getFareBreakUpDetails().getTotalTaxAmount()
                             * flightListRequest.getAvailabilityInput().getChildCount());
                 }
                 if (taxResFlightSegments.getInfantTax() != null) {
                     grossamt = grossamt + (taxResFlightSegments.getInfantTax().getFareBreakUpDetails().getGrossAmount()
                             * flightListRequest.getAvailabilityInput().getInfantCount());
+                    serviceTax = serviceTax + (taxResFlightSegments.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount()
+                            * flightListRequest.getAvailabilityInput().getInfantCount());
                 }
             }
             // 5% of the gross amount, capped at 300
             String FSCCONV_FEE = String.valueOf((grossamt * 5) / 100);
-            // The base fare shown is the gross amount minus that last adult tax.
+            // The base fare shown is the gross amount minus that summed tax.
             Double BasicAmount = grossamt - Double.parseDouble(String.valueOf(serviceTax));
             Double YQ_Fsc = Double.parseDouble(String.valueOf(serviceTax));
             Double CONV_FSF = Double.parseDouble(FSCCONV_FEE);
@@ -477,14 +482,19 @@ public class HermsInternationalFlightReviewActivity extends AppCompatActivity im
                 grossamt = grossamt + (taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getGrossAmount()
                         * flightListRequest.getAvailabilityInput().getAdultCount());
 
-                serviceTax = taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount();
+                serviceTax = serviceTax + (taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount()
+                        * flightListRequest.getAvailabilityInput().getAdultCount());
 
                 if (taxResFlightSegments.getChildTax() != null) {
                     grossamt = grossamt + (taxResFlightSegments.getChildTax().getFareBreakUpDetails().getGrossAmount()
                             * flightListRequest.getAvailabilityInput().getChildCount());
+                    serviceTax = serviceTax + (taxResFlightSegments.getChildTax().getFareBreakUpDetails().getTotalTaxAmount()
+                            * flightListRequest.getAvailabilityInput().getChildCount());
                 }
                 if (taxResFlightSegments.getInfantTax() != null) {
                     grossamt = grossamt + (taxResFlightSegments.getInfantTax().getFareBreakUpDetails().getGrossAmount()
+                            * flightListRequest.getAvailabilityInput().getInfantCount());
+                    serviceTax = serviceTax + (taxResFlightSegments.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount()
                             * flightListRequest.getAvailabilityInput().getInfantCount());
                 }
             }
@@ -501,14 +511,14 @@ public class HermsInternationalFlightReviewActivity extends AppCompatActivity im
             txtTax.setText(getResources().getString(R.string.rs_symbol) + " " + CONV_FSF);
             txtConve.setText(getResources().getString(R.string.rs_symbol) + " " + YQ_Fsc);
             txtTotalAmount.setText(getResources().getString(R.string.rs_symbol) + " " + SelectedPrice);
-        }
-        // Unlike the FSC and LCC callbacks, this shows the review and builds the list even when
-        // the status is not 1.
-        try {
-            scroll_review.setVisibility(View.VISIBLE);
-            setupLayout();
-        } catch (Exception e) {
-            e.printStackTrace();
+            // Like the FSC and LCC callbacks, this shows the review and builds the list only when
+            // the status is 1.
+            try {
+                scroll_review.setVisibility(View.VISIBLE);
+                setupLayout();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -524,14 +534,19 @@ public class HermsInternationalFlightReviewActivity extends AppCompatActivity im
                 grossamt = grossamt + (taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getGrossAmount()
                         * flightListRequest.getAvailabilityInput().getAdultCount());
 
-                serviceTax = taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount();
+                serviceTax = serviceTax + (taxResFlightSegments.getAdultTax().getFareBreakUpDetails().getTotalTaxAmount()
+                        * flightListRequest.getAvailabilityInput().getAdultCount());
 
                 if (taxResFlightSegments.getChildTax() != null) {
                     grossamt = grossamt + (taxResFlightSegments.getChildTax().getFareBreakUpDetails().getGrossAmount()
                             * flightListRequest.getAvailabilityInput().getChildCount());
+                    serviceTax = serviceTax + (taxResFlightSegments.getChildTax().getFareBreakUpDetails().getTotalTaxAmount()
+                            * flightListRequest.getAvailabilityInput().getChildCount());
                 }
                 if (taxResFlightSegments.getInfantTax() != null) {
                     grossamt = grossamt + (taxResFlightSegments.getInfantTax().getFareBreakUpDetails().getGrossAmount()
+                            * flightListRequest.getAvailabilityInput().getInfantCount());
+                    serviceTax = serviceTax + (taxResFlightSegments.getInfantTax().getFareBreakUpDetails().getTotalTaxAmount()
                             * flightListRequest.getAvailabilityInput().getInfantCount());
                 }
             }
