@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -143,7 +144,7 @@ public class WebviewPrintActivity extends AppCompatActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-                callback.invoke(str, true, false);
+                callback.invoke(str, false, false);
             }
         });
         webView.setWebViewClient(new WebViewClient() {
@@ -152,8 +153,12 @@ public class WebviewPrintActivity extends AppCompatActivity {
                 if (str.startsWith("market://")) {
                     Log.d("market", str);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                    startActivity(intent);
-                    finish();
+                    try {
+                        startActivity(intent);
+                        finish();
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("market", "No activity found to handle " + str);
+                    }
                     return true;
                 } else {
                     webView.loadUrl(str);
