@@ -178,7 +178,7 @@ public class DomesticRoundFlightListAdapter extends RecyclerView.Adapter<Domesti
             hours += Integer.parseInt(hr);
 
             if(min.isEmpty()) min="0";
-            minutes = Integer.parseInt(min);
+            minutes += Integer.parseInt(min);
         }
         return hours+"hrs "+minutes +"mins";
 
@@ -253,7 +253,7 @@ public class DomesticRoundFlightListAdapter extends RecyclerView.Adapter<Domesti
 
         String destination = availsegments.get(availsegments.size()-1).getDestination();
         String valDuration = Dur;
-        String startTime = availsegments.get(availsegments.size()-1).getDepartureDateTime();
+        String startTime = availsegments.get(0).getDepartureDateTime();
         String endTime = availsegments.get(availsegments.size()-1).getArrivalDateTime();
         final String airlineCode = availsegments.get(0).getAirlineCode();
         String flightname = operatorAndCircle.getFlightName(airlineCode);
