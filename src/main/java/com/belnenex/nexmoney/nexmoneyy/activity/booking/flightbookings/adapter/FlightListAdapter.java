@@ -102,10 +102,10 @@ public class FlightListAdapter extends  RecyclerView.Adapter<FlightListAdapter.F
             if(l.isEmpty())
                 l="0";
 
-            m=Integer.parseInt(l);
+            m+=Integer.parseInt(l);
         }
 
-        return h+"hrs "+m+"mins";
+        return (h+m/60)+"hrs "+(m%60)+"mins";
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FlightListAdapter extends  RecyclerView.Adapter<FlightListAdapter.F
 
         String destination=segment.get(segment.size()-1).getDestination();
 
-        String starTime = segment.get(segment.size()-1).getDepartureDateTime();
+        String starTime = segment.get(0).getDepartureDateTime();
         String endTime=segment.get(segment.size()-1).getArrivalDateTime();
 
 
