@@ -126,7 +126,7 @@ public class HermsInternationalFlightListAdapter extends RecyclerView.Adapter<He
             // Drops the trailing comma. This is safe here because more than one segment means at
             // least one origin was appended.
             origin = origin.substring(0, origin.length() - 1);
-            duration = getDurationTime(availSegments.get(0).getDepartureDateTime(), availSegments.get(0).getArrivalDateTime());
+            duration = getDurationTime(availSegments.get(0).getDepartureDateTime(), availSegments.get(availSegments.size() - 1).getArrivalDateTime());
             stops = TextHelper.newBuilderString("Via ").append(origin).toString();
 
             Picasso.with(mContext).load(operatorAndCircle.getFlightImage(availSegments.get(0).getAirlineCode())).into(FlightViewHolder.getIvAirline(holder));
@@ -137,7 +137,7 @@ public class HermsInternationalFlightListAdapter extends RecyclerView.Adapter<He
         }
         String destination1 = availSegments.get(availSegments.size() - 1).getDestination();
         int stops1 = availSegments.size();
-        String starttime = getTime(availSegments.get(availSegments.size() - 1).getDepartureDateTime());
+        String starttime = getTime(availSegments.get(0).getDepartureDateTime());
         String endtime = getTime(availSegments.get(availSegments.size() - 1).getArrivalDateTime());
         flightName = operatorAndCircle.getFlightName(availSegments.get(0).getAirlineCode());
         if (flightName != null)
