@@ -102,7 +102,7 @@ public class MergeFlightListAdapter extends RecyclerView.Adapter<MergeFlightList
 
             thour += Integer.parseInt(hour);
             if (min.isEmpty()) min = "0";
-            tmin = Integer.parseInt(min);
+            tmin += Integer.parseInt(min);
         }
 
         return thour + "hrs " + tmin + "mins";
