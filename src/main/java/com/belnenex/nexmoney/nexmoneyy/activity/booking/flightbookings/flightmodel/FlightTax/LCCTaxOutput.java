@@ -3,13 +3,14 @@ package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmo
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Mirrors FSCTaxOutput key for key, so a key change in one usually belongs in the other. Every
  * list is null, not empty, when its key is missing.
  */
-public class LCCTaxOutput
+public class LCCTaxOutput implements Serializable
 {
 
 @SerializedName("BaggageAndMealsFlag")
