@@ -41,7 +41,7 @@ public class BookingSegment implements Serializable
     @SerializedName("MealCode")
     @Expose
     private String mealCode;
-    @SerializedName("OtherSSRRequest ")
+    @SerializedName("OtherSSRRequest")
     @Expose
     private Object otherSSRRequest;
     @SerializedName("SeatPreferId")
