@@ -102,8 +102,8 @@ public class SSRActivity extends AppCompatActivity {
             // Each fragment receives its own segment under a distinct key: One, Two or Three.
             one.putSerializable("One", segments.getSSRBBResSegments().get(0));
             mealsFragment.setArguments(one);
-            // All tab titles come from segment 0's SSR list. With count 2, the titles are SSR[0]
-            // and SSR[1] of segment 0, so that list needs as many entries as tabs shown.
+            // Each tab title comes from the first SSR of that tab's own segment, so every shown
+            // segment's list needs at least one entry.
             adapter.addFragment(mealsFragment, segments.getSSRBBResSegments().get(0).getAvailableSSR().get(0).getSSRName());
         }
         if (count > 1) {
@@ -111,14 +111,14 @@ public class SSRActivity extends AppCompatActivity {
             Bundle two = new Bundle();
             two.putSerializable("Two", segments.getSSRBBResSegments().get(1));
             baggageFragment.setArguments(two);
-            adapter.addFragment(baggageFragment, segments.getSSRBBResSegments().get(0).getAvailableSSR().get(1).getSSRName());
+            adapter.addFragment(baggageFragment, segments.getSSRBBResSegments().get(1).getAvailableSSR().get(0).getSSRName());
         }
         if (count > 2) {
             Fragment specalServiceFragment = new SpecalServiceFragment();
             Bundle three = new Bundle();
             three.putSerializable("Three", segments.getSSRBBResSegments().get(2));
             specalServiceFragment.setArguments(three);
-            adapter.addFragment(specalServiceFragment, segments.getSSRBBResSegments().get(0).getAvailableSSR().get(2).getSSRName());
+            adapter.addFragment(specalServiceFragment, segments.getSSRBBResSegments().get(2).getAvailableSSR().get(0).getSSRName());
         }
         viewPager.setAdapter(adapter);
     }
