@@ -247,13 +247,13 @@ public class FlightListInteractor implements RestCalllback {
     public void onFailure(Call call, Throwable t, int RestStatus) {
         switch (RestStatus) {
             case GET_ALL_FLIGHT_LIST:
-                flightListPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+                flightListPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
                 break;
             case GET_FSC_INTER_FLIGHT_LIST:
-                flightListPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+                flightListPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
                 break;
             case GET_LCC_INTER_FLIGHT_LIST:
-                flightListPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+                flightListPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
                 break;
         }
     }
@@ -287,6 +287,7 @@ public class FlightListInteractor implements RestCalllback {
 
                     flightListPresenter.onLoadFlightListSuccess(flightList);
                 } catch (Exception e) {
+                    flightListPresenter.onLoadFlightListFailed(Objects.toString(e.getMessage(), e.toString()));
                 }
                 break;
             case GET_FSC_INTER_FLIGHT_LIST:
@@ -304,6 +305,7 @@ public class FlightListInteractor implements RestCalllback {
 
                     flightListPresenter.onLoadFlightListFSCSuccess(flightList);
                 } catch (Exception e) {
+                    flightListPresenter.onLoadFlightListFailed(Objects.toString(e.getMessage(), e.toString()));
                 }
                 break;
             case GET_LCC_INTER_FLIGHT_LIST:
@@ -321,6 +323,7 @@ public class FlightListInteractor implements RestCalllback {
 
                     flightListPresenter.onLoadFlightListLCCSuccess(flightList);
                 } catch (Exception e) {
+                    flightListPresenter.onLoadFlightListFailed(Objects.toString(e.getMessage(), e.toString()));
                 }
                 break;
         }
