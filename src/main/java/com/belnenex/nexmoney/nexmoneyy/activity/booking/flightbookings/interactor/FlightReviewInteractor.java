@@ -31,8 +31,8 @@ public class FlightReviewInteractor implements RestCalllback {
 
     private FlightReviewPresentor flightReviewPresenter;
     /**
-     * This field holds the Type of the latest call. If a second call starts before the first reply
-     * arrives, the first reply is reported with the second Type.
+     * This field holds the Type of the latest call. Each call uses its own instance as callback, so
+     * every reply is reported with the Type of its own call.
      */
     private String  Type = "";
     /**
@@ -45,7 +45,10 @@ public class FlightReviewInteractor implements RestCalllback {
             RestAPIInterface apiService = ServiceGenerator.createService(RestAPIInterface.class, SERVICE_URL);
 
             // This request passes true to RestProcess, while the other flight requests pass false.
-            apiService.getFlightTaxDetails(jsonobject.toString()).enqueue(new RestProcess(context, this, GET_FLIGHT_TAX_DETAILS, true));
+            FlightReviewInteractor request = new FlightReviewInteractor();
+            request.flightReviewPresenter = presenter;
+            request.Type = Types;
+            apiService.getFlightTaxDetails(jsonobject.toString()).enqueue(new RestProcess(context, request, GET_FLIGHT_TAX_DETAILS, true));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,6 +79,7 @@ public class FlightReviewInteractor implements RestCalllback {
                     flightReviewPresenter.onLoadFlightListSuccess(getRoomReviewresponse,Type);
 
                 } catch (Exception e) {
+                    flightReviewPresenter.onLoadFlightListFailed(Objects.toString(e.getMessage(), e.toString()));
                 }
                 break;
         }
@@ -85,7 +89,7 @@ public class FlightReviewInteractor implements RestCalllback {
     public void onFailure(Call call, Throwable t, int RestStatus) {
         switch (RestStatus) {
             case GET_FLIGHT_TAX_DETAILS:
-                flightReviewPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+                flightReviewPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
                 break;
         }
     }
