@@ -92,6 +92,7 @@ public class InternationalFlightPreviewInteractor implements RestCalllback {
                     flightReviewPresenter.onLCCTaxSuccess(LCCresponse);
 
                 } catch (Exception e) {
+                    flightReviewPresenter.onLoadFlightListFailed(String.valueOf(e.getMessage()));
                 }
                 break;
             case GET_INTERNATIONAL_FSC_TAX_DETAILS:
@@ -104,6 +105,7 @@ public class InternationalFlightPreviewInteractor implements RestCalllback {
                     flightReviewPresenter.onFSCTaxSuccess(FSCresponse);
 
                 } catch (Exception e) {
+                    flightReviewPresenter.onLoadFlightListFailed(String.valueOf(e.getMessage()));
                 }
                 break;
         }
@@ -117,10 +119,10 @@ public class InternationalFlightPreviewInteractor implements RestCalllback {
     public void onFailure(Call call, Throwable t, int RestStatus) {
         switch (RestStatus) {
             case GET_INTERNATIONAL_LCC_TAX_DETAILS:
-                flightReviewPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+                flightReviewPresenter.onLoadFlightListFailed(String.valueOf(t.getMessage()));
                 break;
             case GET_INTERNATIONAL_FSC_TAX_DETAILS:
-                flightReviewPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+                flightReviewPresenter.onLoadFlightListFailed(String.valueOf(t.getMessage()));
                 break;
         }
     }
