@@ -36,10 +36,14 @@ public class DomesticFlightListPresenter implements DomesticFlightListInteracter
     }
     @Override
     public void onLoadFlightListSuccess(FlightList flightList) {
-        view.onLoadFlightListSuccess(flightList);
+        if (view != null) {
+            view.onLoadFlightListSuccess(flightList);
+        }
     }
     @Override
     public void onLoadFlightListFailed() {
-        view.onLoadFlightListFailed();
+        if (view != null) {
+            view.onLoadFlightListFailed();
+        }
     }
 }
