@@ -40,10 +40,12 @@ public class RoundFlightListPresenter implements RoundFlightListInteracter.getFl
     }
     @Override
     public void onLoadFlightListSuccess(FlightList flightList) {
+        if (view == null) return;
         view.onLoadFlightListSuccess(flightList);
     }
     @Override
     public void onLoadFlightListFailed() {
+        if (view == null) return;
         view.onLoadFlightListFailed();
     }
 }
