@@ -75,6 +75,9 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
      * the stored username and mobile plus the booking's order id as query parameters.
      */
     private void PrintTicket() {
+        if (myBooking == null) {
+            return;
+        }
         String username=nexMoneySharePref.getString("username");
         String mobile=nexMoneySharePref.getString(SharedPrefrencesKeys.USERMOBILE);
         Intent i7= new Intent(FlightBookingDetailsActivity.this, WebNewActivity.class);
