@@ -216,13 +216,14 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to load bookings", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 93:
                 try {
                     // Status "1" shows the list; any other status toasts and hides it. An empty
-                    // body makes Gson return null, and the resulting exception is swallowed with
-                    // no message.
+                    // body makes Gson return null, and the resulting exception is logged and a
+                    // message is shown.
                     HermesBookings hermesBookings=new Gson().fromJson(finalResponseString,HermesBookings.class);
                     if(hermesBookings.getStatus().equals("1")){
                         recycler_tickethermas.setLayoutManager(new LinearLayoutManager(this));
@@ -234,16 +235,20 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
                     }
 
                 } catch (Exception e) {
+                    Log.e("FlightBookings", "Unable to read bookings", e);
+                    Toast.makeText(this, "Unable to load bookings", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
     }
 
     /**
-     * Failures are ignored without any message. A failed request 92 also means request 93 is never
+     * Failures only show a message. A failed request 92 also means request 93 is never
      * sent.
      */
     @Override
     public void onFailure(Call call, Throwable t, int requestType) {
+        Log.e("FlightBookings", "Request " + requestType + " failed", t);
+        Toast.makeText(this, "Unable to load bookings", Toast.LENGTH_SHORT).show();
     }
 }
