@@ -230,7 +230,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
     @Override
     public void onFlightReviewViewSuccess(PriceDetail pricedetal) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         this.pricedetal = pricedetal;
         nestscroll_review.setVisibility(View.VISIBLE);
@@ -263,13 +263,14 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
     }
 
     /**
-     * A failure only hides the progress dialog. The review content stays hidden, because it is
-     * made visible only on success.
+     * A failure hides the progress dialog and shows the message. The review content stays hidden,
+     * because it is made visible only on success.
      */
     public void onFlightReviewViewFailed(String message) {
         if (mProgressDialog != null) {
             mProgressDialog.hide();
         }
+        Toast.makeText(FlightRoundReviewActivity.this, message, Toast.LENGTH_LONG).show();
     }
 
 
@@ -335,7 +336,9 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             float netTotalFare = totalFare - totalTax;
 
             float returnRechargeCommission = 0;
+            boolean returnRefundable = false;
             for (int j = 0; j < returnSegment.getFare().getPaxFares().size(); j++) {
+                returnRefundable = returnSegment.getFare().getPaxFares().get(j).getRefundable();
                 returnRechargeCommission = returnSegment.getFare().getPaxFares().get(j).getTransactionFee();
             }
 
@@ -347,7 +350,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             // shows "0 Stop".
             txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
             txtDuration.setText("" + getDurationTime("", ""));
-            txtFlightRefund2.setText("Non-Refundable");
+            txtFlightRefund2.setText(returnRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop2.setText((returnSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
             txtDuration2.setText(getDurationTime("", ""));
 
@@ -375,8 +378,8 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
     /**
      * Builds the fare-rule dialog by splitting the rule text on "|" and keeping only the entries
-     * that contain CAN-BEF or CHG-BEF. Any exception is swallowed, so on malformed rules no dialog
-     * appears at all.
+     * that contain CAN-BEF or CHG-BEF. On malformed rules no dialog appears, and a short message
+     * is shown instead.
      */
     private void CancelDialog() {
 
@@ -500,7 +503,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             mBottomSheetDialog.setCancelable(true);
             mBottomSheetDialog.setCanceledOnTouchOutside(true);
         }catch (Exception ex){
-
+            Toast.makeText(FlightRoundReviewActivity.this, "Fare rules not available", Toast.LENGTH_LONG).show();
         }
 
     }
