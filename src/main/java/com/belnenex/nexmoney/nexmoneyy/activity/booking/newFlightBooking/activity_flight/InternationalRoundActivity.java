@@ -170,6 +170,9 @@ public class InternationalRoundActivity extends AppCompatActivity implements Dom
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         presenter.onDestroy();
         super.onDestroy();
     }
