@@ -1576,7 +1576,7 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             String email = com.google.android.gms.location.places.ui.a_2.c(edtEmail);
             String mobile = com.google.android.gms.location.places.ui.a_2.c(edtMobile);
 
-            // If either email or mobile is empty, nothing is sent and the user gets no message.
+            // If either email or mobile is empty, nothing is sent and the user is asked to fill them.
             if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobile)) {
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.serializeNulls();
@@ -1594,6 +1594,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
                 intent.putExtra("flightListRequest", flightListRequest);
                 intent.putExtra("roundFlight", true);
                 startActivity(intent);
+            } else {
+                makeToast("Enter email and mobile number");
             }
 
         }
