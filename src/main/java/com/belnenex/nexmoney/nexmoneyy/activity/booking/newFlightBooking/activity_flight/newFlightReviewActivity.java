@@ -353,7 +353,10 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
         txtPassenger.setText(pass);
         txtFlightRefund.setText(isRefund ? "Refundable" : "Non-Refundable");
         txtFlightStop.setText((segmentData.getBonds().get(0).getLegs().size() - 1) + " Stop");
-        txtDuration.setText(TextHelper.newBuilderString("").append(getDurationTime("", "")).toString());
+        txtDuration.setText(TextHelper.newBuilderString("").append(getDurationTime(
+                String.valueOf(segmentData.getBonds().get(0).getLegs().get(0).getDepartureTime()),
+                String.valueOf(segmentData.getBonds().get(0).getLegs()
+                        .get(segmentData.getBonds().get(0).getLegs().size() - 1).getArrivalTime()))).toString());
 
         // 5% of the fare, capped at 300
         Double finalTax = Double.parseDouble(strbaseFare) * 5 / 100;
@@ -542,7 +545,7 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
     @Override
     public void onFlightReviewViewSuccess(PriceDetail priceDetail) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         try {
             scroll_review.setVisibility(View.VISIBLE);
@@ -563,7 +566,7 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
     @Override
     public void onFlightReviewViewFailed(String Error) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
     }
 }
