@@ -124,8 +124,7 @@ public class newFlightTicketActivity extends AppCompatActivity implements RestCa
     @Override
     public void onResponse(Call call, Response response, int requestCode)
     {
-        // An empty body becomes "". JSONObject then throws, the catch swallows it, and nothing is
-        // displayed.
+        // An empty body becomes "". JSONObject then throws, and the catch shows an error message.
         String Response = response.body() != null ? response.body().toString() : "";
         try
         {
@@ -150,6 +149,7 @@ public class newFlightTicketActivity extends AppCompatActivity implements RestCa
         } catch (Exception e)
         {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to load bookings", Toast.LENGTH_SHORT).show();
         }
     }
 
