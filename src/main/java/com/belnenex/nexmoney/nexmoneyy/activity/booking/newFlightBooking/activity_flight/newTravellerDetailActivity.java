@@ -1615,7 +1615,7 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
 
 
             // Contact fields are checked only after the whole request is built. If either field is
-            // empty, the method ends with no message and no new screen.
+            // empty, a message is shown and no new screen opens.
             String email = com.google.android.gms.location.places.ui.a_2
                     .c(edtEmail);
             String mobile = com.google.android.gms.location.places.ui.a_2
@@ -1640,7 +1640,11 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
                     i.putExtra("flightListRequest", flightListRequest);
                     i.putExtra("roundFlight", false);
                     startActivity(i);
+                } else {
+                    makeToast("Enter mobile number");
                 }
+            } else {
+                makeToast("Enter email");
             }
         }
     }
@@ -1834,10 +1838,10 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
 
         // The age field is only shown for AirAsia flights
         boolean isa = false;
-        // The result depends only on the flight name of the first leg of the first bond of the
-        // first segment of the first journey.
+        // The result depends on the flight names of the legs of the first bond of the first
+        // segment of the first journey.
         for (int i = 0; i < pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().size(); i++) {
-            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(0).getFlightName().equals("AirAsia")) {
+            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(i).getFlightName().equals("AirAsia")) {
                 isa = true;
                 break;
             }
@@ -1889,11 +1893,11 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
         String l_name = com.google.android.gms.location.places.ui.a_2
                 .c(edtAdult2Lname);
 
-        // Visibility is decided by the flight name of the first leg only, the same check getAdult1
-        // makes.
+        // Visibility is decided by the flight names of the first bond's legs, the same check
+        // getAdult1 makes.
         boolean isa = false;
         for (int i = 0; i < pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().size(); i++) {
-            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(0).getFlightName().equals("AirAsia")) {
+            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(i).getFlightName().equals("AirAsia")) {
                 isa = true;
 
             }
@@ -1944,10 +1948,10 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
         String l_name = com.google.android.gms.location.places.ui.a_2
                 .c(edtAdult3Lname);
 
-        // Visibility is decided by the flight name of the first leg only.
+        // Visibility is decided by the flight names of the first bond's legs.
         boolean isa = false;
         for (int i = 0; i < pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().size(); i++) {
-            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(0).getFlightName().equals("AirAsia")) {
+            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(i).getFlightName().equals("AirAsia")) {
                 isa = true;
 
             }
@@ -1999,10 +2003,10 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
                 .c(edtAdult4Lname);
 
 
-        // Visibility is decided by the flight name of the first leg only.
+        // Visibility is decided by the flight names of the first bond's legs.
         boolean isa = false;
         for (int i = 0; i < pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().size(); i++) {
-            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(0).getFlightName().equals("AirAsia")) {
+            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(i).getFlightName().equals("AirAsia")) {
                 isa = true;
 
             }
@@ -2052,10 +2056,10 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
         String l_name = com.google.android.gms.location.places.ui.a_2
                 .c(edtAdult5Lname);
 
-        // Visibility is decided by the flight name of the first leg only.
+        // Visibility is decided by the flight names of the first bond's legs.
         boolean isa = false;
         for (int i = 0; i < pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().size(); i++) {
-            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(0).getFlightName().equals("AirAsia")) {
+            if (pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().get(i).getFlightName().equals("AirAsia")) {
                 isa = true;
 
             }
