@@ -84,8 +84,7 @@ public class AdapterTicket extends RecyclerView.Adapter<AdapterTicket.FlightView
     public void onBindViewHolder(@NonNull FlightViewHolder holder, final int position) {
 
         // An empty list throws IndexOutOfBounds and a null throws NPE; either is caught and
-        // printed. Views set before the failure show the new item, later ones keep the recycled
-        // holder's old values.
+        // printed, and the row's views and click listener are then cleared.
         try{
             holder.sourceCity.setText(result.get(position).getTicketDetails().get(0).getOrigin());
             holder.destinationCity.setText(" - "+result.get(position).getTicketDetails().get(0).getDestination());
@@ -113,6 +112,18 @@ public class AdapterTicket extends RecyclerView.Adapter<AdapterTicket.FlightView
 
         }catch (Exception e){
             e.printStackTrace();
+            holder.sourceCity.setText("");
+            holder.destinationCity.setText("");
+            holder.flightNumber.setText("");
+            holder.pnrText.setText("");
+            holder.departureDate.setText("");
+            holder.departureTime.setText("");
+            holder.duration.setText("");
+            holder.arrivalDate.setText("");
+            holder.arrivalTime.setText("");
+            Picasso.with(mContext).cancelRequest(holder.flightImage);
+            holder.flightImage.setImageDrawable(null);
+            holder.ticketCard.setOnClickListener(null);
         }
     }
 
