@@ -86,23 +86,33 @@ public class DomesticFlightExpandableAdapter extends BaseExpandableListAdapter {
         // Always "Via " plus this leg's origin, e.g. origin BOM gives "Via BOM".
         String flightStop=new StringBuilder("Via ").append(childLegs.get(groupPosition).get(childPosition).getOrigin()).toString();
 
-        // Null fields are skipped, so a recycled child view keeps its previous text for them.
+        // Null fields are cleared, so a recycled child view does not keep its previous text for them.
         if (flightName != null) {
             childViewHolder.flightName.setText(flightName);
+        } else {
+            childViewHolder.flightName.setText("");
         }
         childViewHolder.flightStops.setText(flightStop);
 
         if (dest != null) {
             childViewHolder.destination.setText(dest);
+        } else {
+            childViewHolder.destination.setText("");
         }
         if (dura != null) {
             childViewHolder.duration.setText(dura);
+        } else {
+            childViewHolder.duration.setText("");
         }
         if (startTime != null) {
             childViewHolder.startTime.setText(startTime);
+        } else {
+            childViewHolder.startTime.setText("");
         }
         if (endTime != null) {
             childViewHolder.endTime.setText(endTime);
+        } else {
+            childViewHolder.endTime.setText("");
         }
 
         return convertView;
@@ -200,6 +210,8 @@ public class DomesticFlightExpandableAdapter extends BaseExpandableListAdapter {
 
         if (flightName != null) {
             parentViewHolder.flightName.setText(flightName);
+        } else {
+            parentViewHolder.flightName.setText("");
         }
         // Cleared because the stops are listed as child rows; this also wipes text left by a
         // recycled view.
@@ -207,15 +219,23 @@ public class DomesticFlightExpandableAdapter extends BaseExpandableListAdapter {
 
         if (dest != null) {
             parentViewHolder.destination.setText(dest);
+        } else {
+            parentViewHolder.destination.setText("");
         }
         if (dura != null) {
             parentViewHolder.duration.setText(dura);
+        } else {
+            parentViewHolder.duration.setText("");
         }
         if (startTime != null) {
             parentViewHolder.startTime.setText(startTime);
+        } else {
+            parentViewHolder.startTime.setText("");
         }
         if (endTime != null) {
             parentViewHolder.endTime.setText(endTime);
+        } else {
+            parentViewHolder.endTime.setText("");
         }
 
         parentViewHolder.price.setText(getPriceInFormat(Float.valueOf(price)));
