@@ -85,16 +85,16 @@ public class RoundFlightAdapter extends RecyclerView.Adapter<RoundFlightAdapter.
 
         Picasso.with(mContext).load(flightImages.getFlightImage(legs.get(0).getCarrierCode())).into(holder.iv_airline);
 
-        // Every pass writes to the same views, and only the destination changes between passes. So
-        // the row shows the last leg's destination with the first leg's flight name, duration and
-        // arrival time.
+        // Every pass writes to the same views, and only the destination and arrival time change
+        // between passes. So the row shows the last leg's destination and arrival time with the
+        // first leg's flight name and duration.
         for (int i=0;i<legs.size(); i++){
 
             destName = legs.get(i).getDestination();
             duration = legs.get(0).getDuration();
             Flightname = legs.get(0).getFlightName();
             depertureTime = legs.get(0).getDepartureTime();
-            arivalTime = legs.get(0).getArrivalTime();
+            arivalTime = legs.get(i).getArrivalTime();
 
            // Stops are the origins of every leg after the first: legs starting at X, A and B give
            // "Via A,B". The substring drops the trailing comma.
@@ -109,13 +109,13 @@ public class RoundFlightAdapter extends RecyclerView.Adapter<RoundFlightAdapter.
                stops = "Non-Stop";
            }
 
-            // A null value skips setText, so that view keeps whatever text it already held.
-            if (Flightname != null) holder.flightName.setText(Flightname);
+            // A null value clears that view, so it never keeps text from a previous row.
+            holder.flightName.setText(Flightname != null ? Flightname : "");
             holder.flightStops.setText(stops);
-            if (destName != null) holder.destination.setText(destName);
-            if (duration != null) holder.duration.setText(duration);
-            if (depertureTime != null) holder.startTime.setText(depertureTime);
-            if (arivalTime != null) holder.endTime.setText(arivalTime);
+            holder.destination.setText(destName != null ? destName : "");
+            holder.duration.setText(duration != null ? duration : "");
+            holder.startTime.setText(depertureTime != null ? depertureTime : "");
+            holder.endTime.setText(arivalTime != null ? arivalTime : "");
         }
         // Both branches set a colour, so a recycled holder never keeps another row's highlight.
         if(segment.isSelected()){
