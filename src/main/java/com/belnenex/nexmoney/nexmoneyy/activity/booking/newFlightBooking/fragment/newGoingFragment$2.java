@@ -6,14 +6,15 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.S
 import java.util.Comparator;
 
 /**
- * Orders by total fare with the lower fare first. Equal fares give -1.
+ * Orders by total fare with the lower fare first. Equal fares give 0.
  */
 class newGoingFragment$2 implements Comparator<Segment> {
     @Override
     public int compare(Segment s1, Segment s2) {
 
         if (FlightBookingUtils.getTotalFare(s1) > FlightBookingUtils.getTotalFare(s2)) return 1;
-        else return -1;
+        else if (FlightBookingUtils.getTotalFare(s1) < FlightBookingUtils.getTotalFare(s2)) return -1;
+        else return 0;
 
     }
 }
