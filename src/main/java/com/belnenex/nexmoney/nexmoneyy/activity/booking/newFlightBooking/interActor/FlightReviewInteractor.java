@@ -80,7 +80,7 @@ public class FlightReviewInteractor implements RestCalllback {
     @Override
     public void onFailure(Call call, Throwable t, int req_id) {
         if (req_id == 51) {
-            flightReviewPresenter.onLoadFlightListFailed(Objects.requireNonNull(t.getMessage()));
+            flightReviewPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
         }
     }
 }
