@@ -39,6 +39,8 @@ import com.belnenex.nexmoney.utils.nexmoney.Utility;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -396,7 +398,7 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
                 if (complaintType.contains("Select Complaint Type")) {
                     Toast.makeText(AddComplaints.this,"Please select complaint type", Toast.LENGTH_SHORT).show();
                 }
-                else if (complaintCategory.contains("Select Complaint Category")) {
+                else if (complaintCategory.isEmpty() || complaintCategory.contains("Select Complaint Category")) {
                     Toast.makeText(AddComplaints.this,"Please select complaint category", Toast.LENGTH_SHORT).show();
                 }
                 else if (a_2.z(descriptionText)) {
@@ -510,9 +512,9 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
                 // From N on, the image is read through the content resolver stream instead of the
                 // file path.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    try {
-                        complaintImage = BitmapFactory.decodeStream(AddComplaints.this.getBaseContext().getContentResolver().openInputStream(selectedImage));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream imageStream = AddComplaints.this.getBaseContext().getContentResolver().openInputStream(selectedImage)) {
+                        complaintImage = BitmapFactory.decodeStream(imageStream);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
