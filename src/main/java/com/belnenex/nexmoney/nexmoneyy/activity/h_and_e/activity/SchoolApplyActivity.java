@@ -116,7 +116,8 @@ public class SchoolApplyActivity extends AppCompatActivity implements View.OnCli
                             public void onClick(DialogInterface dialog, int whichButton) {
 
                                 // Disabled before the request so a second tap cannot submit twice.
-                                // Either apply response finishes this screen.
+                                // Either apply status finishes this screen; a reply that can't be
+                                // read enables the button again.
                                 btn_applynow.setEnabled(false);
 
                                 Apply();
@@ -247,6 +248,7 @@ public class SchoolApplyActivity extends AppCompatActivity implements View.OnCli
                     // Choosing a location reveals the institute row and clears its text.
                     ll_inst.setVisibility(View.VISIBLE);
                     edt_inst.setText("");
+                    instituteName = "";
 
                     // The picker returns every choice under "institute", including a location.
                     location = data.getStringExtra("institute");
@@ -324,10 +326,12 @@ public class SchoolApplyActivity extends AppCompatActivity implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    tv_description.setText("");
                 }
                 break;
 
-            // Success and failure both show a dialog whose OK button closes this form.
+            // Success and failure both show a dialog whose OK button closes this form. A reply that
+            // can't be read shows a toast instead.
             case 22:
 
                 try {
@@ -363,6 +367,8 @@ public class SchoolApplyActivity extends AppCompatActivity implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    btn_applynow.setEnabled(true);
+                    Toast.makeText(SchoolApplyActivity.this, "Please Try After Some Time", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
