@@ -351,7 +351,7 @@ public class NavigationDrawer extends AppCompatActivity implements View.OnClickL
                             Intent intent = new Intent(NavigationDrawer.this, WebNewActivity.class);
                             // The username and mobile loaded in initilizeData are sent as query
                             // parameters of the link opened in WebNewActivity.
-                            intent.putExtra("link",TextHelper.newBuilderString("https://www.pay-portal.example/index.php/admin/login?username=").append(username).append("&mobile=").append(userMobile).toString());
+                            intent.putExtra("link",TextHelper.newBuilderString("https://www.pay-portal.example/index.php/admin/login?username=").append(Uri.encode(username)).append("&mobile=").append(Uri.encode(userMobile)).toString());
                             startActivity(intent);
                         }
                         else{
@@ -688,6 +688,13 @@ public class NavigationDrawer extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mShowNotificationIcon);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mHideNotificationIcon);
+        super.onDestroy();
     }
 
     /**
