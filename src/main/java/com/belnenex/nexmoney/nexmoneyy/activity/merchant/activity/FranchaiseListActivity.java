@@ -80,8 +80,8 @@ public class FranchaiseListActivity extends AppCompatActivity implements RestCal
 
     @Override
     public void onResponse(Call call, Response response, int requestId) {
-        // With a null body, result stays empty and new JSONObject("") throws. The catch below only
-        // logs it, so the screen stays open and empty without a toast.
+        // With a null body, result stays empty and new JSONObject("") throws. The catch below logs
+        // it, shows a toast and closes the screen.
         String result = "";
         if (response.body() != null) {
             result = response.body().toString();
@@ -144,6 +144,8 @@ public class FranchaiseListActivity extends AppCompatActivity implements RestCal
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ShowLog.ShowToast(this, "Something went wrong");
+                finish();
             }
         }
 
@@ -153,9 +155,8 @@ public class FranchaiseListActivity extends AppCompatActivity implements RestCal
     public void onFailure(Call call, Throwable t, int requestId) {
         if (requestId == 88) {
             String message = t.getMessage();
-            // A throwable without a message makes this throw NullPointerException, so no toast is
-            // shown.
-            Objects.requireNonNull(message);
+            // A throwable without a message falls back to a generic text.
+            message = Objects.toString(message, "Something went wrong");
             ShowLog.ShowToast(this, new StringBuilder("").append(message).toString());
         }
     }
