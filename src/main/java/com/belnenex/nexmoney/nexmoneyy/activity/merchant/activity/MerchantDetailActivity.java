@@ -130,7 +130,7 @@ public class MerchantDetailActivity extends AppCompatActivity implements View.On
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + merchant.getMerchantMobile())));
         } else if (id == R.id.btnRoute) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.co.in/maps?q="
-                    + merchant.getMerchantAddress() + merchant.getOfflinePin_code())));
+                    + Uri.encode(merchant.getMerchantAddress() + " " + merchant.getOfflinePin_code()))));
         } else if (id == R.id.btnPayNow) {
             Intent intent = new Intent(this, MerchantPayment.class);
             intent.putExtra("MerchantUserName", merchant.getMerchantUserName());
