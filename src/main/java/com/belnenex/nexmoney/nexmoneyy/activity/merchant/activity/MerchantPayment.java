@@ -23,6 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Pays a merchant from the wallet. Opened from a store's "Pay now" (MerchantRewardPoints is the
@@ -31,7 +33,7 @@ import java.text.DecimalFormat;
  */
 public class MerchantPayment extends AppCompatActivity {
 
-    private static final DecimalFormat MONEY = new DecimalFormat("0.00");
+    private static final DecimalFormat MONEY = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     private String merchantMobile, rewardPoints, referralCashback, companyCashback;
     private boolean fromCart;
     private String uniqueToken = "";
@@ -105,7 +107,7 @@ public class MerchantPayment extends AppCompatActivity {
 
     private void pay() {
         String text = edtAmount.getText().toString().trim();
-        final double amount = text.isEmpty() ? 0 : Double.parseDouble(text);
+        final double amount = parseAmount(text);
         if (amount <= 0) {
             ShowLog.ShowToast(this, "Please enter amount");
             return;
@@ -148,6 +150,14 @@ public class MerchantPayment extends AppCompatActivity {
                 btnPay.setEnabled(true);
             }
         });
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Shows the progress dialog while a request runs. */
