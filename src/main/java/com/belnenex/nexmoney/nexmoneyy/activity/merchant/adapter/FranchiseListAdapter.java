@@ -19,15 +19,14 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * dataSet and context are static. Each new instance replaces them for all instances, including
- * click handlers of holders already created.
+ * dataSet and context belong to each adapter instance; click handlers of its holders use them.
  */
 public class FranchiseListAdapter extends RecyclerView.Adapter<FranchiseListAdapter.MyViewHolder> {
 
-    public static List<Franchise> dataSet;
-    public static Context context;
+    public List<Franchise> dataSet;
+    public Context context;
 
-    public static class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView imageView;
 
         public MyViewHolder(View itemView) {
