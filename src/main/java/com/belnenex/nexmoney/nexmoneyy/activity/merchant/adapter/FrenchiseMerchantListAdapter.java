@@ -17,6 +17,7 @@ import com.belnenex.nexmoney.model.Franchise;
 import com.belnenex.nexmoney.nexmoneyy.activity.merchant.activity.FranchiseDetailActivity;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -81,11 +82,10 @@ public class FrenchiseMerchantListAdapter extends RecyclerView.Adapter<Frenchise
         titleText.setText(dataSet.get(listPosition).getName());
         addressText.setText(String.valueOf(dataSet.get(listPosition).getAddress()));
 
-        // Drops the first two characters before parsing, so "0.15" becomes "15", giving 15.0. A
-        // null value, a string shorter than two characters, or a non-numeric rest throws.
-        double temp = Double.parseDouble(dataSet.get(listPosition).getRewardpoints().substring(2));
-        // Dividing by 1 leaves the value unscaled, unlike MerchantListAdapter, which multiplies by
-        // 100.
+        // Parses the fraction and moves the decimal point two places, so "0.15" gives 15.0 and
+        // "0.5" gives 50.0. A null or non-numeric value throws.
+        double temp = new BigDecimal(dataSet.get(listPosition).getRewardpoints()).movePointRight(2).doubleValue();
+        // temp is already scaled to a percentage, matching MerchantListAdapter's scaling by 100.
         double rpValue = (temp / 1);
 
         // Double concatenation always prints a decimal, e.g. "15.0%".
