@@ -50,6 +50,9 @@ public class MerchantCategoryAdapter extends RecyclerView.Adapter<MerchantCatego
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Intent intent = new Intent(context, MerchantListActivity.class);
             intent.putExtra("merchantCategory", dataSet.get(position));
