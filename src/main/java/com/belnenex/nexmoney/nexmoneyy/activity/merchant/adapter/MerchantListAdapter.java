@@ -22,15 +22,15 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Static list and context are shared by all instances and replaced by each new one. Holder clicks
- * always read the latest list.
+ * The static list is shared by all instances and replaced by each new one. Holder clicks always
+ * read the latest list. The context belongs to each instance.
  */
 public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapter.MyViewHolder> {
 
     public static List<MerchantsOfflinePojo> dataSet;
-    public static Context context;
+    public Context context;
 
-    public static class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView titleText, addressText, discountText;
         public ImageView storeImage;
 
@@ -107,6 +107,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
                     .load(TextHelper.newBuilderString("https://www.storefront.example/x529a7b/merchantImages/").append(dataSet.get(listPosition).getMerchanImage().replace(" ", "%20")).toString())
                     .error(context.getResources().getDrawable(R.drawable.store))
                     .into(storeImage);
+        } else {
+            Picasso.with(context).cancelRequest(storeImage);
+            storeImage.setImageDrawable(null);
         }
 
     }
