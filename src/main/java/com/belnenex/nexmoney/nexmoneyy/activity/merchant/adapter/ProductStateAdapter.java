@@ -45,8 +45,8 @@ public class ProductStateAdapter extends RecyclerView.Adapter<ProductStateAdapte
     public static List<Product> mSelectedProduct = new ArrayList<>();
     public Context context;
     /**
-     * Static and reassigned each time the image dialog opens, so it refers only to the latest
-     * dialog's view.
+     * Not assigned: the image dialog keeps its view in a local variable, so no static field holds
+     * an activity's view.
      */
     public static ImageView img_display_image;
 
@@ -103,7 +103,7 @@ public class ProductStateAdapter extends RecyclerView.Adapter<ProductStateAdapte
         // Inflated with a null parent because the dialog supplies the window that hosts this view.
         View promptsView = LayoutInflater.from(context).inflate(R.layout.dialog_display_image, null);
 
-        img_display_image = (ImageView) promptsView.findViewById(R.id.img_display_image);
+        ImageView img_display_image = (ImageView) promptsView.findViewById(R.id.img_display_image);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
         // Back or an outside tap dismisses the dialog.
