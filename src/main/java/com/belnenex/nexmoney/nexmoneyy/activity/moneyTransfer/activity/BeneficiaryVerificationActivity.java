@@ -76,7 +76,7 @@ public class BeneficiaryVerificationActivity extends AppCompatActivity implement
 
     @Override
     public void onResponse(Call call, Response response, int laverequestcode) {
-        // A null body leaves this empty, so the JSONObject parse throws and no message is shown.
+        // A null body leaves this empty, so the JSONObject parse throws and the generic retry message is shown.
         String strResponse = "";
         JSONObject obj = null;
         if (response.body() != null) {
@@ -114,6 +114,7 @@ public class BeneficiaryVerificationActivity extends AppCompatActivity implement
                     Snackbar.make(findViewById(android.R.id.content), "" + obj.getString("msg"), Snackbar.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
