@@ -85,8 +85,8 @@ public class DeleteVerificationActivity extends AppCompatActivity implements Res
 
     @Override
     public void onResponse(Call call, Response response, int codes) {
-        // A null body leaves result empty. Parsing "" throws JSONException, which is caught, so no
-        // message is shown for that case.
+        // A null body leaves result empty. Parsing "" throws JSONException, which is caught and
+        // shows a retry message.
         String result = "";
         if (response.body() != null) {
             result = response.body().toString();
@@ -118,7 +118,7 @@ public class DeleteVerificationActivity extends AppCompatActivity implements Res
                     Snackbar.make(findViewById(android.R.id.content), "" + jsonObject.getString("msg"), Snackbar.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
-
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
