@@ -214,6 +214,7 @@ public class MoneyHomeActivity extends AppCompatActivity implements RestCalllbac
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }
 
