@@ -212,6 +212,7 @@ public class MoneyMobileActivity extends AppCompatActivity implements RestCalllb
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Snackbar.make(this.findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
