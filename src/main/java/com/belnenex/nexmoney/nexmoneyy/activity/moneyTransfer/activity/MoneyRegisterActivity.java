@@ -174,7 +174,7 @@ public class MoneyRegisterActivity extends AppCompatActivity implements RestCall
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
         // A null body leaves "", which JSONObject rejects. That lands in the catch below, so the
-        // user sees no message.
+        // user sees a try-again message.
         String body = "";
         if (response.body() != null) {
             body = response.body().toString();
@@ -183,8 +183,8 @@ public class MoneyRegisterActivity extends AppCompatActivity implements RestCall
             try {
                 JSONObject jsonObject = new JSONObject(body);
                 // Success needs status 1, a non-null "result" and data.error_code 200. Only then
-                // does it go on to the mobile screen. A missing key throws JSONException, which is
-                // only printed.
+                // does it go on to the mobile screen. A missing key throws JSONException, which
+                // shows a try-again message.
                 if (jsonObject.getInt("status") == 1) {
                     if (jsonObject.get("result") != JSONObject.NULL) {
                         JSONObject result = jsonObject.getJSONObject("result");
@@ -202,6 +202,7 @@ public class MoneyRegisterActivity extends AppCompatActivity implements RestCall
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
