@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Customer;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Recipient;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Result;
@@ -112,13 +113,14 @@ public class MoneyResultActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always leads to the mobile-number screen rather than to the previous screen.
+     * Back always leads to the mobile-number screen rather than to the previous screen. The
+     * transfer screens are cleared down to home, which stays below it.
      */
     @Override
     public void onBackPressed() {
         Intent intent =new Intent(MoneyResultActivity.this,MoneyMobileActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
+        Intent home = new Intent(this, NavigationDrawer.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivities(new Intent[]{home, intent});
         finish();
         super.onBackPressed();
     }
