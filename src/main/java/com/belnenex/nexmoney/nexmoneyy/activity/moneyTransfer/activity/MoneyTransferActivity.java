@@ -147,8 +147,8 @@ public class MoneyTransferActivity extends AppCompatActivity implements RestCall
 
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
-        // A null body leaves "", which JSONObject rejects. The catch then swallows it with no
-        // message shown.
+        // A null body leaves "", which JSONObject rejects. The catch then shows a generic
+        // message.
         String body = "";
         if (response.body() != null) {
             body = response.body().toString();
@@ -201,6 +201,7 @@ public class MoneyTransferActivity extends AppCompatActivity implements RestCall
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }else if (requestCode == 48) {
             try {
@@ -227,6 +228,7 @@ public class MoneyTransferActivity extends AppCompatActivity implements RestCall
                     Snackbar.make(findViewById(android.R.id.content), jsonObject.getString("msg") + "", Snackbar.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
+                Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
