@@ -44,7 +44,9 @@ public class RecipientAdapter extends BaseAdapter implements Filterable {
 
     public void addData(List<Recipient> items) {
         this.items.addAll(items);
-        this.mFilteredList.addAll(items);
+        if (this.mFilteredList != this.items) {
+            this.mFilteredList.addAll(items);
+        }
 
     }
 
@@ -83,14 +85,15 @@ public class RecipientAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public Filter getFilter() {
-        // A new Filter is created on every call, and each one writes straight into mFilteredList.
+        // A new Filter is created on every call, and each one sets mFilteredList when it publishes.
         return new Filter() {
             @Override
             public final FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Recipient> resultList;
                 // An empty query shows the full items list again.
                 if (charString.isEmpty()) {
-                    mFilteredList = items;
+                    resultList = items;
                 } else {
                     ArrayList<Recipient> filteredList = new ArrayList<>();
                     for (Recipient recipient : items) {
@@ -103,11 +106,11 @@ public class RecipientAdapter extends BaseAdapter implements Filterable {
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
