@@ -44,6 +44,9 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
 
     public void add(ArrayList<User> users) {
         int size = mFilteredList.size();
+        if (mFilteredList != dataSet) {
+            dataSet.addAll(users);
+        }
         mFilteredList.addAll(users);
         // The insert range starts at the old end. For example, 20 rows plus 5 new users notifies
         // positions 20 to 24.
@@ -64,9 +67,11 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
         final User user = mFilteredList.get(position);
         holder.txtName.setText(user.getName());
         holder.txtUserName.setText(user.getUsername());
-        // A missing email and the literal text "null" both leave the field untouched.
+        // A missing email and the literal text "null" both clear the field.
         if (user.getEmail() != null && !user.getEmail().equals("null")) {
             holder.txtEmail.setText(user.getEmail());
+        } else {
+            holder.txtEmail.setText("");
         }
         holder.txtReferredBy.setText(user.getReferedby());
         holder.txtGreenUsers.setText(TextHelper.newBuilderString("").append(user.getGreen()).toString());
@@ -88,6 +93,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
         }
         if (user.getUpgrtdate() != null) {
             holder.txtDate.setText(TextHelper.newBuilderString("").append(user.getUpgrtdate()).toString());
+        } else {
+            holder.txtDate.setText("");
         }
     }
 
@@ -106,8 +113,9 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
                 String charString = constraint.toString().toLowerCase();
                 ShowLog.ShowInfo("charString", charString);
                 // An empty query restores the full source list.
+                ArrayList<User> resultList;
                 if (charString.isEmpty()) {
-                    mFilteredList = dataSet;
+                    resultList = dataSet;
                 } else {
                     ArrayList<User> filteredList = new ArrayList<>();
 
@@ -123,15 +131,15 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
                         }
                     }
                     ShowLog.ShowInfo("Size", TextHelper.newBuilderString("").append(filteredList.size()).toString());
-                    mFilteredList = filteredList;
-                    ShowLog.ShowInfo(" mFilteredList Size", "" + mFilteredList.size());
+                    resultList = filteredList;
+                    ShowLog.ShowInfo(" mFilteredList Size", "" + resultList.size());
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                // values is the same list just assigned to mFilteredList. publishResults assigns
-                // it again and redraws.
-                filterResults.values = mFilteredList;
+                // values is the list built above. publishResults assigns it to mFilteredList
+                // and redraws.
+                filterResults.values = resultList;
                 return filterResults;
 
             }
