@@ -129,12 +129,14 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             vi.txtUserName.setText(user.getUsername());
             if (user.getEmail() != null && !user.getEmail().equals("null")) {
                 vi.txtEmail.setText(user.getEmail());
+            } else {
+                vi.txtEmail.setText("");
             }
             vi.txtreferredby.setText(user.getReferedby());
             // The fixed 100 x 100 pixel size is applied only to the royalty icons.
             LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(100, 100);
             // Royalty 1 to 3 takes precedence over the active and orange status. If no branch
-            // matches, the image is not set during this bind.
+            // matches, the image is cleared.
             if (user.getRoyalty() == 1) {
                 vi.imgActivate.setImageResource(R.drawable.silver_star);
                 vi.imgActivate.setLayoutParams(parms);
@@ -150,6 +152,8 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 vi.imgActivate.setImageResource(R.drawable.ic_user_red);
             } else if (user.getActive() == 1 && user.getOrange_status() == 0) {
                 vi.imgActivate.setImageResource(R.drawable.ic_user_orange);
+            } else {
+                vi.imgActivate.setImageDrawable(null);
             }
             vi.txtGreenUser.setText(TextHelper.newBuilderString("").append(user.getGreen()).toString());
             vi.txtRedUsers.setText(TextHelper.newBuilderString("").append(user.getRed()).toString());
@@ -169,6 +173,8 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             if (user.getUpgrtdate() != null) {
                 vi.txtDate.setText(TextHelper.newBuilderString("").append(user.getUpgrtdate()).toString());
+            } else {
+                vi.txtDate.setText("");
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder =
@@ -237,7 +243,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void onClick(View v) {
             final int position = getAdapterPosition();
             // Only the loading row has no click listener, so taps here always come from user rows.
-            if (position < userArrayList.size()) {
+            if (position != RecyclerView.NO_POSITION && position < userArrayList.size()) {
                 Intent intent = new Intent(activity, NextLevelActivity.class);
                 intent.putExtra("level", teamLevel);
                 intent.putExtra("refferedName", userArrayList.get(position).getUsername());
@@ -256,9 +262,10 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // keeps active users and "0" keeps inactive ones. Null placeholders are skipped.
                 String charString = constraint.toString();
                 Log.d(TAG, "performFiltering: charstring " + charString);
+                ArrayList<User> shownList;
                 // An empty query restores the full list, including any loading placeholder.
                 if (charString.isEmpty()) {
-                    userArrayList = allUsers;
+                    shownList = allUsers;
                 } else {
                     ArrayList<User> filteredList = new ArrayList<>();
 
@@ -277,13 +284,13 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Log.d(TAG, "Error item is null");
                     }
                     a_2.y(filteredList, TextHelper.newBuilderString("performFiltering: size "), TAG);
-                    userArrayList = filteredList;
+                    shownList = filteredList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                // values is the list just assigned to userArrayList.
-                filterResults.values = userArrayList;
+                // values is the list chosen above.
+                filterResults.values = shownList;
                 return filterResults;
 
             }
