@@ -75,9 +75,11 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
         final User user = mFilteredList.get(i);
         holder.txtName.setText(user.getName());
         holder.txtUserName.setText(user.getUsername());
-        // The literal text "null" is treated like a missing email, and the view is left untouched.
+        // The literal text "null" is treated like a missing email, and the view is cleared.
         if (user.getEmail() != null && !user.getEmail().equals("null")) {
             holder.txtEmail.setText(user.getEmail());
+        } else {
+            holder.txtEmail.setText("");
         }
         holder.txtreferredby.setText(user.getReferedby());
         // Active values other than 0 or 1 leave the icon as it is.
@@ -109,10 +111,11 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
                 // Only the referrer is lowercased. The query is compared exactly as typed.
                 String charString = constraint.toString().toLowerCase();
                 ShowLog.ShowInfo("charString", charString);
+                ArrayList<User> result;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    mFilteredList = allUserList;
+                    result = allUserList;
                 } else {
 
                     ArrayList<User> filteredList = new ArrayList<>();
@@ -126,12 +129,12 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
                     }
                     ShowLog.ShowInfo("Size", TextHelper.newBuilderString("")
                             .append(filteredList.size()).toString());
-                    mFilteredList = filteredList;
-                    ShowLog.ShowInfo(" mFilteredList Size", "" + mFilteredList.size());
+                    result = filteredList;
+                    ShowLog.ShowInfo(" mFilteredList Size", "" + result.size());
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
