@@ -101,8 +101,11 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             userViewHolder.txtUserName.setText(User.getUsername());
             if (User.getEmail() != null && !User.getEmail().equals("null")) {
                 userViewHolder.txtEmail.setText(User.getEmail());
+            } else {
+                userViewHolder.txtEmail.setText("");
             }
             userViewHolder.txtreferredby.setText(User.getReferedby());
+            userViewHolder.imgActivate.setLayoutParams(userViewHolder.defaultIconParams);
             // LayoutParams sizes are in pixels, not dp. They are applied only to the royalty
             // icons.
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(50,50);
@@ -149,7 +152,8 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 userViewHolder.btnCall.setVisibility(View.GONE);
 
 
-            // The date view is written only when an upgrade date exists.
+            // The date view is cleared, then written only when an upgrade date exists.
+            userViewHolder.txtDate.setText("");
             if (User.getUpgrtdate() != null) {
                 userViewHolder.txtDate.setText(TextHelper.newBuilderString("")
                         .append(User.getUpgrtdate()).toString());
@@ -194,6 +198,7 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView txtName, txtUserName, txtEmail, txtreferredby, txtGreenUser, txtRedUsers, txtDate, txt_bv;
         public ImageView imgActivate;
         public ImageButton btnCall;
+        private final ViewGroup.LayoutParams defaultIconParams;
 
         public UserViewHolder(View view) {
             super(view);
@@ -203,6 +208,7 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             txtEmail = itemView.findViewById(R.id.txtEmail);
             txtreferredby = itemView.findViewById(R.id.txtreferredby);
             imgActivate = itemView.findViewById(R.id.imgActivate);
+            defaultIconParams = imgActivate.getLayoutParams();
             txtGreenUser = itemView.findViewById(R.id.txtGreenUser);
             txtRedUsers = itemView.findViewById(R.id.txtRedUsers);
             btnCall = itemView.findViewById(R.id.btnCall);
@@ -217,7 +223,11 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final Intent nextLevelActivity = new Intent(activity, NextLevelActivity.class);
             nextLevelActivity.putExtra("level", teamLevel);
             // The position refers to the currently displayed, possibly filtered, list.
-            nextLevelActivity.putExtra("refferedName", userArrayList.get(getAdapterPosition()).getUsername());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            nextLevelActivity.putExtra("refferedName", userArrayList.get(position).getUsername());
             activity.startActivity(nextLevelActivity);
 
         }
@@ -242,8 +252,9 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String charString = charSequence.toString();
                 Log.d(TAG, "performFiltering: charstring " + charString);
                 // An empty query restores the unfiltered list.
+                ArrayList<User> result;
                 if (charString.isEmpty()) {
-                    userArrayList = items;
+                    result = items;
                 } else {
                     ArrayList<User> filteredList = new ArrayList<>();
                     if (items.equals(null) == false) {
@@ -262,10 +273,10 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Log.d(TAG, "Error item is null");
                     }
                     a_2.y(filteredList, TextHelper.newBuilderString("performFiltering: size "), TAG);
-                    userArrayList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = userArrayList;
+                filterResults.values = result;
                 return filterResults;
             }
 
