@@ -106,7 +106,7 @@ public class RefundVerificationActivity extends AppCompatActivity {
         }
 
         encodedRequest = toBase64(xmlSb.toString());
-        Log.e("Reg Request", encodedRequest);
+        Log.d("Reg Request", "Refund OTP request prepared");
         HashMap<String, String> hashMap = new HashMap<>();
         double amount_ = Double.parseDouble(moneyTransaction.getTRANSACTIONAMOUNT());
 
@@ -127,6 +127,7 @@ public class RefundVerificationActivity extends AppCompatActivity {
             public void onResult(String result) {
                 try {
                     progressDialog.dismiss();
+                    getSubmitButton(RefundVerificationActivity.this).setEnabled(true);
                     String decriptData;
                     if (result.length() > 0) {
 
