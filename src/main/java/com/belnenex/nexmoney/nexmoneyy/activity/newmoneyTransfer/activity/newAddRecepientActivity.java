@@ -197,7 +197,7 @@ public class newAddRecepientActivity extends AppCompatActivity {
 
     public String UniqueID() {
         String uniqueID = null;
-        Long l = Long.parseLong(edtAccountNumber.getText().toString());
+        Long l = Long.parseLong(edtAccountNumber.getText().toString().trim());
         uniqueID = String.valueOf(l + System.currentTimeMillis());
         return uniqueID;
     }
@@ -272,6 +272,9 @@ public class newAddRecepientActivity extends AppCompatActivity {
                     + "</ADDBENEFICIARYREQUEST>");
         } catch (Exception e) {
             e.printStackTrace();
+            dialog1.dismiss();
+            Snackbar.make(scroll_benemain, "Please enter valid account number", Snackbar.LENGTH_SHORT).show();
+            return;
         }
 
         String registrationRequest = toBase64(request.toString());
@@ -317,7 +320,7 @@ public class newAddRecepientActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    Snackbar.make(scroll_benemain, "Something went wrong, please try again", Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
