@@ -138,6 +138,7 @@ public class newBeneficiaryVerificationActivity extends AppCompatActivity implem
             }
 
         } catch (JSONException e) {
+            Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
         }
 
     }
