@@ -85,7 +85,7 @@ public class newMoneyRegisterActivity extends AppCompatActivity {
 
                 mobile = edtMobile.getText().toString().trim();
                 name = edtName.getText().toString().trim();
-                lname = edtLastName.getText().toString();
+                lname = edtLastName.getText().toString().trim();
                 pincode = edtPincode.getText().toString().trim();
                 if (mobile.isEmpty()) {
                     Snackbar.make(findViewById(android.R.id.content), "Please Enter Mobile Number", Snackbar.LENGTH_SHORT).show();
@@ -315,6 +315,7 @@ public class newMoneyRegisterActivity extends AppCompatActivity {
                         } catch (Exception e) {
 
                             e.printStackTrace();
+                            Toast.makeText(newMoneyRegisterActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
                         }
 
 
