@@ -100,6 +100,9 @@ public class newMoneyTransferActivity extends AppCompatActivity implements Benif
     public final void onRestart() {
         super.onRestart();
         listBenificiary.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getBenificiaryList();
     }
 
@@ -334,12 +337,15 @@ public class newMoneyTransferActivity extends AppCompatActivity implements Benif
                             } else {
                                 Snackbar.make(ll_moneymain, responsemessage, Snackbar.LENGTH_SHORT).show();
                             }
+                        } else {
+                            Snackbar.make(ll_moneymain, R.string.something_went_wrong, Snackbar.LENGTH_SHORT).show();
                         }
                     }else {
                         Snackbar.make(ll_moneymain, R.string.something_went_wrong, Snackbar.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    Snackbar.make(ll_moneymain, R.string.something_went_wrong, Snackbar.LENGTH_SHORT).show();
                 }
 
             }
