@@ -207,6 +207,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Unable to verify OTP, please try again", Snackbar.LENGTH_LONG).show();
                 }
 
             }
@@ -353,6 +354,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Unable to add beneficiary, please try again", Snackbar.LENGTH_LONG).show();
                 }
             }
         });
@@ -501,6 +503,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Unable to remove beneficiary, please try again", Snackbar.LENGTH_LONG).show();
                 }
             }
         });
