@@ -86,9 +86,10 @@ public class BenificiaryAdapter extends RecyclerView.Adapter<BenificiaryAdapter.
             public final FilterResults performFiltering(CharSequence constraint) {
 
                 String charString = constraint.toString();
+                ArrayList<BenificiaryList> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    listBenificiary = mFilteredList;
+                    resultList = mFilteredList;
                 } else {
                     ArrayList<BenificiaryList> filteredList = new ArrayList<>();
                     // Scans the full list every time, never the previous result, so deleting
@@ -100,11 +101,11 @@ public class BenificiaryAdapter extends RecyclerView.Adapter<BenificiaryAdapter.
                             filteredList.add(androidVersion);
                         }
                     }
-                    listBenificiary = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listBenificiary;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
