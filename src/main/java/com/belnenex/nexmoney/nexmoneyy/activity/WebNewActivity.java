@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -122,8 +123,12 @@ public class WebNewActivity extends AppCompatActivity {
                 if (url.startsWith("market://")) {
                     Log.d("market", url);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    WebNewActivity.this.startActivity(intent);
-                    WebNewActivity.this.finish();
+                    try {
+                        WebNewActivity.this.startActivity(intent);
+                        WebNewActivity.this.finish();
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("market", "No activity found to handle " + url);
+                    }
                     return true;
                 }
                 view.loadUrl(url);
