@@ -3,13 +3,14 @@ package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmo
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Per-segment taxes and extras, keyed by FlightId. Meals is a single object here, so a JSON array
  * under that key makes Gson throw. Every nested object is null when its key is absent.
  */
-public class InterTaxResFlightSegment {
+public class InterTaxResFlightSegment implements Serializable {
 
 @SerializedName("FlightId")
 @Expose
