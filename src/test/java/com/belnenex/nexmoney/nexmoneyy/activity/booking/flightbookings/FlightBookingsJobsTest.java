@@ -358,4 +358,19 @@ public class FlightBookingsJobsTest {
         Wait.until(() -> cancel.findViewById(R.id.linearFailure).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cancel.findViewById(R.id.linearSuccess).getVisibility());
     }
+
+    @Test
+    public void anInternationalRoundTripForAnAdultAndAChildShowsTheTaxOfEveryLegAndPassenger() {
+        InternationalRoundFlightListActivity list = next(hub(1, true, true), InternationalRoundFlightListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        shown(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        HermsInterRoundFlightReviewActivity review = next(list, HermsInterRoundFlightReviewActivity.class);
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        // Each leg: the adult's 4500 (tax 500) and the child's 3375 (tax 375); the fee is capped at 300.
+        assertEquals("₹ 1750.0", ((TextView) review.findViewById(R.id.txtConve)).getText().toString());
+        assertEquals("₹ 14000.0", ((TextView) review.findViewById(R.id.txtBaseFare)).getText().toString());
+        assertEquals("₹ 16050.0", total.getText().toString());
+    }
 }
