@@ -373,4 +373,12 @@ public class FlightBookingsJobsTest {
         assertEquals("₹ 14000.0", ((TextView) review.findViewById(R.id.txtBaseFare)).getText().toString());
         assertEquals("₹ 16050.0", total.getText().toString());
     }
+
+    @Test
+    public void aDomesticRoundTripSearchAnsweredWithAnUnreadableReplyClosesTheWaitDialog() {
+        backend.on("hermesflight/getFlightAvailability.php", req -> "Service unavailable");
+        DomesticRoundFlightListActivity list = next(hub(0), DomesticRoundFlightListActivity.class);
+        Wait.until(() -> "Please try again later".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
