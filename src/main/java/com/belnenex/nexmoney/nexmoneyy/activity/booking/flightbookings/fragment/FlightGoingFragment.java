@@ -59,10 +59,12 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
     public boolean timeAscending = false, seatDescending = false, priceDescending = false;
 
     /**
-     * oldFlightSelect is the index in goingFlights of the row whose first segment is marked
-     * selected. Every reorder resets it to 0 and marks index 0, because positions shift.
+     * oldFlightSelect is the index in shownFlights, the list on screen, of the row whose first
+     * segment is marked selected. Every reorder resets it to 0 and marks index 0, because
+     * positions shift.
      */
     private int oldFlightSelect = 0, filtermax, filtermin, maxAmt = 0, minAmt = 0;
+    private List<OngoingFlight> shownFlights;
 
     public TextView txtTime, txtSeat, txtPrice;
 
@@ -96,16 +98,10 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             // The first flight seeds both bounds, so the scan needs no sentinel values. With an
             // empty goingFlights the loop does not run and the previous minAmt and maxAmt are
             // kept.
-            if (i == 0) {
-                minAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(0), 1, goingFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-                maxAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(0), 1, goingFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            }
-            if (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt) {
-                minAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            }
-            if (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt) {
-                maxAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            }
+            List<AvailPaxFareDetail> fares = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(goingFlights.get(i), 1, goingFlights.get(i).getAvailSegments())).getAvailPaxFareDetails();
+            int fare = FlightBookingUtils.getAdultGrossAmount(fares.get(fares.size() - 1));
+            minAmt = i == 0 ? fare : Math.min(minAmt, fare);
+            maxAmt = i == 0 ? fare : Math.max(maxAmt, fare);
         }
 
         seekBar = rootView.findViewById(R.id.seekBar);
@@ -154,8 +150,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
     /**
      * Rebuilds the shown list from goingFlights using the range and airlines chosen in the bottom
      * sheet. Both bounds are inclusive, and with no airline ticked only the price range applies.
-     * The fare here is the last fare-detail entry, while FilterSetup takes the seek bar bounds
-     * from the first.
+     * The fare here is the last fare-detail entry, the one the list shows, and FilterSetup takes
+     * the seek bar bounds from the same entry.
      */
     private void FliterFlight() {
         List<OngoingFlight> filteredlist = new ArrayList<>();
@@ -179,11 +175,12 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             }
         }
 
-        // The adapter shows filteredlist while goingFlights keeps its order. The previous
-        // selection is cleared by its index in goingFlights before the top filtered row is marked.
+        // The adapter shows filteredlist while goingFlights keeps its order. Every selection
+        // flag is cleared before the top filtered row is marked.
         adapter.Sort(filteredlist, "Going");
+        shownFlights = filteredlist;
 
-        ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+        clearSelected();
         oldFlightSelect = 0;
 
         // An empty result marks nothing and leaves the booking data as it was.
@@ -265,9 +262,10 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         List<OngoingFlight> Sortedlist = decesndingPrice(goingFlights);
         adapter.Sort(decesndingPrice(goingFlights), "Going");
 
-        ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+        clearSelected();
         ((AvailSegment) Sortedlist.get(0).getAvailSegments().get(0)).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = goingFlights;
 
         flightListActivity.setBookingData(Sortedlist.get(0));
     }
@@ -291,7 +289,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         recyclerFlight.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerFlight.setAdapter(adapter);
 
-        ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+        clearSelected();
+        shownFlights = Sortedlist;
 
         oldFlightSelect = 0;
 
@@ -303,6 +302,12 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         }
     }
 
+
+    private void clearSelected() {
+        for (OngoingFlight flight : goingFlights) {
+            ((AvailSegment) flight.getAvailSegments().get(0)).setSelected(false);
+        }
+    }
 
     /**
      * Returns a new list, but goingFlights has already been reordered by then.
@@ -322,7 +327,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
     /**
      * Puts the earlier departure time first. Only the HH:mm of the last segment is compared, so
-     * the calendar date plays no part. Equal times return 0, and any parse failure yields -1.
+     * the calendar date plays no part. Equal times return 0, and a time that fails to parse sorts first.
      */
     public Comparator<OngoingFlight> AscTimeComparator = new Comparator<OngoingFlight>() {
 
@@ -335,10 +340,10 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 String date1 = getTime(s);
                 String date2 = getTime(t);
 
-                return new SimpleDateFormat("HH:mm").parse(date1).compareTo(new SimpleDateFormat("HH:mm").parse(date2));
+                return date1.compareTo(date2);
             } catch (Exception e) {
                 e.printStackTrace();
-                return -1;
+                return 0;
             }
         }
     };
@@ -357,10 +362,10 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 String date1 = getTime(s);
                 String date2 = getTime(t);
 
-                return new SimpleDateFormat("HH:mm").parse(date2).compareTo(new SimpleDateFormat("HH:mm").parse(date1));
+                return date2.compareTo(date1);
             } catch (Exception e) {
                 e.printStackTrace();
-                return -1;
+                return 0;
             }
         }
     };
@@ -368,8 +373,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
     /**
      * Keeps only the clock part of a "dd/MM/yyyy HH:mm:ss" value, e.g. a time of 14:35:00 gives
-     * "14:35". An unparsable value gives "", which the time comparators then fail to parse and
-     * treat as -1.
+     * "14:35". An unparsable value gives "", which the time comparators treat as earlier than
+     * any time.
      */
     public String getTime(String date) {
         DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
@@ -404,7 +409,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
      */
     public void SortByTime() {
 
-        ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+        clearSelected();
         txtTime.setTextColor(getResources().getColor(R.color.flight_sorting_color));
         txtSeat.setTextColor(getResources().getColor(R.color.textHeading));
         txtPrice.setTextColor(getResources().getColor(R.color.textHeading));
@@ -427,6 +432,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = goingFlights;
 
         seatUp.setVisibility(View.GONE);
         seatDown.setVisibility(View.GONE);
@@ -512,7 +518,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
      * fare first) and shows priceUp.
      */
     public void SortByPrice() {
-        ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+        clearSelected();
         txtPrice.setTextColor(getResources().getColor(R.color.flight_sorting_color));
         txtTime.setTextColor(getResources().getColor(R.color.textHeading));
         txtSeat.setTextColor(getResources().getColor(R.color.textHeading));
@@ -530,6 +536,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         }
         ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = goingFlights;
         timeUp.setVisibility(View.GONE);
         timeDown.setVisibility(View.GONE);
 
@@ -547,8 +554,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         boolean check = arrTime[0].matches(".*[a-zA-Z]+.*");
         if (check) {
-            // Only the first character of a lettered hour part is kept, e.g. "2h" becomes "02".
-            arrTime[0] = "0" + arrTime[0].charAt(0);
+            // The letters of a lettered hour part are dropped and a 0 put in front, e.g. "2h" becomes "02".
+            arrTime[0] = "0" + arrTime[0].replaceAll("[^0-9]", "");
         }
 
         arrTime[0] += ":";
@@ -630,7 +637,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
      * decesndingSeat, which puts the longest first.
      */
     public void SortBySeat() {
-        ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+        clearSelected();
         txtSeat.setTextColor(getResources().getColor(R.color.flight_sorting_color));
         txtTime.setTextColor(getResources().getColor(R.color.textHeading));
         txtPrice.setTextColor(getResources().getColor(R.color.textHeading));
@@ -647,6 +654,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         }
         ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = goingFlights;
         timeUp.setVisibility(View.GONE);
         timeDown.setVisibility(View.GONE);
         priceUp.setVisibility(View.GONE);
@@ -674,18 +682,18 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
     /**
      * Moves the selection flag from the previous row to the tapped one and redraws only those two
      * rows. Tapping the row already selected does nothing, so setBookingData is not sent again.
-     * position is read against goingFlights.
+     * position is read against shownFlights, the list on screen.
      */
     @Override
     public void onItemSelected(AvailSegment availSegment, int position) {
 
         if (oldFlightSelect != position) {
-            ((AvailSegment) goingFlights.get(position).getAvailSegments().get(0)).setSelected(true);
-            ((AvailSegment) goingFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+            ((AvailSegment) shownFlights.get(position).getAvailSegments().get(0)).setSelected(true);
+            ((AvailSegment) shownFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
             adapter.notifyItemChanged(oldFlightSelect);
             adapter.notifyItemChanged(position);
             oldFlightSelect = position;
-            flightListActivity.setBookingData(goingFlights.get(position));
+            flightListActivity.setBookingData(shownFlights.get(position));
         }
     }
 
@@ -726,7 +734,10 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 recyclerFlight.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerFlight.setAdapter(adapter);
                 flightListActivity.setBookingData(goingFlights.get(0));
+                clearSelected();
                 ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
+                oldFlightSelect = 0;
+                shownFlights = goingFlights;
                 priceDescending = true;
                 priceUp.setVisibility(View.GONE);
                 priceDown.setVisibility(View.VISIBLE);
@@ -779,6 +790,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
     public void setFlightData(List<OngoingFlight> goingFlights, FlightMain flightMain, DomesticRoundFlightListActivity flightListActivity) {
         if (goingFlights.size() > 0) {
             this.goingFlights = goingFlights;
+            shownFlights = this.goingFlights;
             this.flightListActivity = flightListActivity;
             adapter = new DomesticRoundFlightListAdapter(this, decesndingPrice(this.goingFlights), getActivity());
             recyclerFlight.setLayoutManager(new LinearLayoutManager(getActivity()));
