@@ -25,6 +25,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.F
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.DomesticFlight.DomesticRoundFlightListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.adapter.DomesticRoundFlightListAdapter;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.adapter.FlightAirlinesAdapter;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailPaxFareDetail;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailSegment;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.ReturnFlights;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.FlightMain;
@@ -56,9 +57,10 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     public boolean timeSortAscending = false, seatSortAscending = false, priceSortAscending = false;
 
     /**
-     * Index into returnFlights of the flagged flight. Every re-sort and filter resets it to 0.
+     * Index into shownFlights, the list on screen, of the flagged flight. Every re-sort and filter resets it to 0.
      */
     private int oldFlightSelect = 0;
+    private List<ReturnFlights> shownFlights;
 
     private FloatingActionMenu fab_flight;
     private FloatingActionButton fab_clear,  fab_filter, fab_directflight;
@@ -94,20 +96,14 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
                 airlines.add(returnFlights.get(k).getAvailSegments().get(0).getAirlineCode());
         }
 
-        // The bounds use the first fare-detail entry of the segment picked by selectSegment(...,
-        // 1, ...). Fares 4200, 3100 and 5000 give a min of 3100 and a max of 5000. With no flights
+        // The bounds use the last fare-detail entry of the segment picked by selectSegment(...,
+        // 1, ...), the fare the list shows and FliterFlight tests. Fares 4200, 3100 and 5000 give a min of 3100 and a max of 5000. With no flights
         // the loop is skipped and the bounds keep their previous values, which are 0 on first use.
         for (int k = 0; k < returnFlights.size(); k++) {
-            if (k == 0) {
-                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1, returnFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-
-                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1, returnFlights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-
-            }
-            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt)
-                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt)
-                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(0));
+            List<AvailPaxFareDetail> fares = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails();
+            int fare = FlightBookingUtils.getAdultGrossAmount(fares.get(fares.size() - 1));
+            minAmt = k == 0 ? fare : Math.min(minAmt, fare);
+            maxAmt = k == 0 ? fare : Math.max(maxAmt, fare);
 
         }
 
@@ -184,8 +180,9 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         adapter.Sort(bustripAvailabilitieses,"Return");
         // Clears the old highlight before the first filtered flight becomes the selection. When
         // nothing matches, no flight is selected or sent to the activity.
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
+        clearSelected();
         oldFlightSelect = 0;
+        shownFlights = bustripAvailabilitieses;
         if (bustripAvailabilitieses.size() > 0) {
             bustripAvailabilitieses.get(0).getAvailSegments().get(0).setSelected(true);
             bookingActivity.setBookingData(bustripAvailabilitieses.get(0));
@@ -270,7 +267,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         String cup = "";
         String array[] = duration.split(" ");
         if (array[0].matches(".*[a-zA-Z]+.*"))
-            cup = "0" + array[0].charAt(0);
+            cup = "0" + array[0].replaceAll("[^0-9]", "");
         else
             cup = array[0];
 
@@ -279,39 +276,45 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         return cup;
     }
 
+    private void clearSelected() {
+        for (ReturnFlights flight : returnFlights) {
+            flight.getAvailSegments().get(0).setSelected(false);
+        }
+    }
+
     /**
      * Returns 1 when s1's last segment departs later in the day, so the earliest departure comes
-     * first. Only HH:mm is compared because getTime drops the date, and equal times return 0. A
-     * parse failure returns -1, and so does the empty string getTime gives for bad input.
+     * first. Only HH:mm is compared because getTime drops the date, and equal times return 0. The
+     * empty string getTime gives for bad input sorts before every time.
      */
     public Comparator<ReturnFlights> AscTimeComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
             try {
 
-                return new SimpleDateFormat("HH:mm").parse(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime())).
-                        compareTo(new SimpleDateFormat("HH:mm").parse(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime())));
+                return getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime())
+                        .compareTo(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime()));
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                return -1;
+                return 0;
             }
         }
     };
     /**
      * Returns 1 when s1's last segment departs earlier, so the latest departure comes first. Equal
-     * times return 0 and parse failures -1.
+     * times return 0.
      */
     public Comparator<ReturnFlights> desTimeComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
             try {
 
-                return new SimpleDateFormat("HH:mm").parse(getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime()))
-                        .compareTo(new SimpleDateFormat("HH:mm").parse(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime())));
+                return getTime(s2.getAvailSegments().get(s2.getAvailSegments().size() - 1).getDepartureDateTime())
+                        .compareTo(getTime(s1.getAvailSegments().get(s1.getAvailSegments().size() - 1).getDepartureDateTime()));
 
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                return -1;
+                return 0;
             }
         }
     };
@@ -480,9 +483,10 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         flightRecycler.setAdapter(adapter);
         List result = decesndingPrice(returnFlights);
         adapter.Sort(decesndingPrice(returnFlights),"Return");
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
+        clearSelected();
         ((AvailSegment) ((ReturnFlights) result.get(0)).getAvailSegments().get(0)).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = returnFlights;
         bookingActivity.setBookingData((ReturnFlights) result.get(0));
     }
 
@@ -500,8 +504,9 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         adapter = new DomesticRoundFlightListAdapter(this, result, getActivity(),"Return");
         flightRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         flightRecycler.setAdapter(adapter);
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
+        clearSelected();
         oldFlightSelect = 0;
+        shownFlights = result;
         if (result.size() > 0) {
             ((AvailSegment) ((ReturnFlights) result.get(0)).getAvailSegments().get(0)).setSelected(true);
             bookingActivity.setBookingData((ReturnFlights) result.get(0));
@@ -509,7 +514,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     }
 
     public void SortByTime() {
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(true);
+        clearSelected();
         timeText.setTextColor(getResources().getColor(R.color.flight_sorting_color));
         seatText.setTextColor(getResources().getColor(R.color.textHeading));
         priceText.setTextColor(getResources().getColor(R.color.textHeading));
@@ -532,6 +537,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         // the activity.
         returnFlights.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = returnFlights;
         seatUpIcon.setVisibility(View.GONE);
         seatDownIcon.setVisibility(View.GONE);
         priceUpIcon.setVisibility(View.GONE);
@@ -539,7 +545,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     }
 
     public void SortBySeat() {
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(true);
+        clearSelected();
         seatText.setTextColor(getResources().getColor(R.color.flight_sorting_color));
         timeText.setTextColor(getResources().getColor(R.color.textHeading));
         priceText.setTextColor(getResources().getColor(R.color.textHeading));
@@ -557,6 +563,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         }
         returnFlights.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = returnFlights;
         timeUpIcon.setVisibility(View.GONE);
         timeDownIcon.setVisibility(View.GONE);
         priceUpIcon.setVisibility(View.GONE);
@@ -564,7 +571,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     }
 
     public void SortByPrice() {
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(true);
+        clearSelected();
         priceText.setTextColor(getResources().getColor(R.color.flight_sorting_color));
         timeText.setTextColor(getResources().getColor(R.color.textHeading));
         seatText.setTextColor(getResources().getColor(R.color.textHeading));
@@ -582,6 +589,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         }
         returnFlights.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
+        shownFlights = returnFlights;
         timeUpIcon.setVisibility(View.GONE);
         timeDownIcon.setVisibility(View.GONE);
         seatUpIcon.setVisibility(View.GONE);
@@ -611,6 +619,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
                 fab_flight.hideMenu(true);
                 // Shows returnFlights in whatever order the last sort left it.
                 adapter.Sort(returnFlights,"Return");
+                shownFlights = returnFlights;
                 break;
             case R.id.fab_filter:
                 FilterSetup();
@@ -640,21 +649,19 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
 
 
     /**
-     * position is used as an index into returnFlights, so the adapter must list returnFlights in
-     * the same order. The in-place sorts keep the two aligned. Tapping the row that is already
-     * selected does nothing.
+     * position is used as an index into shownFlights, the list the adapter shows. Tapping the row
+     * that is already selected does nothing.
      */
     @Override
     public void onItemSelected(AvailSegment availSegment, int position) {
 
         if (oldFlightSelect != position) {
 
-            returnFlights.get(position).getAvailSegments().get(0).setSelected(true);
-            returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
-            adapter.notifyItemChanged(oldFlightSelect);
-            adapter.notifyItemChanged(position);
+            clearSelected();
+            shownFlights.get(position).getAvailSegments().get(0).setSelected(true);
+            adapter.notifyDataSetChanged();
             oldFlightSelect = position;
-            bookingActivity.setBookingData(returnFlights.get(position));
+            bookingActivity.setBookingData(shownFlights.get(position));
         }
     }
 
@@ -666,6 +673,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
 
         if (flights.size() > 0) {
             returnFlights = flights;
+            shownFlights = returnFlights;
             this.bookingActivity = bookingActivity;
             // decesndingPrice sorts flights in place before flights.get(0) below. That makes the
             // cheapest flight the one sent to the activity and marked selected.
