@@ -214,9 +214,6 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
 
         dob.setTime(dateOfBirth);
 
-        dob.set(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH));
-
-
         // The raw year difference counts a birthday that has not yet come this year; the check
         // below takes that year back off.
         int year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
