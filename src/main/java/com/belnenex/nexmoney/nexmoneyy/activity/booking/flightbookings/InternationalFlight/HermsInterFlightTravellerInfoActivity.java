@@ -1352,6 +1352,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 // Called last, after every visibility change in this handler, so any view state it
                 // consults already reflects this tap. It runs once per tap, including a repeat tap
                 // on the row that is already open.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1423,6 +1424,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Runs once the 42 visibility changes for adult 2 are applied, so it sees adult 2
                 // as the open traveller.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1488,6 +1490,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the panels for adult 3 are set, once per tap.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1553,6 +1556,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Runs after adult 4's visibility state is complete.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1618,6 +1622,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after adult 5's panels are in place.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1682,6 +1687,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Runs after adult 6's state is set, once per tap on this row.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1746,6 +1752,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after adult 7's visibility changes are all made.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1808,6 +1815,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Runs after adult 8's state is applied.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1872,6 +1880,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after adult 9's visibility changes, once per tap.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1930,6 +1939,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after child 1's 42 visibility changes are applied.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -1986,6 +1996,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 2's panels are set.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2042,6 +2053,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs once child 3's state is in place.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2095,6 +2107,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 4's visibility changes.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2150,6 +2163,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after child 5's state is set.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2204,6 +2218,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearInfant6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after child 6's 42 visibility changes.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2378,6 +2393,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 1's visibility changes, once per tap.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2431,6 +2447,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after infant 2's state is applied.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2485,6 +2502,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild5Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
@@ -2538,6 +2556,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 4's visibility changes.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2591,6 +2610,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Called after infant 5's state is set.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -2643,6 +2663,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 HermsInterFlightTravellerInfoActivity.getLinearChild6Add(HermsInterFlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 HermsInterFlightTravellerInfoActivity.this.collapseAdults7To9();
                 // Runs after infant 6's 42 visibility changes, once per tap.
+                HermsInterFlightTravellerInfoActivity.this.collapseChildren7To8();
                 HermsInterFlightTravellerInfoActivity.this.setTraverllerData();
 
             }
@@ -6320,6 +6341,13 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
 
     public static LinearLayout getLinearInfant6(HermsInterFlightTravellerInfoActivity activity) {
         return activity.linearInfant6;
+    }
+
+    private void collapseChildren7To8() {
+        linearChild7.setVisibility(View.GONE);
+        linearChild8.setVisibility(View.GONE);
+        linearChild7Add.setVisibility(View.VISIBLE);
+        linearChild8Add.setVisibility(View.VISIBLE);
     }
 
     private void collapseAdults7To9() {
