@@ -589,27 +589,10 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
 
             }
 
-            List<AvailableFlight> availableFlights = decesndingPrice();
-
-            String Oriwin = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getOrigin();
-            String Destination = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getDestination();
-            // Infant holds adults plus children, so 2 adults and 1 child give 3. Infants aren't
-            // counted in it.
-            int Infant = flightListRequest.getAvailabilityInput().getAdultCount() + flightListRequest.getAvailabilityInput().getChildCount();
-            adapter = new HermsInternationalRoundAdapter(this, availableFlights, this, Oriwin, Destination, Infant);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            mRecyclerView.setAdapter(adapter);
-            ll_flitermain.setVisibility(View.VISIBLE);
+            showFlights();
 
         } else if (allFlights.size() > 0) {
-            List<AvailableFlight> availableFlights = decesndingPrice();
-            String Oriwin = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getOrigin();
-            String Destination = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getDestination();
-            int Infant = flightListRequest.getAvailabilityInput().getAdultCount() + flightListRequest.getAvailabilityInput().getChildCount();
-            adapter = new HermsInternationalRoundAdapter(this, availableFlights, this, Oriwin, Destination, Infant);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            mRecyclerView.setAdapter(adapter);
-            ll_flitermain.setVisibility(View.VISIBLE);
+            showFlights();
         } else {
             new AlertDialog.Builder(this)
                     .setTitle("Flight")
@@ -815,6 +798,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightListPresenter.getFSCFlightList(this, flightListRequest);
 
         } else {
+            if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
             Snackbar.make(ll_flightlist_main, "Please check internet connection", Snackbar.LENGTH_LONG).show();
         }
     }
@@ -822,6 +806,24 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
     @Override
     public void onLoadFlightListFailed(String error) {
         if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
+        // When the FSC search fails after the LCC reply, the LCC flights are still shown.
+        if (allFlights.size() > 0) {
+            showFlights();
+        }
+    }
+
+    private void showFlights() {
+        List<AvailableFlight> availableFlights = decesndingPrice();
+
+        String Oriwin = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getOrigin();
+        String Destination = ((JourneyDetail) FlightBookingUtils.getJourneyDetail(flightListRequest, 0)).getDestination();
+        // Infant holds adults plus children, so 2 adults and 1 child give 3. Infants aren't
+        // counted in it.
+        int Infant = flightListRequest.getAvailabilityInput().getAdultCount() + flightListRequest.getAvailabilityInput().getChildCount();
+        adapter = new HermsInternationalRoundAdapter(this, availableFlights, this, Oriwin, Destination, Infant);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        ll_flitermain.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -829,12 +831,26 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         try {
             TraceIdLCC = flightList.getUserTrackId();
             // The FSC request goes out here, before the LCC flights are read, so an exception
-            // caught below still leaves the FSC search running. Only onLoadFlightListFSCSuccess
-            // builds the adapter. This method just adds LCC flights to allFlights and widens the
-            // price range.
+            // caught below still leaves the FSC search running. Only the FSC success and failure
+            // callbacks build the adapter. This method just adds LCC flights to allFlights and
+            // widens the price range.
             getFSCFlightList();
             if (flightList.getResponseStatus().equals(1)) {
                 for (int i = 0; i < flightList.getLCCAvailabilityOutput().getAvailableFlights().size(); i++) {
+                    AvailableFlight test = ((AvailableFlight) flightList.getLCCAvailabilityOutput().getAvailableFlights().get(i));
+                    // The fare index is the last entry of the last segment's pax fare list. With
+                    // an empty list this is -1 and get throws; such a flight is left out and the
+                    // loop goes on with the next one.
+                    int adultfare;
+                    try {
+                        adultfare = ((AvailSegment) test.getAvailSegments().get(test.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
+                        // intValue drops the fraction, so a gross amount of 4500.75 becomes 4500
+                        // before the multiplication by adult count.
+                        adultfare = ((AvailSegment) test.getAvailSegments().get(test.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(adultfare).getAdult().getGrossAmount().intValue();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        continue;
+                    }
                     AvailableFlight availableFlight = new AvailableFlight();
                     availableFlight.setAvailSegments(((HermsLLCList) flightList).
                             getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments());
@@ -845,21 +861,13 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
                         airlines.add(((HermsLLCList) flightList).getLCCAvailabilityOutput().getAvailableFlights().get(i).
                                 getAvailSegments().get(0).getAirlineCode());
                     }
-                    AvailableFlight test = ((AvailableFlight) flightList.getLCCAvailabilityOutput().getAvailableFlights().get(i));
-                    // The fare index is the last entry of the last segment's pax fare list. With
-                    // an empty list this is -1, and get throws, ending the loop through the catch.
-                    int adultfare = ((AvailSegment) test.getAvailSegments().get(test.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
-                    // intValue drops the fraction, so a gross amount of 4500.75 becomes 4500
-                    // before the multiplication by adult count.
-                    adultfare = ((AvailSegment) test.getAvailSegments().get(test.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(adultfare).getAdult().getGrossAmount().intValue();
-
                     // The total counts adults only: 4500 per adult with 2 adults gives 9000.
                     // Children and infants add nothing.
                     adultfare = adultfare * (flightListRequest.getAvailabilityInput().getAdultCount());
 
                     // Seeds the minimum with the first LCC fare so the range doesn't stay pinned
                     // at the initial 0.
-                    if (i == 0) {
+                    if (minAmt == 0) {
                         minAmt = adultfare;
                     }
                     if (adultfare > maxAmt) {
