@@ -321,6 +321,17 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
     public void onLoadFlightListFailed(String error) {
         // A failed load must close the dialog here, since it cannot be cancelled by the user.
         if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
+        // When the FSC search fails after the LCC reply, the LCC flights are still shown.
+        if (availableFlights.size() > 0) {
+            showFlights();
+        }
+    }
+
+    private void showFlights() {
+        adapter = new HermsInternationalFlightListAdapter(this, decesndingPrice(), this, flightListRequest.getAvailabilityInput().getAdultCount() + flightListRequest.getAvailabilityInput().getChildCount());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        ll_flitermain.setVisibility(View.VISIBLE);
     }
 
 
@@ -702,20 +713,14 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
                 // The adapter is built only after the FSC reply, so it holds both LCC and FSC
                 // flights. The passenger count passed is adults plus children. The first order
                 // comes from decesndingPrice, whose comparator puts the lower total first.
-                adapter = new HermsInternationalFlightListAdapter(this, decesndingPrice(), this, flightListRequest.getAvailabilityInput().getAdultCount() + flightListRequest.getAvailabilityInput().getChildCount());
-                mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-                mRecyclerView.setAdapter(adapter);
-                ll_flitermain.setVisibility(View.VISIBLE);
+                showFlights();
 
             } else {
                 // When the FSC status is not 1, any LCC flights are still shown. The dialog
                 // appears only when neither reply added a flight, and confirming it closes the
                 // screen.
                 if (availableFlights.size() > 0) {
-                    adapter = new HermsInternationalFlightListAdapter(this, decesndingPrice(), this, flightListRequest.getAvailabilityInput().getAdultCount() + flightListRequest.getAvailabilityInput().getChildCount());
-                    mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-                    mRecyclerView.setAdapter(adapter);
-                    ll_flitermain.setVisibility(View.VISIBLE);
+                    showFlights();
                 } else {
                     new AlertDialog.Builder(InternationalFlightListActivity.this)
                             .setTitle("Flight")
@@ -742,13 +747,25 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         try {
             // The FSC search is started only here, after the LCC reply has arrived, and before
             // this reply is parsed, so it still goes out if the LCC data throws. The progress
-            // dialog is left showing because only the FSC handlers dismiss it.
+            // dialog is left showing for the FSC handlers to dismiss, unless there is no network.
             getFSCFlightList();
             LCCTraceId = flightLCCList.getUserTrackId();
             if (flightLCCList.getResponseStatus().equals(1)) {
                 for (int i = 0; i < flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().size(); i++) {
                     AvailableFlight availableFlight = new AvailableFlight();
                     if (((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().size() > 0) {
+                        AvailableFlight lccFlight = (AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i);
+                        // Same fare rule as the FSC reply: last fare detail of the last segment,
+                        // adult gross amount truncated, times the adult count. A flight whose fare
+                        // can't be read is left out, and the next ones are still read.
+                        int amt;
+                        try {
+                            int availSegments = ((AvailSegment) lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
+                            amt = ((AvailPaxFareDetail) ((AvailSegment) lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(availSegments)).getAdult().getGrossAmount().intValue();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            continue;
+                        }
                         availableFlight.setAvailSegments(((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments());
                         availableFlight.setType("LCC");
                         availableFlights.add(availableFlight);
@@ -760,17 +777,11 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
                         }
 
 
-                        AvailableFlight lccFlight = (AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i);
-                        // Same fare rule as the FSC reply: last fare detail of the last segment,
-                        // adult gross amount truncated, times the adult count.
-                        int availSegments = ((AvailSegment) lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
-                        int amt = ((AvailPaxFareDetail) ((AvailSegment) lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(availSegments)).getAdult().getGrossAmount().intValue();
                         int sum = amt * flightListRequest.getAvailabilityInput().getAdultCount();
-                        // The LCC reply is handled first, so its first flight resets minAmt, while
-                        // maxAmt only ever grows. Example with one adult: sums of 5000 and then
-                        // 3000 leave minAmt at 3000 and maxAmt at 5000. This reset happens only
-                        // when the first flight has segments.
-                        if (i == 0) {
+                        // The LCC reply is handled first, so its first flight with a fare sets
+                        // minAmt, while maxAmt only ever grows. Example with one adult: sums of
+                        // 5000 and then 3000 leave minAmt at 3000 and maxAmt at 5000.
+                        if (minAmt == 0) {
                             minAmt = sum;
                         }
                         if (sum > maxAmt) {
@@ -823,6 +834,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
                 mProgressDialog.show();
             flightListPresenter.getFSCFlightList(this, flightListRequest);
         } else {
+            if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
             Snackbar.make(ll_flightlist_main, "Please check internet connection", Snackbar.LENGTH_LONG).show();
         }
     }
