@@ -25,6 +25,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.F
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalRoundFlightListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.adapter.DomesticRoundFlightListAdapter;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.adapter.FlightAirlinesAdapter;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailPaxFareDetail;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailSegment;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.OngoingFlight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.FlightMain;
@@ -112,25 +113,14 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
             }
         }
 
-        // The range uses each flight's first fare entry and is seeded from flight 0; with no
-        // flights minAmt and maxAmt keep their previous values, 0 at first.
+        // The range uses each flight's last fare entry, the one FliterFlight tests, and is seeded
+        // from flight 0; with no flights minAmt and maxAmt keep their previous values, 0 at first.
         for (int i = 0; i < flights.size(); i++) {
-            if (i == 0) {
-                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(0), 1,
-                        flights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(0), 1,
-                        flights.get(0).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            }
-            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
-                    flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) < minAmt) {
-                minAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
-                        flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            }
-            if (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
-                    flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0)) > maxAmt) {
-                maxAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
-                        flights.get(i).getAvailSegments())).getAvailPaxFareDetails().get(0));
-            }
+            List<AvailPaxFareDetail> fares = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(flights.get(i), 1,
+                    flights.get(i).getAvailSegments())).getAvailPaxFareDetails();
+            int fare = FlightBookingUtils.getAdultGrossAmount(fares.get(fares.size() - 1));
+            minAmt = i == 0 ? fare : Math.min(minAmt, fare);
+            maxAmt = i == 0 ? fare : Math.max(maxAmt, fare);
         }
         seekBar = rootView.findViewById(R.id.seekBar);
         behavior = BottomSheetBehavior.from(rootView.findViewById(R.id.bottom_sheet));
@@ -265,11 +255,12 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         adapter = new DomesticRoundFlightListAdapter(this, flights, getActivity());
         flightRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         flightRecyclerView.setAdapter(adapter);
+        // The flag is cleared before the sort, while oldFlightSelect still points at it.
+        flights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
         // decesndingPrice sorts flights in place, so flightSort and flights share one order and
         // flightSort.get(0) is also the first of flights.
         List<OngoingFlight> flightSort = decesndingPrice(flights);
         adapter.Sort(decesndingPrice(flights), "Going");
-        flights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
         flightSort.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
 
@@ -632,7 +623,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
     };
 
     // Turns a space-separated duration into "hours:minutes" form; an hours part
-    // containing letters keeps only its first character, padded with a leading zero.
+    // containing letters keeps only its digits, padded with a leading zero.
     public String duration(String duration) {
         // Example: "2h 35m" becomes "02:35", and "10 35" becomes "10:35". The input needs at least
         // two space-separated parts with the second at least two characters long, otherwise an
@@ -641,7 +632,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         String newDuration = "";
         boolean string_test = time[0].matches(".*[a-zA-Z]+.*");
         if (string_test) {
-            String ss = TextHelper.newBuilderString("0").append(time[0].charAt(0)).toString();
+            String ss = TextHelper.newBuilderString("0").append(time[0].replaceAll("[^0-9]", "")).toString();
             newDuration = TextHelper.newBuilderTwo(ss, ":").append(time[1].substring(0, 2)).toString();
         } else {
             newDuration = TextHelper.newBuilderTwo(time[0], ":").append(time[1].substring(0, 2)).toString();
