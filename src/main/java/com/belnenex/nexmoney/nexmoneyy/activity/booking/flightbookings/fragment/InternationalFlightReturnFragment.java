@@ -23,6 +23,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.F
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.InternationalFlight.InternationalRoundFlightListActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.adapter.DomesticRoundFlightListAdapter;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.adapter.FlightAirlinesAdapter;
+import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailPaxFareDetail;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.AvailSegment;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightList.ReturnFlights;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightSearch.FlightMain;
@@ -162,32 +163,13 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         for (int i = 0; i < returnFlights.size(); i++) {
 
             // Flight 0 seeds both bounds so the later comparisons have a starting value. An empty
-            // list leaves minAmt and maxAmt as they were.
-            if (i == 0) {
-
-                minAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1,
-                        returnFlights.get(0).getAvailSegments()).getAvailPaxFareDetails().get(0));
-
-                maxAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1,
-                        returnFlights.get(0).getAvailSegments()).getAvailPaxFareDetails().get(0));
-
-            }
-            if (FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
-                    returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0)) < minAmt) {
-
-
-                minAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
-                        returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0));
-
-
-            }
-            if (FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
-                    returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0)) > maxAmt) {
-
-
-                maxAmt = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
-                        returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails().get(0));
-            }
+            // list leaves minAmt and maxAmt as they were. The fare is the last fare entry, the
+            // one FliterFlight tests.
+            List<AvailPaxFareDetail> fares = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(i), 1,
+                    returnFlights.get(i).getAvailSegments()).getAvailPaxFareDetails();
+            int fare = FlightBookingUtils.getAdultGrossAmount(fares.get(fares.size() - 1));
+            minAmt = i == 0 ? fare : Math.min(minAmt, fare);
+            maxAmt = i == 0 ? fare : Math.max(maxAmt, fare);
         }
 
 
@@ -257,14 +239,20 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
     @Override
     public void onItemSelected(AvailSegment availSegment, int position) {
 
-        // Tapping the already selected row does nothing. position is used as an index into
-        // returnFlights, so the adapter's rows must follow returnFlights order.
-        if (oldFlightSelect != position) {
-            returnFlights.get(position).getAvailSegments().get(0).setSelected(true);
+        // Tapping the already selected row does nothing. The tapped flight is looked up in
+        // returnFlights by its segment, so the adapter may show a filtered list.
+        int index = position;
+        for (int i = 0; i < returnFlights.size(); i++) {
+            if (returnFlights.get(i).getAvailSegments().contains(availSegment)) {
+                index = i;
+                break;
+            }
+        }
+        if (oldFlightSelect != index) {
+            returnFlights.get(index).getAvailSegments().get(0).setSelected(true);
             returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
-            adapter.notifyItemChanged(oldFlightSelect);
-            adapter.notifyItemChanged(position);
-            oldFlightSelect = position;
+            adapter.notifyDataSetChanged();
+            oldFlightSelect = index;
         }
 
     }
@@ -310,6 +298,18 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
                 fab_flight.hideMenu(true);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
+                break;
+
+            case R.id.timeSort:
+                SortByTime();
+                break;
+
+            case R.id.seatSort:
+                SortBySeat();
+                break;
+
+            case R.id.priceSort:
+                SortByPrice();
                 break;
 
             case R.id.fab_clear:
@@ -362,7 +362,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         //firest item reset
         returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
         //reset selected position
-        oldFlightSelect = 0;
+        oldFlightSelect = directflight.size() > 0 ? returnFlights.indexOf(directflight.get(0)) : 0;
         if (directflight.size() > 0)
             //set first item selected
             ((ReturnFlights) directflight.get(0)).getAvailSegments().get(0).setSelected(true);
@@ -401,7 +401,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         //firest item reset
         returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
         //reset selected position
-        oldFlightSelect = 0;
+        oldFlightSelect = temp.size() > 0 ? returnFlights.indexOf(temp.get(0)) : 0;
 
         if (temp.size() > 0)
             //set first item selected
@@ -416,11 +416,12 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         adapter = new DomesticRoundFlightListAdapter(InternationalFlightReturnFragment.this, returnFlights, getActivity(), "Return");
         flightRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         flightRecycler.setAdapter(adapter);
+        //firest item reset, before the sort moves it
+        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
         List direction = decesndingPrice(returnFlights);
         // Each decesndingPrice call re-sorts returnFlights in place. direction and returnFlights
         // are therefore both cheapest first when the selection is set.
-        adapter.Sort(decesndingPrice(returnFlights), "Return"); //firest item reset
-        returnFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
+        adapter.Sort(decesndingPrice(returnFlights), "Return");
         ((ReturnFlights) direction.get(0)).getAvailSegments().get(0).setSelected(true);
         //reset selected position
         oldFlightSelect = 0;
@@ -786,11 +787,10 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
 
         String[] array = temp.split(" ");
 
-        // When the hour token contains a letter, only its first character is kept and prefixed
-        // with 0. The minute token must have at least two characters.
+        // When the hour token contains a letter, its digits are kept and prefixed with 0. The minute token must have at least two characters.
         return (array[0].matches(".*[a-zA-Z]+.*")) ? new StringBuilder()
                 .append("0")
-                .append(array[0].charAt(0))
+                .append(array[0].replaceAll("[^0-9]", ""))
                 .toString() + ":"
                 + array[1].substring(0, 2) : array[0]
                 + ":" + array[1].substring(0, 2);
