@@ -836,8 +836,8 @@ public class HarmeshDomesticFragment extends Fragment {
         minusAdultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // At least one adult always remains.
-                if (adultCount > 1) {
+                // At least one adult always remains, and never fewer adults than infants.
+                if (adultCount > 1 && adultCount > infantCount) {
                     adultCount--;
                     // Keeps passengerCount from going below zero.
                     if (passengerCount > 0) { // judge if there are enough passenger
