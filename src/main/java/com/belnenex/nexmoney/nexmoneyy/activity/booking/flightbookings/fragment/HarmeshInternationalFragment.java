@@ -66,8 +66,8 @@ public class HarmeshInternationalFragment extends Fragment{
 
 
     /**
-     * Filled only when a departure is picked in the date dialog, in year-month-day order, so it is
-     * null until then.
+     * Set to today in init and refilled when a departure is picked in the date dialog, in
+     * year-month-day order.
      */
     private String sarkardepartDate;
     /**
@@ -196,6 +196,7 @@ public class HarmeshInternationalFragment extends Fragment{
         // Departure defaults to today. Return defaults to the next day, even when one-way is
         // checked, so switching to round trip already has a date.
         departDate = simpleDateFormat.format(currentDate);
+        sarkardepartDate = new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
         txtDepartDate.setText( getDate(departDate)+" "+getDateMonth(departDate));
         txtDepartDay.setText(getDateDay(departDate));
         returnDate=nextDate(simpleDateFormat.format(currentDate));
@@ -889,8 +890,8 @@ public class HarmeshInternationalFragment extends Fragment{
         if(tripType==R.id.radioOneWay){
             ArrayList<FlightReqDetail> flightReqDetails=new ArrayList<>();
             FlightReqDetail flightReqDetail=new FlightReqDetail();
-            // Uses the year-month-day departure string, which is null unless a date was picked in
-            // the dialog.
+            // Uses the year-month-day departure string, which defaults to today and follows the
+            // date picked in the dialog.
             flightReqDetail.setBeginDate(sarkardepartDate);
             flightReqDetail.setDestination(destinationCity.getPortCode());
             flightReqDetail.setOrigin(sourceCity.getPortCode());
@@ -939,6 +940,7 @@ public class HarmeshInternationalFragment extends Fragment{
     public static Date setTimeToMidnight(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
