@@ -325,12 +325,14 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
             seat = false;
             seatUp.setVisibility(View.VISIBLE);
             seatDown.setVisibility(View.GONE);
-            adapter.Sort(accendingSeat());
+            if (adapter != null && flightList != null)
+                adapter.Sort(accendingSeat());
         } else {
             seat = true;
             seatUp.setVisibility(View.GONE);
             seatDown.setVisibility(View.VISIBLE);
-            adapter.Sort(decesndingSeat());
+            if (adapter != null && flightList != null)
+                adapter.Sort(decesndingSeat());
         }
         timeUp.setVisibility(View.GONE);
         timeDown.setVisibility(View.GONE);
@@ -351,12 +353,14 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
             price = false;
             priceUp.setVisibility(View.VISIBLE);
             priceDown.setVisibility(View.GONE);
-            adapter.Sort(accendingPrice(flightList));
+            if (adapter != null && flightList != null)
+                adapter.Sort(accendingPrice(flightList));
         } else {
             price = true;
             priceUp.setVisibility(View.GONE);
             priceDown.setVisibility(View.VISIBLE);
-            adapter.Sort(decesndingPrice(flightList));
+            if (adapter != null && flightList != null)
+                adapter.Sort(decesndingPrice(flightList));
         }
         timeUp.setVisibility(View.GONE);
         timeDown.setVisibility(View.GONE);
