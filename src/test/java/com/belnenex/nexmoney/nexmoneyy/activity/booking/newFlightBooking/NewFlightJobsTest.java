@@ -349,4 +349,17 @@ public class NewFlightJobsTest {
         assertEquals("DXB", book.getJSONArray("FlightSearchDetails").getJSONObject(1).getString("Origin"));
         assertTrue(booking.getBooleanExtra("roundFlight", false));
     }
+
+    @Test
+    public void sortingTheListOpenedOfflineDoesNotCrash() {
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
+        Finger.tap(list.findViewById(R.id.seatSort));
+        Finger.tap(list.findViewById(R.id.priceSort));
+        assertFalse(list.isFinishing());
+        assertNull(((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter());
+        assertNull(backend.last("new_flight_search.php"));
+    }
 }
