@@ -115,8 +115,8 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
 
     /**
      * Compares only the time of day of the first leg's departure, so flights on different days are
-     * ordered by clock time alone. Earliest comes first, equal times return 0, and any parse failure
-     * returns -1.
+     * ordered by clock time alone. Earliest comes first, equal times return 0, and a departure time
+     * that cannot be read, which getTime gives as "", sorts before all others.
      */
     public Comparator<Segment> AscTimeComparator = new Comparator<Segment>() {
 
@@ -126,10 +126,10 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
                 String time1 = getTime(s1.getBonds().get(0).getLegs().get(0).getDepartureTime());
                 String time2 = getTime(s2.getBonds().get(0).getLegs().get(0).getDepartureTime());
 
-                return new SimpleDateFormat("HH:mm").parse(time1).compareTo(new SimpleDateFormat("HH:mm").parse(time2));
+                return time1.compareTo(time2);
             } catch (Exception e) {
                 e.printStackTrace();
-                return -1;
+                return 0;
             }
         }
     };
@@ -145,10 +145,10 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
                 String time1 = getTime(s1.getBonds().get(0).getLegs().get(0).getDepartureTime());
                 String time2 = getTime(s2.getBonds().get(0).getLegs().get(0).getDepartureTime());
 
-                return new SimpleDateFormat("HH:mm").parse(time2).compareTo(new SimpleDateFormat("HH:mm").parse(time1));
+                return time2.compareTo(time1);
             } catch (Exception e) {
                 e.printStackTrace();
-                return -1;
+                return 0;
             }
         }
     };
