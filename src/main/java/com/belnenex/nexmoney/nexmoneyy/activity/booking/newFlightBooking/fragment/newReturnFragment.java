@@ -87,57 +87,36 @@ import java.util.List;
 
     /**
      * Compares only the HH:mm of the first leg of the first bond, so the date part plays no role.
-     * Returns 1 when left departs later, so the earliest departure comes first. If a time cannot
-     * be read, getTime gives "", parsing it throws, and the pair is ranked -1.
+     * Returns a positive value when left departs later, so the earliest departure comes first. If
+     * a time cannot be read, getTime gives "", which sorts before every readable time.
      */
     public Comparator<Segment> AscTimeComparator = new
             Comparator<Segment>() {
                 public int compare(Segment left, Segment right) {
-                    boolean firstDateGreater = false;
                     try {
                         String someDateTime = getTime(left.getBonds().get(0).getLegs().get(0).getDepartureTime());
                         String anotherDateTime = getTime(right.getBonds().get(0).getLegs().get(0).getDepartureTime());
-                        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-                        Date firstDate = format.parse(someDateTime);
-                        Date secondDate = format.parse(anotherDateTime);
-                        if (firstDate.equals(secondDate)) return 0;
-                        firstDateGreater = firstDate.after(secondDate);
+                        return someDateTime.compareTo(anotherDateTime);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        return -1;
-                    }
-                    if(firstDateGreater){
-                        return 1;
-                    }else{
-                        return -1;
+                        return 0;
                     }
                 }
             } ;
 
     /**
-     * Mirror of AscTimeComparator: the latest departure comes first. An unreadable time ranks the
-     * pair -1 in the same way.
+     * Mirror of AscTimeComparator: the latest departure comes first, and an unreadable time last.
      */
     public Comparator<Segment> desTimeComparator = new
             Comparator<Segment>() {
                 public int compare(Segment left, Segment right) {
-                    boolean firstDateGreater = false;
                     try {
                         String someDateTime = getTime(left.getBonds().get(0).getLegs().get(0).getDepartureTime());
                         String anotherDateTime = getTime(right.getBonds().get(0).getLegs().get(0).getDepartureTime());
-                        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-                        Date firstDate = format.parse(someDateTime);
-                        Date secondDate = format.parse(anotherDateTime);
-                        if (firstDate.equals(secondDate)) return 0;
-                        firstDateGreater = firstDate.before(secondDate);
+                        return anotherDateTime.compareTo(someDateTime);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        return -1;
-                    }
-                    if(firstDateGreater){
-                        return 1;
-                    }else{
-                        return -1;
+                        return 0;
                     }
                 }
             };
