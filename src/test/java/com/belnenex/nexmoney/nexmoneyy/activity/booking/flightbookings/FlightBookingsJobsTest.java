@@ -381,4 +381,15 @@ public class FlightBookingsJobsTest {
         Wait.until(() -> "Please try again later".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void anInternationalSearchWhoseFullServiceHalfFailsStillListsTheLowCostFlight() {
+        backend.on("hermesflighti/getFSCAirAvailability.php", req -> null);  // answered 404
+        InternationalFlightListActivity list = next(hub(1, false, false), InternationalFlightListActivity.class);
+        Wait.until(() -> backend.last("getFSCAirAvailability.php") != null);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Wait.until(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_flitermain).getVisibility());
+    }
 }
