@@ -1073,6 +1073,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
 
                 // Every handler ends with this call, after all visibility changes are made. Moving
                 // it earlier would run it while the old row layout is still in place.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1136,6 +1137,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
 
                 // Runs last, after the adult 2 layout is settled.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1197,6 +1199,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called once the visibility pass for adult 3 is complete.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1257,6 +1260,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the adult 4 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1317,6 +1321,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the adult 5 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
 
             }
@@ -1378,6 +1383,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the adult 6 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1437,6 +1443,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the adult 7 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1496,6 +1503,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the adult 8 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1555,6 +1563,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant5Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 // Called after the adult 9 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1616,6 +1625,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the child 1 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1671,6 +1681,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the child 2 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1726,6 +1737,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the child 3 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1781,6 +1793,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the child 4 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1836,6 +1849,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the child 5 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -1891,6 +1905,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearInfant6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the child 6 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -2069,6 +2084,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the infant 1 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -2123,6 +2139,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the infant 2 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -2177,6 +2194,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the infant 3 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -2231,6 +2249,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the infant 4 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -2285,6 +2304,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the infant 5 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -2339,6 +2359,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
                 getLinearChild6Add(FlightTravellerInfoActivity.this).setVisibility(View.VISIBLE);
                 collapseAdults7To9();
                 // Called after the infant 6 visibility changes.
+                collapseChildren7To8();
                 setTraverllerData();
             }
         });
@@ -5511,6 +5532,13 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
      */
     public void makeToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    private void collapseChildren7To8() {
+        linearChild7.setVisibility(View.GONE);
+        linearChild8.setVisibility(View.GONE);
+        linearChild7Add.setVisibility(View.VISIBLE);
+        linearChild8Add.setVisibility(View.VISIBLE);
     }
 
     private void collapseAdults7To9() {
