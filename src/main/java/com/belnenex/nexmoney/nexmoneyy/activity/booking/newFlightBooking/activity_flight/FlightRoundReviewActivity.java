@@ -545,7 +545,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             txtFlightRefund.setText(goingRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
             txtDuration.setText("" + getDurationTime("", ""));
-            txtFlightRefund2.setText("Non-Refundable");
+            txtFlightRefund2.setText(goingRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop2.setText((goingSegment.getBonds().get(1).getLegs().size() - 1) + " Stop");
             txtDuration2.setText(getDurationTime("", ""));
 
