@@ -268,7 +268,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
      */
     public void onFlightReviewViewFailed(String message) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         Toast.makeText(FlightRoundReviewActivity.this, message, Toast.LENGTH_LONG).show();
     }
