@@ -193,6 +193,12 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
         return duration;
     }
 
+    /** The time from a bond's first departure to its last arrival. */
+    private String getDurationTime(Bond bond) {
+        return getDurationTime(String.valueOf(bond.getLegs().get(0).getDepartureTime()),
+                String.valueOf(bond.getLegs().get(bond.getLegs().size() - 1).getArrivalTime()));
+    }
+
     public void onClick(View v) {
         int id = v.getId();
         if (id != R.id.linearFareRule) {
@@ -349,10 +355,10 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             // The stop count is the number of legs minus one, so a direct flight with one leg
             // shows "0 Stop".
             txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
-            txtDuration.setText("" + getDurationTime("", ""));
+            txtDuration.setText("" + getDurationTime(goingSegment.getBonds().get(0)));
             txtFlightRefund2.setText(returnRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop2.setText((returnSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
-            txtDuration2.setText(getDurationTime("", ""));
+            txtDuration2.setText(getDurationTime(returnSegment.getBonds().get(0)));
 
 
             // The markup is 5% of the combined fare, capped at 300. For example, a fare of 4000
@@ -544,10 +550,10 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             txtPassenger.setText(passengers);
             txtFlightRefund.setText(goingRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
-            txtDuration.setText("" + getDurationTime("", ""));
+            txtDuration.setText("" + getDurationTime(goingSegment.getBonds().get(0)));
             txtFlightRefund2.setText(goingRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop2.setText((goingSegment.getBonds().get(1).getLegs().size() - 1) + " Stop");
-            txtDuration2.setText(getDurationTime("", ""));
+            txtDuration2.setText(getDurationTime(goingSegment.getBonds().get(1)));
 
             int markup = 5;
 
