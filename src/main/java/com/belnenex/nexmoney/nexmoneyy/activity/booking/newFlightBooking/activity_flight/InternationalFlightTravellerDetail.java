@@ -1682,7 +1682,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
 
     /**
      * Builds the booking only after Validate() passes, because the traveller lists it sends are
-     * filled by that call. If email or mobile is empty, nothing is sent and no screen opens.
+     * filled by that call. If email or mobile is empty, nothing is sent and the user is asked to
+     * fill them.
      */
     public void Continue() {
         if (Validate()) {
@@ -1776,6 +1777,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
                 intent.putExtra("roundFlight", isRoundTrip());
                 startActivity(intent);
 
+            } else {
+                makeToast("Enter email and mobile number");
             }
         }
     }
