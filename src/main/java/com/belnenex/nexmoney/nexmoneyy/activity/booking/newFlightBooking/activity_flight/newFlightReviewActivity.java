@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -568,5 +569,6 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
         }
+        Toast.makeText(this, Error, Toast.LENGTH_LONG).show();
     }
 }
