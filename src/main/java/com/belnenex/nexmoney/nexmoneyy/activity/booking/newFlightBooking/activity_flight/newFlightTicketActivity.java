@@ -156,7 +156,7 @@ public class newFlightTicketActivity extends AppCompatActivity implements RestCa
     @Override
     public void onFailure(Call call, Throwable t, int requestCode)
     {
-
+        Toast.makeText(this, "Unable to load bookings", Toast.LENGTH_SHORT).show();
     }
 
 }
