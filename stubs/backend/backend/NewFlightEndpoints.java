@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The stand-in backend's endpoints for the app's newFlightBooking package: search, price check,
  * booking and the user's bookings (state "newflight.bookings"; "newflight.failSearch" = true makes
- * the search answer an error).
+ * the search answer an error; a CountDownLatch under "newflight.searchGate" holds the search's
+ * answer until it opens).
  */
 final class NewFlightEndpoints {
 
@@ -25,6 +26,8 @@ final class NewFlightEndpoints {
 
     static void register(StubBackend backend) {
         backend.on("new_flight_search.php", req -> {
+            Object gate = backend.state.get("newflight.searchGate");
+            if (gate != null) ((java.util.concurrent.CountDownLatch) gate).await(10, java.util.concurrent.TimeUnit.SECONDS);
             if (Boolean.TRUE.equals(backend.state.get("newflight.failSearch"))) {
                 return new JSONObject().put("Errors", "No flights").toString();
             }

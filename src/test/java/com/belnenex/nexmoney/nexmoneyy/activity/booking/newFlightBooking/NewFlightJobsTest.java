@@ -362,4 +362,23 @@ public class NewFlightJobsTest {
         assertNull(((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter());
         assertNull(backend.last("new_flight_search.php"));
     }
+
+    @Test
+    public void turningThePhoneWhileTheRoundTripSearchRunsKeepsTheList() throws Exception {
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        backend.state.put("newflight.searchGate", gate);
+        Intent search = new Intent(app, InternationalRoundActivity.class)
+                .putExtra("flight", request("BOM", "DXB", "DXB", "BOM")).putExtra("Type", "International");
+        org.robolectric.android.controller.ActivityController<InternationalRoundActivity> screen =
+                Robolectric.buildActivity(InternationalRoundActivity.class, search).setup();
+        Wait.until(() -> backend.last("new_flight_search.php") != null);
+        // Turned while the search runs: the screen is made again and searches again.
+        android.content.res.Configuration turned = new android.content.res.Configuration(app.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(turned);
+        gate.countDown();
+        // The first screen's answer comes to a closed screen, the second's is shown.
+        RecyclerView rows = listOf(screen.get(), R.id.recycler_view);
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
 }
