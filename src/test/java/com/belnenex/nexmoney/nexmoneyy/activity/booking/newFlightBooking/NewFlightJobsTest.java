@@ -381,4 +381,18 @@ public class NewFlightJobsTest {
         RecyclerView rows = listOf(screen.get(), R.id.recycler_view);
         assertEquals(3, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theRoundTripReviewShowsARefundableReturnFareAsRefundable() {
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM", "BOM", "PNQ")).putExtra("Type", "Domestic");
+        newFlightRoundActivity tabs = open(newFlightRoundActivity.class, search);
+        Wait.until(() -> newFlightRoundActivity.getTraceId(tabs) != null);
+        Finger.tap(tabs.findViewById(R.id.btnBookNow));
+        FlightRoundReviewActivity review = open(FlightRoundReviewActivity.class, next(tabs));
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        // The stand-in prices every fare refundable, the return's too.
+        assertEquals("Refundable", ((TextView) review.findViewById(R.id.txtFlightRefund)).getText().toString());
+        assertEquals("Refundable", ((TextView) review.findViewById(R.id.txtFlightRefund2)).getText().toString());
+    }
 }
