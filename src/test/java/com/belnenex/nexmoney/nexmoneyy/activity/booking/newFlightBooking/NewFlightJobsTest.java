@@ -395,4 +395,40 @@ public class NewFlightJobsTest {
         assertEquals("Refundable", ((TextView) review.findViewById(R.id.txtFlightRefund)).getText().toString());
         assertEquals("Refundable", ((TextView) review.findViewById(R.id.txtFlightRefund2)).getText().toString());
     }
+
+    @Test
+    public void aConnectionFlownByAirAsiaTakesEachAdultsBirthDate() throws Exception {
+        // The price check answers the picked flight with a second leg, flown by AirAsia.
+        backend.on("flight_price_check1.php", req -> {
+            JSONObject asked = new JSONObject(req.body);
+            JSONObject segment = asked.getJSONArray("Segment").getJSONObject(0);
+            org.json.JSONArray legs = segment.getJSONArray("Bonds").getJSONObject(0).getJSONArray("Legs");
+            legs.put(new JSONObject(legs.getJSONObject(0).toString()).put("Origin", "BLR").put("FlightName", "AirAsia"));
+            return new JSONObject().put("Journeys", new org.json.JSONArray().put(new JSONObject().put("Segments", new org.json.JSONArray().put(segment))))
+                    .put("TraceId", asked.getJSONObject("FlightAvailabilityRQ").opt("TraceId")).toString();
+        });
+        FlightListRequest twoAdults = request("PNQ", "BOM");
+        twoAdults.setAdults("2");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, new Intent().putExtra("flight", twoAdults).putExtra("Type", "Domestic"));
+        listOf(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        newFlightReviewActivity review = open(newFlightReviewActivity.class, next(list));
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        Finger.tap(review.findViewById(R.id.btnBookingContinue));
+        newTravellerDetailActivity form = open(newTravellerDetailActivity.class, next(review));
+        fillAdult1(form);
+        ((TextView) form.findViewById(R.id.edtAdult1Age)).setText("1990-1-1"); // the date picker's result
+        form.findViewById(R.id.linearAdult2main).performClick();
+        TextView age2 = form.findViewById(R.id.edtAdult2Age);
+        assertEquals(android.view.View.VISIBLE, age2.getVisibility());
+        ((EditText) form.findViewById(R.id.edtAdult2Fname)).setText("Ravi");
+        ((EditText) form.findViewById(R.id.edtAdult2Lname)).setText("Rao");
+        age2.setText("1988-2-2");
+        form.findViewById(R.id.adult2MrTitle).performClick();
+        form.findViewById(R.id.adult2Male).performClick();
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent booking = next(form);
+        assertEquals(newFlightDetailActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals("1988-2-2", new JSONObject(booking.getStringExtra("flightBook")).getJSONObject("Traveller").getJSONArray("AdultTraveller").getJSONObject(1).getString("DOB"));
+    }
 }
