@@ -109,15 +109,15 @@ public class DomesticFlightAdapter extends RecyclerView.Adapter<DomesticFlightAd
 
         Picasso.with(mContext).load(operatorAndCircle.getFlightImage(legs.get(0).getCarrierCode())).into(holder.iv_airline);
 
-        // Each pass writes the same views and only dest depends on i. The row therefore ends with
-        // the last leg's destination, while the other fields come from the first leg and bond. A
-        // null value leaves the recycled holder's earlier text.
+        // Each pass writes the same views and only dest and endTime depend on i. The row therefore
+        // ends with the last leg's destination and arrival, while the other fields come from the
+        // first leg and bond. A null value leaves the recycled holder's earlier text.
         for (int i = 0; i < legs.size(); i++) {
             String dest = legs.get(i).getDestination();
             String dura = bond.get(0).getJourneyTime();
             String flightName = legs.get(0).getFlightName();
             String startTime = legs.get(0).getDepartureTime();
-            String endTime = legs.get(0).getArrivalTime();
+            String endTime = legs.get(i).getArrivalTime();
 
             // Lists the intermediate stops, or "Non-Stop" for a single leg
             String flightStop;
