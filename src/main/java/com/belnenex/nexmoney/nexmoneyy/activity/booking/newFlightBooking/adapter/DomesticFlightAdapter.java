@@ -111,7 +111,7 @@ public class DomesticFlightAdapter extends RecyclerView.Adapter<DomesticFlightAd
 
         // Each pass writes the same views and only dest and endTime depend on i. The row therefore
         // ends with the last leg's destination and arrival, while the other fields come from the
-        // first leg and bond. A null value leaves the recycled holder's earlier text.
+        // first leg and bond. A null value clears its view.
         for (int i = 0; i < legs.size(); i++) {
             String dest = legs.get(i).getDestination();
             String dura = bond.get(0).getJourneyTime();
@@ -133,23 +133,13 @@ public class DomesticFlightAdapter extends RecyclerView.Adapter<DomesticFlightAd
                 flightStop="Non-Stop";
             }
 
-            if (flightName != null) {
-                holder.flightName.setText(flightName);
-            }
+            holder.flightName.setText(flightName != null ? flightName : "");
             holder.flightStops.setText(flightStop);
 
-            if (dest != null) {
-                holder.destination.setText(dest);
-            }
-            if (dura != null) {
-                holder.duration.setText(dura);
-            }
-            if (startTime != null) {
-                holder.startTime.setText(startTime);
-            }
-            if (endTime != null) {
-                holder.endTime.setText(endTime);
-            }
+            holder.destination.setText(dest != null ? dest : "");
+            holder.duration.setText(dura != null ? dura : "");
+            holder.startTime.setText(startTime != null ? startTime : "");
+            holder.endTime.setText(endTime != null ? endTime : "");
         }
 
         holder.price.setText(getPriceInFormat(Float.valueOf(price)));
