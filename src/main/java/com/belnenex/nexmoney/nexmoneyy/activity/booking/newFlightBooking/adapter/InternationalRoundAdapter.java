@@ -123,26 +123,15 @@ public class InternationalRoundAdapter extends RecyclerView.Adapter<Internationa
             }
 
 
-            // A null value skips setText, so the view keeps whatever text it had from the row it
-            // was recycled from.
-            if (airlineName != null) {
-                FlightViewHolder.getFlightNameView(holder).setText(airlineName);
-            }
+            // A null value clears its view, so it keeps no text from the row it was recycled from.
+            FlightViewHolder.getFlightNameView(holder).setText(airlineName != null ? airlineName : "");
 
             FlightViewHolder.getFlightStopsView(holder).setText(viaFrom);
 
-            if (flyingTo != null) {
-                FlightViewHolder.getDestinationView(holder).setText(flyingTo);
-            }
-            if (duration != null) {
-                FlightViewHolder.getDurationView(holder).setText(duration);
-            }
-            if (arrivalTime != null) {
-                FlightViewHolder.getStartTimeView(holder).setText(arrivalTime);
-            }
-            if (arrivalTimes != null) {
-                FlightViewHolder.getEndTimeView(holder).setText(arrivalTimes);
-            }
+            FlightViewHolder.getDestinationView(holder).setText(flyingTo != null ? flyingTo : "");
+            FlightViewHolder.getDurationView(holder).setText(duration != null ? duration : "");
+            FlightViewHolder.getStartTimeView(holder).setText(arrivalTime != null ? arrivalTime : "");
+            FlightViewHolder.getEndTimeView(holder).setText(arrivalTimes != null ? arrivalTimes : "");
 
         }
 
@@ -170,24 +159,14 @@ public class InternationalRoundAdapter extends RecyclerView.Adapter<Internationa
             iniviaFrom = new StringBuilder("Via ").append(via.substring(0, via.length() - 1)).toString();
         }
 
-        if (inairlineName != null) {
-            FlightViewHolder.getInFlightNameView(holder).setText(inairlineName);
-        }
+        FlightViewHolder.getInFlightNameView(holder).setText(inairlineName != null ? inairlineName : "");
 
         FlightViewHolder.getInFlightStopsView(holder).setText(iniviaFrom);
 
-        if (inflyingTo != null) {
-            FlightViewHolder.getInDestinationView(holder).setText(inflyingTo);
-        }
-        if (induration != null) {
-            FlightViewHolder.getInDurationView(holder).setText(induration);
-        }
-        if (inarrivalTime != null) {
-            FlightViewHolder.getInStartTimeView(holder).setText(inarrivalTime);
-        }
-        if (inarrivalTimes != null) {
-            FlightViewHolder.getInEndTimeView(holder).setText(inarrivalTimes);
-        }
+        FlightViewHolder.getInDestinationView(holder).setText(inflyingTo != null ? inflyingTo : "");
+        FlightViewHolder.getInDurationView(holder).setText(induration != null ? induration : "");
+        FlightViewHolder.getInStartTimeView(holder).setText(inarrivalTime != null ? inarrivalTime : "");
+        FlightViewHolder.getInEndTimeView(holder).setText(inarrivalTimes != null ? inarrivalTimes : "");
 
         // Only the outbound price view receives the total. The integer fare is converted to float
         // before formatting.
