@@ -10,7 +10,7 @@ import java.util.List;
  * The stand-in backend's endpoints for the app's newFlightBooking package: search, price check,
  * booking and the user's bookings (state "newflight.bookings"; "newflight.failSearch" = true makes
  * the search answer an error; a CountDownLatch under "newflight.searchGate" holds the search's
- * answer until it opens).
+ * answer until it opens; "newflight.via" = an airport code makes every flight connect there).
  */
 final class NewFlightEndpoints {
 
@@ -34,6 +34,7 @@ final class NewFlightEndpoints {
             JSONObject asked = new JSONObject(req.body);
             JSONArray legs = asked.getJSONArray("flightSearchDetails");
             int[] pax = {asked.optInt("Adults", 1), asked.optInt("Childs"), asked.optInt("Infants")};
+            String via = (String) backend.state.get("newflight.via");
             boolean international = false;
             for (int i = 0; i < legs.length(); i++) {
                 international |= !INDIA.contains(legs.getJSONObject(i).getString("origin"))
@@ -44,14 +45,14 @@ final class NewFlightEndpoints {
                 // One journey whose segments hold both directions.
                 JSONArray segments = new JSONArray();
                 for (String[] f : FLIGHTS) {
-                    segments.put(segment(f, pax, 2, legs.getJSONObject(0), legs.getJSONObject(1)));
+                    segments.put(segment(f, pax, 2, via, legs.getJSONObject(0), legs.getJSONObject(1)));
                 }
                 journeys.put(new JSONObject().put("Segments", segments));
             } else {
                 for (int j = 0; j < legs.length(); j++) {
                     JSONArray segments = new JSONArray();
                     for (String[] f : FLIGHTS) {
-                        segments.put(segment(f, pax, 1, legs.getJSONObject(j)));
+                        segments.put(segment(f, pax, 1, via, legs.getJSONObject(j)));
                     }
                     journeys.put(new JSONObject().put("Segments", segments));
                 }
@@ -153,9 +154,10 @@ final class NewFlightEndpoints {
     /**
      * A priced segment of the given flight, with one bond per leg asked (out, and back for a round
      * trip), for the asked adults, children and infants: a child pays 75 % of the adult fare, an
-     * infant 10 %.
+     * infant 10 %. With a via airport each bond flies two legs: the flight lands there at its
+     * arrival time, and the onward leg lands two hours later.
      */
-    private static JSONObject segment(String[] f, int[] pax, int bondCount, JSONObject... asked) throws Exception {
+    private static JSONObject segment(String[] f, int[] pax, int bondCount, String via, JSONObject... asked) throws Exception {
         JSONArray bonds = new JSONArray();
         for (int b = 0; b < bondCount; b++) {
             JSONObject q = asked[b];
@@ -163,7 +165,13 @@ final class NewFlightEndpoints {
                     .put("CarrierCode", f[0]).put("FlightName", f[1]).put("AirlineName", f[1]).put("FlightNumber", f[2])
                     .put("DepartureDate", q.getString("beginDate")).put("DepartureTime", f[3])
                     .put("ArrivalDate", q.getString("beginDate")).put("ArrivalTime", f[4]).put("Duration", f[5]);
-            bonds.put(new JSONObject().put("BoundType", String.valueOf(b)).put("JourneyTime", f[5]).put("Legs", new JSONArray().put(leg)));
+            JSONArray flown = new JSONArray().put(leg);
+            if (via != null) {
+                flown.put(new JSONObject(leg.toString()).put("Origin", via).put("DepartureTime", f[4])
+                        .put("ArrivalTime", java.time.LocalTime.parse(f[4]).plusHours(2).toString()));
+                leg.put("Destination", via);
+            }
+            bonds.put(new JSONObject().put("BoundType", String.valueOf(b)).put("JourneyTime", f[5]).put("Legs", flown));
         }
         double[] share = {1, 0.75, 0.10};
         int fare = 0, tax = 0;

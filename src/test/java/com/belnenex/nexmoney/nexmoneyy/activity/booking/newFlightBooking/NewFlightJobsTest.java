@@ -431,4 +431,20 @@ public class NewFlightJobsTest {
         assertEquals(newFlightDetailActivity.class.getName(), booking.getComponent().getClassName());
         assertEquals("1988-2-2", new JSONObject(booking.getStringExtra("flightBook")).getJSONObject("Traveller").getJSONArray("AdultTraveller").getJSONObject(1).getString("DOB"));
     }
+
+    @Test
+    public void aConnectingFlightShowsItsFinalArrivalInTheLists() {
+        backend.state.put("newflight.via", "DEL");
+        // The cheapest, SpiceJet at 18:45, lands at DEL at 20:05 and its onward leg at 22:05.
+        Intent oneWay = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        android.view.View row = listOf(open(DomesticFlightListActivity.class, oneWay), R.id.recycler_view).getChildAt(0);
+        assertEquals("BOM", ((TextView) row.findViewById(R.id.tv_destination)).getText().toString());
+        assertEquals("22:05", ((TextView) row.findViewById(R.id.tv_end_time)).getText().toString());
+
+        Intent round = new Intent().putExtra("flight", request("PNQ", "BOM", "BOM", "PNQ")).putExtra("Type", "Domestic");
+        row = listOf(open(newFlightRoundActivity.class, round), R.id.recycler_flight).getChildAt(0);
+        assertEquals("Via DEL", ((TextView) row.findViewById(R.id.tv_flight_stops)).getText().toString());
+        assertEquals("BOM", ((TextView) row.findViewById(R.id.tv_destination)).getText().toString());
+        assertEquals("22:05", ((TextView) row.findViewById(R.id.tv_end_time)).getText().toString());
+    }
 }
