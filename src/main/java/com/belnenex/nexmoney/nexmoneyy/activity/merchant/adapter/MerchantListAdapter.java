@@ -22,12 +22,11 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * The static list is shared by all instances and replaced by each new one. Holder clicks always
- * read the latest list. The context belongs to each instance.
+ * The list and context belong to each adapter instance; holder clicks read its list.
  */
 public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapter.MyViewHolder> {
 
-    public static List<MerchantsOfflinePojo> dataSet;
+    public List<MerchantsOfflinePojo> dataSet;
     public Context context;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
