@@ -21,15 +21,15 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Same static sharing as the other franchise adapter: constructing a new instance replaces the
- * list and context used by every holder. Rows reuse the list_merchant layout.
+ * The list and context belong to each adapter instance, as in the other franchise adapter. Rows
+ * reuse the list_merchant layout.
  */
 public class FrenchiseMerchantListAdapter extends RecyclerView.Adapter<FrenchiseMerchantListAdapter.MyViewHolder> {
 
-    public static List<Franchise> dataSet;
-    public static Context context;
+    public List<Franchise> dataSet;
+    public Context context;
 
-    public static class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView titleText, addressText, discountText;
         public ImageView storeImage;
 

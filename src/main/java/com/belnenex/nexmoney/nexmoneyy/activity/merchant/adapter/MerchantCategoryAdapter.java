@@ -20,8 +20,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Fields are per instance here, unlike the static ones in sibling adapters. The holder is an inner
- * class so it can reach them.
+ * Fields are per instance. The holder is an inner class so it can reach them.
  */
 public class MerchantCategoryAdapter extends RecyclerView.Adapter<MerchantCategoryAdapter.MyViewHolder> {
 
