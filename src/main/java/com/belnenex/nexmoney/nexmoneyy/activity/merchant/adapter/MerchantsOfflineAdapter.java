@@ -18,6 +18,7 @@ import com.belnenex.nexmoney.model.MerchantsOfflinePojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.merchant.activity.MerchantPayment;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -117,10 +118,10 @@ public class MerchantsOfflineAdapter extends BaseAdapter {
 		}
 
 		// To Set value
-		String user_rp = merchant.getMerchantRewardpoints().substring(2);
-		// Drops the first two characters of the reward-points text before parsing. For example,
-		// "xx7.5" displays "7.5%". Shorter or non-numeric text throws.
-		double rewardpoints = Double.parseDouble(user_rp) / 1;
+		String user_rp = merchant.getMerchantRewardpoints();
+		// The reward points are a fraction, shown as a percent: "0.05" displays "5.0%" and "0.5"
+		// "50.0%". Non-numeric text throws.
+		double rewardpoints = new BigDecimal(user_rp).movePointRight(2).doubleValue();
 		viewHolder.discount.setText((rewardpoints)+"%"+"\nDiscount");
 		viewHolder.name.setText(merchant.getMerchantName());
 		viewHolder.mobile.setText(merchant.getMerchantMobile());
@@ -132,9 +133,9 @@ public class MerchantsOfflineAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				if (!merchant.getMerchantAddress().equals("null")) {
 					String url = "http://maps.google.co.in/maps?q="
-							+ merchant.getMerchantAddress()
-							+ ""
-							+ merchant.getOfflinePin_code();
+							+ Uri.encode(merchant.getMerchantAddress()
+							+ " "
+							+ merchant.getOfflinePin_code());
 					Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
 							Uri.parse(url));
 					// Starting an activity from this context without FLAG_ACTIVITY_NEW_TASK
