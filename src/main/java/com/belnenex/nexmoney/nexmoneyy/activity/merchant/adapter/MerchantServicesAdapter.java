@@ -18,6 +18,7 @@ import com.belnenex.nexmoney.model.MerchantServicesPojo;
 import com.belnenex.nexmoney.nexmoneyy.activity.merchant.activity.MerchantPayment;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -115,11 +116,10 @@ public class MerchantServicesAdapter extends BaseAdapter {
         }
 
         //To Set value
-        String user_rp = merchant.getMerchantServicesRewardpoints().substring(2);
-        // user_rp is the reward-points text without its first two characters. For example, "xx10"
-        // parses to 10.0 and shows "10.0%" above "Discount". Text shorter than two characters, or
-        // a non-numeric rest, throws.
-        final double rewardpoints = Double.parseDouble(user_rp) / 1;
+        String user_rp = merchant.getMerchantServicesRewardpoints();
+        // user_rp is the reward points as a fraction. For example, "0.10" shows "10.0%" above
+        // "Discount" and "0.5" shows "50.0%". Non-numeric text throws.
+        final double rewardpoints = new BigDecimal(user_rp).movePointRight(2).doubleValue();
         viewHolder.discount.setText(rewardpoints + "%" + "\nDiscount");
         viewHolder.name.setText(merchant.getMerchantServicesName());
         viewHolder.address.setText(merchant.getMerchantServicesAddress());
@@ -134,9 +134,9 @@ public class MerchantServicesAdapter extends BaseAdapter {
                 // is written and no map opens.
                 if (!merchant.getMerchantServicesAddress().equals("null")) {
                     String url = "http://maps.google.co.in/maps?q="
-                            + merchant.getMerchantServicesAddress()
-                            + ""
-                            + merchant.getMerchantServicesPin_code();
+                            + Uri.encode(merchant.getMerchantServicesAddress()
+                            + " "
+                            + merchant.getMerchantServicesPin_code());
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                             Uri.parse(url));
                     // The context must be an Activity, because these intents carry no
