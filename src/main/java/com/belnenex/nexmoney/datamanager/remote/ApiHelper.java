@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.datamanager.remote;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.androidnetworking.AndroidNetworking;
@@ -818,10 +819,10 @@ public class ApiHelper {
 
     /**
      * The parameter order here is username then data, unlike most methods in this class. The
-     * username is joined straight after "username=", so a null username gives "username=null".
+     * username is encoded after "username=", so a null username gives "username=null".
      */
     public void getMyTeam(String username, Data data, StringRequestListener listener) {
-        AndroidNetworking.get("https://www.wallet-api.example/g925a8d/index.php/v1/account/myTeamInfo?username=" + username)
+        AndroidNetworking.get("https://www.wallet-api.example/g925a8d/index.php/v1/account/myTeamInfo?username=" + Uri.encode(username))
                 .addHeaders("Apikey", data.getKEY())
                 .addHeaders("token", data.getTOKEN())
                 .build()
