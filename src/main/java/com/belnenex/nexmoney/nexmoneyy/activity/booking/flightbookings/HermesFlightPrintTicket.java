@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class HermesFlightPrintTicket extends AppCompatActivity implements RestCa
         findViewById(R.id.btnCancelPartial).setOnClickListener(v -> cancel("PARTIAL"));
         findViewById(R.id.btnPrintTicket).setOnClickListener(v -> startActivity(new Intent(this, WebviewPrintActivity.class)
                 .putExtra("link", "https://www.travelpay.example/x529a7b//flighttickets/viewticket.php?username="
-                        + NexMoneySharePref.getInstance(this).getString("username") + "&orderid=" + PNR)));
+                        + Uri.encode(NexMoneySharePref.getInstance(this).getString("username")) + "&orderid=" + PNR)));
         reprint();
     }
 
