@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -711,7 +712,7 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
                 if(loggedIn == true){
                     Intent sharingintent = new Intent();
                     sharingintent.setAction(Intent.ACTION_SEND);
-                    sharingintent.putExtra(Intent.EXTRA_TEXT,"Get exciting cashback on All Transactions & Ultimate Earning Opportunities.\n\nDownload and SignUp:- " + "https://play.google.com/store/apps/details?id=com.example.payapp&referrer=" + username);
+                    sharingintent.putExtra(Intent.EXTRA_TEXT,"Get exciting cashback on All Transactions & Ultimate Earning Opportunities.\n\nDownload and SignUp:- " + "https://play.google.com/store/apps/details?id=com.example.payapp&referrer=" + Uri.encode(username));
                     sharingintent.setType("text/plain");
                     startActivity(sharingintent);
 
