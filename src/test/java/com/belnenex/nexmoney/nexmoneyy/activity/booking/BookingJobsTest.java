@@ -542,4 +542,21 @@ public class BookingJobsTest {
         Wait.until(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null && "You will get Call from Respective Institution"
                 .equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
     }
+
+    @Test
+    public void aNewLocationAsksForItsInstituteAgain() {
+        SchoolApplyActivity apply = Robolectric.buildActivity(SchoolApplyActivity.class).setup().get();
+        apply.findViewById(R.id.ll_instlocation).performClick();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("institute", "Pune"));
+        apply.findViewById(R.id.ll_inst).performClick();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("institute", "Pune Public School"));
+        TextView description = apply.findViewById(R.id.tv_description);
+        Wait.until(() -> description.getText().toString().equals("Pune Public School is a school in Pune"));
+
+        // Another location: Pune's institute is not applied for in Mumbai.
+        apply.findViewById(R.id.ll_instlocation).performClick();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("institute", "Mumbai"));
+        apply.findViewById(R.id.btn_applynow).performClick();
+        assertEquals("Select Institute", ShadowToast.getTextOfLatestToast());
+    }
 }
