@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -220,5 +221,17 @@ public class MerchantJobsTest {
         Wait.until(() -> backend.last("v1/merchant/pay") != null && ((TextView) payment.findViewById(R.id.txtResult)).getText().length() > 0);
         assertEquals("340.00", backend.last("v1/merchant/pay").param("amount"));
         assertEquals("60.00", backend.last("v1/merchant/pay").param("rpUsed"));
+    }
+
+    @Test
+    public void aLonePointIsAskedAgainNotPaid() {
+        backend.member("demo").put("balance", "500");
+        MerchantPayment payment = open(MerchantPayment.class, storePayNow());
+        TextView balance = payment.findViewById(R.id.txtWalletBalance);
+        Wait.until(() -> balance.getText().toString().equals("Wallet Balance: Rs. 500.00"));
+        ((EditText) payment.findViewById(R.id.edtAmount)).setText(".");
+        payment.findViewById(R.id.btnPay).performClick();
+        assertEquals("Please enter amount", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("v1/merchant/pay"));
     }
 }
