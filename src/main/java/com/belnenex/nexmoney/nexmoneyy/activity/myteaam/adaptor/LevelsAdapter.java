@@ -133,6 +133,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 vi.txtEmail.setText("");
             }
             vi.txtreferredby.setText(user.getReferedby());
+            vi.imgActivate.setLayoutParams(vi.defaultIconParams);
             // The fixed 100 x 100 pixel size is applied only to the royalty icons.
             LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(100, 100);
             // Royalty 1 to 3 takes precedence over the active and orange status. If no branch
@@ -223,6 +224,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public TextView txtGreenUser, txtRedUsers;
         public ImageView imgActivate;
         public ImageButton btnCall;
+        private final ViewGroup.LayoutParams defaultIconParams;
 
         public UserViewHolder(View vi) {
             super(vi);
@@ -232,6 +234,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             txtEmail = (TextView) itemView.findViewById(R.id.txtEmail);
             txtreferredby = (TextView) itemView.findViewById(R.id.txtreferredby);
             imgActivate = (ImageView) itemView.findViewById(R.id.imgActivate);
+            defaultIconParams = imgActivate.getLayoutParams();
             txtGreenUser = (TextView) itemView.findViewById(R.id.txtGreenUser);
             txtRedUsers = (TextView) itemView.findViewById(R.id.txtRedUsers);
             btnCall = (ImageButton) itemView.findViewById(R.id.btnCall);
