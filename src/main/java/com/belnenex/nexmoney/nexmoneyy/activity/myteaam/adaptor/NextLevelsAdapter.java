@@ -126,6 +126,8 @@ public class NextLevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             } else if (User.getActive() == 1 && User.getOrange_status() == 0) {
                 userViewHolder.imgActivate.setImageResource(R.drawable.ic_user_orange); //active orange
+            } else {
+                userViewHolder.imgActivate.setImageDrawable(null);
             }
             userViewHolder.txtGreenUser.setText(TextHelper.newBuilderString("")
                     .append(User.getGreen()).toString());
