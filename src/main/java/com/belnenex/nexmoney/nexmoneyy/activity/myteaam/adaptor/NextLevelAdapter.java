@@ -82,11 +82,13 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
             holder.txtEmail.setText("");
         }
         holder.txtreferredby.setText(user.getReferedby());
-        // Active values other than 0 or 1 leave the icon as it is.
+        // Active values other than 0 or 1 clear the icon.
         if (user.getActive() == 1) {
             holder.imgActivate.setImageResource(R.drawable.ic_user_green);
         } else if (user.getActive() == 0) {
             holder.imgActivate.setImageResource(R.drawable.ic_user_red);
+        } else {
+            holder.imgActivate.setImageDrawable(null);
         }
         // Each bound row scans all of Constant.userList, so binding cost grows with that list.
         final int redGreen[] = getRedGreen(user.getUsername());
