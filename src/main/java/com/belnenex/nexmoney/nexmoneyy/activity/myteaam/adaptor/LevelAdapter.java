@@ -195,6 +195,9 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
                     // Level 10 is the last. Taps there only show a toast.
                     if (mylevel != 10) {
                         position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         Intent intent = new Intent(context, NextLevelActivity.class);
                         intent.putExtra("level", teamLevel);
                         intent.putExtra("refferedName", mFilteredList.get(position).getUsername());
