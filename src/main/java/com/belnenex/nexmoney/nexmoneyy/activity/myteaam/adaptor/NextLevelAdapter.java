@@ -177,6 +177,9 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
             int level = Integer.parseInt(teamLevel.replaceAll("\\D+", ""));
             // Level 10 is the deepest, so taps there only show a toast.
             if (level != 10) {
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 //open the next level activity
                 final Intent nextLevelActivity = new Intent(context, NextLevelActivity.class);
                 nextLevelActivity.putExtra("level", teamLevel);
