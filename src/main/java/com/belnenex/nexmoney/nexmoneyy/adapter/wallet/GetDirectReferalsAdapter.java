@@ -115,11 +115,12 @@ public class GetDirectReferalsAdapter extends BaseAdapter implements Filterable
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<GetDirectReferalPojo> resultList;
 
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    mFilteredList = items;
+                    resultList = items;
                 } else {
 
                     ArrayList<GetDirectReferalPojo> filteredList = new ArrayList<>();
@@ -133,11 +134,11 @@ public class GetDirectReferalsAdapter extends BaseAdapter implements Filterable
                             filteredList.add(result);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
