@@ -280,6 +280,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Failed to send otp", Snackbar.LENGTH_LONG).show();
                 }
 
             }
@@ -428,6 +429,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Failed to send otp", Snackbar.LENGTH_LONG).show();
                 }
             }
         });
