@@ -5,6 +5,7 @@ import static com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletJobsTest.sta
 import static com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletJobsTest.texts;
 import static com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletJobsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,8 +50,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -330,5 +333,27 @@ public class MoneyTransferJobsTest {
         remove.findViewById(R.id.btnSubmit).performClick();
         next(remove, newMoneyTransferActivity.class);
         assertEquals(0, ((JSONObject) backend.state.get("wallet.remit.benes")).length());
+    }
+
+    @Test
+    public void listShowsNoOneOnceItsLastBeneficiaryIsRemoved() throws Exception {
+        backend.state.put("wallet.remit.sender." + SENDER, "Ravi");
+        pref().putString(SharedPrefrencesKeys.MONEYNUMBER, SENDER);
+        beneficiary("NB1", "Meena", "77701234");
+        ActivityController<newMoneyTransferActivity> screen = Robolectric.buildActivity(newMoneyTransferActivity.class).setup();
+        newMoneyTransferActivity list = screen.get();
+        RecyclerView rows = list.findViewById(R.id.rv_benificiary);
+        Wait.until(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.delete).performClick();
+        newMoneyVerificationActivity remove = start(newMoneyVerificationActivity.class, next(list, newMoneyVerificationActivity.class));
+        screen.pause().stop();
+        typeOtp(remove);
+        remove.findViewById(R.id.btnSubmit).performClick();
+        next(remove, newMoneyTransferActivity.class);
+
+        // Back to the list: it asks again, and Meena, removed, is no longer shown.
+        screen.restart().resume();
+        Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(texts(list), texts(list).contains("Meena"));
     }
 }
