@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnenex.nexmoney.R;
+import com.belnenex.nexmoney.Finger;
 import com.belnenex.nexmoney.Login;
 import com.belnenex.nexmoney.Wait;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
@@ -355,5 +356,33 @@ public class MoneyTransferJobsTest {
         screen.restart().resume();
         Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(texts(list), texts(list).contains("Meena"));
+    }
+
+    @Test
+    public void refundOtpIsSentAgainAfterItsRequestFails() throws Exception {
+        Login.demo(backend, false, PIN);
+        backend.state.put("wallet.remit.sender." + SENDER, "Ravi");
+        // A transfer of 200 that failed: the wallet's 207 waits for the refund, with the OTP sent for it.
+        backend.state.put("wallet.remit.transfers", new JSONArray().put(new JSONObject().put("TRANSACTIONSTATUS", "Failed").put("SENDERMOBILENUMBER", SENDER)
+                .put("TRANSACTIONAMOUNT", "200.00").put("TRANSACTIONID", "T1").put("BENEFICIARYNAME", "Meena").put("CHARGE", 207).put("PAYER", "demo")));
+        backend.state.put("wallet.otp.for", "T1");
+        backend.state.put("wallet.otp", "123456");
+        newMoneyHomeActivity home = senderHome(start(newMoneyMobileActivity.class, null));
+        RecyclerView history = home.findViewById(R.id.rv_history);
+        Wait.until(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        rows(history).get(0).findViewById(R.id.checkstatus).performClick();
+        RefundVerificationActivity refund = start(RefundVerificationActivity.class, next(home, RefundVerificationActivity.class));
+        type(refund, R.id.otp_view, "123456");
+
+        // The first try is lost on the way (no network); the user taps Submit again.
+        String url = System.getProperty("nexmoney.backend");
+        System.clearProperty("nexmoney.backend");
+        Finger.tap(refund.findViewById(R.id.btnSubmit));
+        Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("nexmoney.backend", url);
+        Finger.tap(refund.findViewById(R.id.btnSubmit));
+        Wait.until(refund::isFinishing);
+        assertEquals("Refund credited to your wallet", ShadowToast.getTextOfLatestToast());
+        assertEquals(707, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
 }
