@@ -4,6 +4,7 @@ import app.text.TextHelper;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -81,7 +82,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         String username=nexMoneySharePref.getString("username");
         String mobile=nexMoneySharePref.getString(SharedPrefrencesKeys.USERMOBILE);
         Intent i7= new Intent(FlightBookingDetailsActivity.this, WebNewActivity.class);
-        i7.putExtra("link","https://www.travelpay.example/x529a7b//flighttickets/viewticket.php?username="+username+"&mobile="+mobile+"&orderid="+myBooking.getOrderid());
+        i7.putExtra("link","https://www.travelpay.example/x529a7b//flighttickets/viewticket.php?username="+Uri.encode(username)+"&mobile="+Uri.encode(mobile)+"&orderid="+myBooking.getOrderid());
         startActivity(i7);
     }
 
