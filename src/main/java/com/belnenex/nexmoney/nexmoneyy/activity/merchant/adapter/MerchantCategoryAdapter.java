@@ -20,8 +20,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Fields are per instance here, unlike the static ones in sibling adapters. The holder is an inner
- * class so it can reach them.
+ * Fields are per instance. The holder is an inner class so it can reach them.
  */
 public class MerchantCategoryAdapter extends RecyclerView.Adapter<MerchantCategoryAdapter.MyViewHolder> {
 
@@ -50,6 +49,9 @@ public class MerchantCategoryAdapter extends RecyclerView.Adapter<MerchantCatego
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Intent intent = new Intent(context, MerchantListActivity.class);
             intent.putExtra("merchantCategory", dataSet.get(position));

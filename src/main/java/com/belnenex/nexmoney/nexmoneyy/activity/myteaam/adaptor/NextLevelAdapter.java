@@ -75,16 +75,20 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
         final User user = mFilteredList.get(i);
         holder.txtName.setText(user.getName());
         holder.txtUserName.setText(user.getUsername());
-        // The literal text "null" is treated like a missing email, and the view is left untouched.
+        // The literal text "null" is treated like a missing email, and the view is cleared.
         if (user.getEmail() != null && !user.getEmail().equals("null")) {
             holder.txtEmail.setText(user.getEmail());
+        } else {
+            holder.txtEmail.setText("");
         }
         holder.txtreferredby.setText(user.getReferedby());
-        // Active values other than 0 or 1 leave the icon as it is.
+        // Active values other than 0 or 1 clear the icon.
         if (user.getActive() == 1) {
             holder.imgActivate.setImageResource(R.drawable.ic_user_green);
         } else if (user.getActive() == 0) {
             holder.imgActivate.setImageResource(R.drawable.ic_user_red);
+        } else {
+            holder.imgActivate.setImageDrawable(null);
         }
         // Each bound row scans all of Constant.userList, so binding cost grows with that list.
         final int redGreen[] = getRedGreen(user.getUsername());
@@ -109,10 +113,11 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
                 // Only the referrer is lowercased. The query is compared exactly as typed.
                 String charString = constraint.toString().toLowerCase();
                 ShowLog.ShowInfo("charString", charString);
+                ArrayList<User> result;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    mFilteredList = allUserList;
+                    result = allUserList;
                 } else {
 
                     ArrayList<User> filteredList = new ArrayList<>();
@@ -126,12 +131,12 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
                     }
                     ShowLog.ShowInfo("Size", TextHelper.newBuilderString("")
                             .append(filteredList.size()).toString());
-                    mFilteredList = filteredList;
-                    ShowLog.ShowInfo(" mFilteredList Size", "" + mFilteredList.size());
+                    result = filteredList;
+                    ShowLog.ShowInfo(" mFilteredList Size", "" + result.size());
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -172,6 +177,9 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
             int level = Integer.parseInt(teamLevel.replaceAll("\\D+", ""));
             // Level 10 is the deepest, so taps there only show a toast.
             if (level != 10) {
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 //open the next level activity
                 final Intent nextLevelActivity = new Intent(context, NextLevelActivity.class);
                 nextLevelActivity.putExtra("level", teamLevel);

@@ -207,6 +207,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Unable to verify OTP, please try again", Snackbar.LENGTH_LONG).show();
                 }
 
             }
@@ -279,6 +280,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Failed to send otp", Snackbar.LENGTH_LONG).show();
                 }
 
             }
@@ -353,6 +355,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Unable to add beneficiary, please try again", Snackbar.LENGTH_LONG).show();
                 }
             }
         });
@@ -426,6 +429,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Failed to send otp", Snackbar.LENGTH_LONG).show();
                 }
             }
         });
@@ -501,6 +505,7 @@ public class newMoneyVerificationActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Snackbar.make(cordinate_otpvalidate, "Unable to remove beneficiary, please try again", Snackbar.LENGTH_LONG).show();
                 }
             }
         });

@@ -349,4 +349,102 @@ public class NewFlightJobsTest {
         assertEquals("DXB", book.getJSONArray("FlightSearchDetails").getJSONObject(1).getString("Origin"));
         assertTrue(booking.getBooleanExtra("roundFlight", false));
     }
+
+    @Test
+    public void sortingTheListOpenedOfflineDoesNotCrash() {
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, search);
+        Finger.tap(list.findViewById(R.id.seatSort));
+        Finger.tap(list.findViewById(R.id.priceSort));
+        assertFalse(list.isFinishing());
+        assertNull(((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter());
+        assertNull(backend.last("new_flight_search.php"));
+    }
+
+    @Test
+    public void turningThePhoneWhileTheRoundTripSearchRunsKeepsTheList() throws Exception {
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        backend.state.put("newflight.searchGate", gate);
+        Intent search = new Intent(app, InternationalRoundActivity.class)
+                .putExtra("flight", request("BOM", "DXB", "DXB", "BOM")).putExtra("Type", "International");
+        org.robolectric.android.controller.ActivityController<InternationalRoundActivity> screen =
+                Robolectric.buildActivity(InternationalRoundActivity.class, search).setup();
+        Wait.until(() -> backend.last("new_flight_search.php") != null);
+        // Turned while the search runs: the screen is made again and searches again.
+        android.content.res.Configuration turned = new android.content.res.Configuration(app.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(turned);
+        gate.countDown();
+        // The first screen's answer comes to a closed screen, the second's is shown.
+        RecyclerView rows = listOf(screen.get(), R.id.recycler_view);
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theRoundTripReviewShowsARefundableReturnFareAsRefundable() {
+        Intent search = new Intent().putExtra("flight", request("PNQ", "BOM", "BOM", "PNQ")).putExtra("Type", "Domestic");
+        newFlightRoundActivity tabs = open(newFlightRoundActivity.class, search);
+        Wait.until(() -> newFlightRoundActivity.getTraceId(tabs) != null);
+        Finger.tap(tabs.findViewById(R.id.btnBookNow));
+        FlightRoundReviewActivity review = open(FlightRoundReviewActivity.class, next(tabs));
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        // The stand-in prices every fare refundable, the return's too.
+        assertEquals("Refundable", ((TextView) review.findViewById(R.id.txtFlightRefund)).getText().toString());
+        assertEquals("Refundable", ((TextView) review.findViewById(R.id.txtFlightRefund2)).getText().toString());
+    }
+
+    @Test
+    public void aConnectionFlownByAirAsiaTakesEachAdultsBirthDate() throws Exception {
+        // The price check answers the picked flight with a second leg, flown by AirAsia.
+        backend.on("flight_price_check1.php", req -> {
+            JSONObject asked = new JSONObject(req.body);
+            JSONObject segment = asked.getJSONArray("Segment").getJSONObject(0);
+            org.json.JSONArray legs = segment.getJSONArray("Bonds").getJSONObject(0).getJSONArray("Legs");
+            legs.put(new JSONObject(legs.getJSONObject(0).toString()).put("Origin", "BLR").put("FlightName", "AirAsia"));
+            return new JSONObject().put("Journeys", new org.json.JSONArray().put(new JSONObject().put("Segments", new org.json.JSONArray().put(segment))))
+                    .put("TraceId", asked.getJSONObject("FlightAvailabilityRQ").opt("TraceId")).toString();
+        });
+        FlightListRequest twoAdults = request("PNQ", "BOM");
+        twoAdults.setAdults("2");
+        DomesticFlightListActivity list = open(DomesticFlightListActivity.class, new Intent().putExtra("flight", twoAdults).putExtra("Type", "Domestic"));
+        listOf(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        newFlightReviewActivity review = open(newFlightReviewActivity.class, next(list));
+        TextView total = review.findViewById(R.id.txtTotalAmount);
+        Wait.until(() -> total.getText().toString().startsWith("₹"));
+        Finger.tap(review.findViewById(R.id.btnBookingContinue));
+        newTravellerDetailActivity form = open(newTravellerDetailActivity.class, next(review));
+        fillAdult1(form);
+        ((TextView) form.findViewById(R.id.edtAdult1Age)).setText("1990-1-1"); // the date picker's result
+        form.findViewById(R.id.linearAdult2main).performClick();
+        TextView age2 = form.findViewById(R.id.edtAdult2Age);
+        assertEquals(android.view.View.VISIBLE, age2.getVisibility());
+        ((EditText) form.findViewById(R.id.edtAdult2Fname)).setText("Ravi");
+        ((EditText) form.findViewById(R.id.edtAdult2Lname)).setText("Rao");
+        age2.setText("1988-2-2");
+        form.findViewById(R.id.adult2MrTitle).performClick();
+        form.findViewById(R.id.adult2Male).performClick();
+        form.findViewById(R.id.btnBookingContinue).performClick();
+        Intent booking = next(form);
+        assertEquals(newFlightDetailActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals("1988-2-2", new JSONObject(booking.getStringExtra("flightBook")).getJSONObject("Traveller").getJSONArray("AdultTraveller").getJSONObject(1).getString("DOB"));
+    }
+
+    @Test
+    public void aConnectingFlightShowsItsFinalArrivalInTheLists() {
+        backend.state.put("newflight.via", "DEL");
+        // The cheapest, SpiceJet at 18:45, lands at DEL at 20:05 and its onward leg at 22:05.
+        Intent oneWay = new Intent().putExtra("flight", request("PNQ", "BOM")).putExtra("Type", "Domestic");
+        android.view.View row = listOf(open(DomesticFlightListActivity.class, oneWay), R.id.recycler_view).getChildAt(0);
+        assertEquals("BOM", ((TextView) row.findViewById(R.id.tv_destination)).getText().toString());
+        assertEquals("22:05", ((TextView) row.findViewById(R.id.tv_end_time)).getText().toString());
+
+        Intent round = new Intent().putExtra("flight", request("PNQ", "BOM", "BOM", "PNQ")).putExtra("Type", "Domestic");
+        row = listOf(open(newFlightRoundActivity.class, round), R.id.recycler_flight).getChildAt(0);
+        assertEquals("Via DEL", ((TextView) row.findViewById(R.id.tv_flight_stops)).getText().toString());
+        assertEquals("BOM", ((TextView) row.findViewById(R.id.tv_destination)).getText().toString());
+        assertEquals("22:05", ((TextView) row.findViewById(R.id.tv_end_time)).getText().toString());
+    }
 }

@@ -193,6 +193,12 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
         return duration;
     }
 
+    /** The time from a bond's first departure to its last arrival. */
+    private String getDurationTime(Bond bond) {
+        return getDurationTime(String.valueOf(bond.getLegs().get(0).getDepartureTime()),
+                String.valueOf(bond.getLegs().get(bond.getLegs().size() - 1).getArrivalTime()));
+    }
+
     public void onClick(View v) {
         int id = v.getId();
         if (id != R.id.linearFareRule) {
@@ -230,7 +236,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
     @Override
     public void onFlightReviewViewSuccess(PriceDetail pricedetal) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         this.pricedetal = pricedetal;
         nestscroll_review.setVisibility(View.VISIBLE);
@@ -263,13 +269,14 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
     }
 
     /**
-     * A failure only hides the progress dialog. The review content stays hidden, because it is
-     * made visible only on success.
+     * A failure hides the progress dialog and shows the message. The review content stays hidden,
+     * because it is made visible only on success.
      */
     public void onFlightReviewViewFailed(String message) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
+        Toast.makeText(FlightRoundReviewActivity.this, message, Toast.LENGTH_LONG).show();
     }
 
 
@@ -335,7 +342,9 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             float netTotalFare = totalFare - totalTax;
 
             float returnRechargeCommission = 0;
+            boolean returnRefundable = false;
             for (int j = 0; j < returnSegment.getFare().getPaxFares().size(); j++) {
+                returnRefundable = returnSegment.getFare().getPaxFares().get(j).getRefundable();
                 returnRechargeCommission = returnSegment.getFare().getPaxFares().get(j).getTransactionFee();
             }
 
@@ -346,10 +355,10 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             // The stop count is the number of legs minus one, so a direct flight with one leg
             // shows "0 Stop".
             txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
-            txtDuration.setText("" + getDurationTime("", ""));
-            txtFlightRefund2.setText("Non-Refundable");
+            txtDuration.setText("" + getDurationTime(goingSegment.getBonds().get(0)));
+            txtFlightRefund2.setText(returnRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop2.setText((returnSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
-            txtDuration2.setText(getDurationTime("", ""));
+            txtDuration2.setText(getDurationTime(returnSegment.getBonds().get(0)));
 
 
             // The markup is 5% of the combined fare, capped at 300. For example, a fare of 4000
@@ -375,8 +384,8 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
     /**
      * Builds the fare-rule dialog by splitting the rule text on "|" and keeping only the entries
-     * that contain CAN-BEF or CHG-BEF. Any exception is swallowed, so on malformed rules no dialog
-     * appears at all.
+     * that contain CAN-BEF or CHG-BEF. On malformed rules no dialog appears, and a short message
+     * is shown instead.
      */
     private void CancelDialog() {
 
@@ -500,7 +509,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             mBottomSheetDialog.setCancelable(true);
             mBottomSheetDialog.setCanceledOnTouchOutside(true);
         }catch (Exception ex){
-
+            Toast.makeText(FlightRoundReviewActivity.this, "Fare rules not available", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -541,10 +550,10 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
             txtPassenger.setText(passengers);
             txtFlightRefund.setText(goingRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop.setText((goingSegment.getBonds().get(0).getLegs().size() - 1) + " Stop");
-            txtDuration.setText("" + getDurationTime("", ""));
-            txtFlightRefund2.setText("Non-Refundable");
+            txtDuration.setText("" + getDurationTime(goingSegment.getBonds().get(0)));
+            txtFlightRefund2.setText(goingRefundable ? "Refundable" : "Non-Refundable");
             txtFlightStop2.setText((goingSegment.getBonds().get(1).getLegs().size() - 1) + " Stop");
-            txtDuration2.setText(getDurationTime("", ""));
+            txtDuration2.setText(getDurationTime(goingSegment.getBonds().get(1)));
 
             int markup = 5;
 

@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -353,7 +354,10 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
         txtPassenger.setText(pass);
         txtFlightRefund.setText(isRefund ? "Refundable" : "Non-Refundable");
         txtFlightStop.setText((segmentData.getBonds().get(0).getLegs().size() - 1) + " Stop");
-        txtDuration.setText(TextHelper.newBuilderString("").append(getDurationTime("", "")).toString());
+        txtDuration.setText(TextHelper.newBuilderString("").append(getDurationTime(
+                String.valueOf(segmentData.getBonds().get(0).getLegs().get(0).getDepartureTime()),
+                String.valueOf(segmentData.getBonds().get(0).getLegs()
+                        .get(segmentData.getBonds().get(0).getLegs().size() - 1).getArrivalTime()))).toString());
 
         // 5% of the fare, capped at 300
         Double finalTax = Double.parseDouble(strbaseFare) * 5 / 100;
@@ -542,7 +546,7 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
     @Override
     public void onFlightReviewViewSuccess(PriceDetail priceDetail) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         try {
             scroll_review.setVisibility(View.VISIBLE);
@@ -563,7 +567,8 @@ public class newFlightReviewActivity extends AppCompatActivity implements Flight
     @Override
     public void onFlightReviewViewFailed(String Error) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
+        Toast.makeText(this, Error, Toast.LENGTH_LONG).show();
     }
 }
