@@ -92,7 +92,7 @@ public class InternationalFlightPreviewInteractor implements RestCalllback {
                     flightReviewPresenter.onLCCTaxSuccess(LCCresponse);
 
                 } catch (Exception e) {
-                    flightReviewPresenter.onLoadFlightListFailed(String.valueOf(e.getMessage()));
+                    flightReviewPresenter.onLoadFlightListFailed(Objects.toString(e.getMessage(), e.toString()));
                 }
                 break;
             case GET_INTERNATIONAL_FSC_TAX_DETAILS:
@@ -105,7 +105,7 @@ public class InternationalFlightPreviewInteractor implements RestCalllback {
                     flightReviewPresenter.onFSCTaxSuccess(FSCresponse);
 
                 } catch (Exception e) {
-                    flightReviewPresenter.onLoadFlightListFailed(String.valueOf(e.getMessage()));
+                    flightReviewPresenter.onLoadFlightListFailed(Objects.toString(e.getMessage(), e.toString()));
                 }
                 break;
         }
@@ -119,10 +119,10 @@ public class InternationalFlightPreviewInteractor implements RestCalllback {
     public void onFailure(Call call, Throwable t, int RestStatus) {
         switch (RestStatus) {
             case GET_INTERNATIONAL_LCC_TAX_DETAILS:
-                flightReviewPresenter.onLoadFlightListFailed(String.valueOf(t.getMessage()));
+                flightReviewPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
                 break;
             case GET_INTERNATIONAL_FSC_TAX_DETAILS:
-                flightReviewPresenter.onLoadFlightListFailed(String.valueOf(t.getMessage()));
+                flightReviewPresenter.onLoadFlightListFailed(Objects.toString(t.getMessage(), t.toString()));
                 break;
         }
     }
