@@ -145,6 +145,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                 String urlString=Backend.url("https://www.walletapp.example/x529a7b/Resend_Sms.php"); // URL to call
                 URL url = new URL(com.belnenex.nexmoney.application.Backend.url(urlString));
                 HttpURLConnection httpCon = (HttpURLConnection)url.openConnection();
+                try {
                 httpCon.setDoOutput(true);
                 httpCon.setRequestMethod("POST");
 
@@ -165,12 +166,19 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                 StringBuffer buffer = new StringBuffer();
                 if (inputStream != null) {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                    try {
                     String inputLine;
                     while ((inputLine = reader.readLine()) != null)
                         buffer.append(inputLine + "\n");
+                    } finally {
+                        reader.close();
+                    }
                     if (buffer.length() != 0) {
                         return buffer.toString();
                     }
+                }
+                } finally {
+                    httpCon.disconnect();
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -392,7 +400,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     }
 
 
-    // Requests a new OTP unless one was stored less than two minutes ago; then the stored one is sent again.
+    // Requests a new OTP unless one was stored less than two minutes ago; then a resend is requested from the server.
     private void sendOTP() {
         long lastUpdate = sharedPref.getLong("lastupdate");
 
@@ -418,7 +426,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
             } else {
 
                 encrypOTP = OTP;
-                sendUsernamePswd(OTP);
+                resendOtp();
                 String OTPp = encrypOTP;
                 sharedPref.putLong("lastupdate", cday);
                 sharedPref.putString("otp", OTPp);
@@ -802,6 +810,8 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
         {
 
             e.printStackTrace();
+            sharedPref.putBoolean("islogin", false);
+            Toast.makeText(OtpActivity.this, "Failure", Toast.LENGTH_LONG).show();
         }
 
 
