@@ -334,7 +334,7 @@ public class Profile extends AppCompatActivity implements RestCalllback {
             nomineeNameView.setText("Not Mentioned");
             nomineeNameView.setTextColor(ContextCompat.getColor(this, R.color.tracking_line_color));
         } else {
-            if (!"No Nominee".equals(nomineeAge)) {
+            if (!"No Nominee".equals(nomineeName)) {
                 nomineeNameView.setText(nomineeName);
             } else {
                 nomineeNameView.setText("Not Mentioned");
