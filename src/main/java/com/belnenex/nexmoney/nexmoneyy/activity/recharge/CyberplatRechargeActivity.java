@@ -143,6 +143,7 @@ public class CyberplatRechargeActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ShowLog.ShowToast(CyberplatRechargeActivity.this, "Something went wrong");
                 }
             }
         });
