@@ -77,7 +77,11 @@ public class RechargeMainActivity extends AppCompatActivity implements RestCalll
                             .getRechargeVendor().enqueue(new RestProcess<String>(this, this, VENDOR, true));
                     break;
                 case VENDOR:
-                    vendor = new JSONObject(body).optString("vendor", vendor);
+                    try {
+                        vendor = new JSONObject(body).optString("vendor", vendor);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     HashMap<String, String> headers = new HashMap<>();
                     headers.put("Apikey", nexMoneySharePref.getAPIKEY());
                     headers.put("token", nexMoneySharePref.getString(SharedPrefrencesKeys.USERTOKEN));
