@@ -67,8 +67,8 @@ public class RechargeOperatorActivity extends AppCompatActivity implements newRe
     /**
      * "rechargeVendor" is read as a JSON object keyed by operator name (Airtel, Idea, Reliance
      * Jio, Tata Docomo, Vodafone, BSNL, MTNL, Tata Indicom), each mapped to a vendor number as a
-     * string. If the extra is absent or does not parse, the exception is only printed and
-     * operatorJson is not assigned.
+     * string. If the extra is absent or does not parse, the exception is printed and
+     * operatorJson is set to an empty object, so no operator is listed.
      */
     private void init() {
         if (getIntent().hasExtra("rechargeVendor")) {
@@ -83,6 +83,7 @@ public class RechargeOperatorActivity extends AppCompatActivity implements newRe
             operatorJson = new JSONObject(rechargeVendor);
         } catch (JSONException e) {
             e.printStackTrace();
+            operatorJson = new JSONObject();
         }
     }
 
