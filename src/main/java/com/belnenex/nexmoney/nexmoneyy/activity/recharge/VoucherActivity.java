@@ -130,6 +130,9 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
                 Toast.makeText(this, "Price Should be  " + minPrice + " to " + maxPrice, Toast.LENGTH_SHORT).show();
                 return false;
             }
+        } else if (amount <= 0) {
+            Toast.makeText(this, "Please select an amount", Toast.LENGTH_SHORT).show();
+            return false;
         }
 
         if (receiverName == null || receiverName.isEmpty()) {
@@ -701,6 +704,8 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "This Product is not Available", Toast.LENGTH_SHORT).show();
+                finish();
             }
 
         } else if (requestCode == 166) {
