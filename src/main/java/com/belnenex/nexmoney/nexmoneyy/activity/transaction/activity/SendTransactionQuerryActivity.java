@@ -157,7 +157,7 @@ public class SendTransactionQuerryActivity extends AppCompatActivity {
                     buffer.append(line + "\n");
                 }
                 // An empty reply is treated like a failure: responseBody stays null, and
-                // onPostExecute only dismisses the dialog.
+                // onPostExecute dismisses the dialog and shows a failure message.
                 if (buffer.length() == 0) {
                     return null;
                 }
@@ -200,8 +200,8 @@ public class SendTransactionQuerryActivity extends AppCompatActivity {
         @Override
         public final void onPostExecute(Object o) {
             String result = (String) o;
-            // responseBody is null after any exception or an empty reply. In that case nothing is
-            // shown to the user and only the dialog is closed.
+            // responseBody is null after any exception or an empty reply. In that case the dialog
+            // is closed and a failure message is shown.
             if (responseBody != null) {
                 // Only the exact, case-sensitive text "Success" counts as accepted. Any other msg
                 // shows "Failure".
@@ -219,6 +219,7 @@ public class SendTransactionQuerryActivity extends AppCompatActivity {
                 progressDialog.dismiss();
             } else {
                 progressDialog.dismiss();
+                Toast.makeText(SendTransactionQuerryActivity.this, "Failure", Toast.LENGTH_LONG).show();
             }
 
         }
