@@ -19,7 +19,7 @@ public class TotalEarningsActivity extends AppCompatActivity {
         // The toolbar must be installed as the action bar first. Otherwise getSupportActionBar
         // returns null, and the next calls fail.
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle("Select Plan");
+        getSupportActionBar().setTitle("Total Earnings");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
