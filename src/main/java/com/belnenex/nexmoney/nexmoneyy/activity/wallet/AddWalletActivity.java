@@ -167,9 +167,8 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                     // branch use the text that passed validation.
                     float amt = Float.parseFloat(amount);
 
-                    // Amounts above 99 but below 100, such as 99.5, pass isValid but open no
-                    // dialog here.
-                    if (amt >= 100) {
+                    // Every amount that passes isValid, such as 99.5, opens the dialog here.
+                    if (amt > 99) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(AddWalletActivity.this);
                         builder.setTitle("Make your selection");
                         // No item is preselected (-1). The dialog closes as soon as a choice is
@@ -580,6 +579,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                 }
             } catch (JSONException e2) {
                 e2.printStackTrace();
+                Toast.makeText(AddWalletActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -600,7 +600,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
             try {
                 URL url = new URL(com.belnenex.nexmoney.application.Backend.url("https://wallet.example/x529a7b/paymentgatewayswitch.php"));
                 urlConnection = (HttpURLConnection) url.openConnection();
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.setRequestMethod("GET");
                 InputStream inputStream = urlConnection.getInputStream();
                 StringBuffer buf = new StringBuffer();
