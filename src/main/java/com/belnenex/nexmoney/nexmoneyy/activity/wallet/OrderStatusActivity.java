@@ -23,7 +23,7 @@ import java.util.Date;
 
 public class OrderStatusActivity extends AppCompatActivity {
 
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private TextView txtMobileNumber, txtAmount, txtOrderId, txtOpraterName,txtResan;
     private TextView txtMobileNumber1, txtAmount1, txtOrderId1, txtOpraterName1,txtTranId1,txtResan1;
 
