@@ -275,6 +275,7 @@ public class SendWalletActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ShowLog.ShowToast(SendWalletActivity.this, "Could not confirm the transfer. Please check your wallet balance before trying again.");
                     }
 
 
@@ -316,6 +317,9 @@ public class SendWalletActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(String responseString) {
                     try {
+                        if (!number.equals(sendMobileNumber.getText().toString().trim())) {
+                            return;
+                        }
                         JSONObject baseJsonResponse = new JSONObject(responseString);
                         int status = baseJsonResponse.getInt("status");
                         if (status == 1) {
