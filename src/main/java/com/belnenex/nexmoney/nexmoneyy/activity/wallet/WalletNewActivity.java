@@ -39,6 +39,7 @@ import com.belnenex.nexmoney.utils.nexmoney.Constant;
 import com.belnenex.nexmoney.utils.nexmoney.NetworkIN;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -340,7 +341,7 @@ public class WalletNewActivity extends AppCompatActivity {
                             // Cashback is the part of the balance that is not redeemable, and it
                             // is never negative. For example, amount "150.50" with payback "40"
                             // gives 110.5, while payback "200" on an amount of 150 gives 0.
-                            cashback = balance - redeemable;
+                            cashback = new BigDecimal(Float.toString(balance)).subtract(new BigDecimal(Float.toString(redeemable))).floatValue();
                             if(cashback < 0)
                                 cashback = 0;
 
