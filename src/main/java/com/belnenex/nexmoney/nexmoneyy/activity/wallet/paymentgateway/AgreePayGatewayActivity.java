@@ -31,6 +31,7 @@ import com.test.pg.secure.pgsdkv4.PaymentGatewayPaymentInitializer;
 import com.test.pg.secure.pgsdkv4.PaymentParams;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -86,7 +87,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
         if (bundle != null) {
             mFirstName = bundle.getString("firstName");
             mEmailId = bundle.getString("email");
-            mAmount = String.format("%.2f", bundle.getDouble("amount"));
+            mAmount = String.format(Locale.US, "%.2f", bundle.getDouble("amount"));
             mMobile = bundle.getString("mobile");
             username = bundle.getString("username");
             pincode = bundle.getString("pincode");
@@ -233,6 +234,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showAlert("Could not read payment response");
             }
         }
         if (resultCode == 0) {
@@ -308,6 +310,8 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                     } else {
                         launchPaymentFlow();
                     }
+                } else {
+                    showAlert("Could not generate hash");
                 }
             }
             break;
@@ -325,6 +329,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showAlert("Problem in Generating Transaction");
                 }
             }
             break;
@@ -337,11 +342,13 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
         switch (flag) {
             case 1: {
                 Log.d(TAG, "onResponse: PAY_U_SDK_GET_HASH:failed");
+                showAlert("Could not generate hash");
             }
             break;
 
             case 131: {
                 Log.d(TAG, "onResponse: GET_TRANSACTION_ID_DETAILS:failed");
+                showAlert("Problem in Generating Transaction");
 
             }
             break;
