@@ -114,7 +114,7 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
             mMobile = bundle.getString("mobile")
             username = bundle.getString("username")
             mFirstName = mFirstName!!.replace(" ", "").lowercase(Locale.getDefault())
-            mAmount = java.lang.String.format("%.2f", amount)
+            mAmount = java.lang.String.format(Locale.US, "%.2f", amount)
         }
         nexMoneySharePref = NexMoneySharePref.getInstance(this@OpenGatwaySDKActivity)
     }
@@ -269,7 +269,11 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
     override fun onFailure(call: Call<Any>?, t: Throwable?, serviceMode: Int) {
         when (serviceMode) {
             1 -> Log.d(TAG, "onResponse: PAY_U_SDK_GET_HASH:failed")
-            131 ->Log.d(TAG, "onResponse: GET_TRANSACTION_ID_DETAILS:failed")
+            131 -> {
+                Log.d(TAG, "onResponse: GET_TRANSACTION_ID_DETAILS:failed")
+                fnish()
+            }
+            194 -> fnish()
             132 -> {
                 Log.d(TAG, "onResponse: GET_UPDATE_PAYMENT_DETAILS:failed")
                 fnish()
@@ -297,7 +301,7 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
                             Toast.LENGTH_SHORT
                         ).show()
                         val returnIntent = Intent()
-                        returnIntent.putExtra("status", true)
+                        returnIntent.putExtra("status", false)
                         returnIntent.putExtra("amount", mAmount)
                         returnIntent.putExtra("id", mId)
                         returnIntent.putExtra("transactionId", mTXNId)
@@ -306,7 +310,7 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    initOpenGatewaySDK("id")
+                    fnish()
                 }
             }
             131 ->{
@@ -320,9 +324,11 @@ class OpenGatwaySDKActivity : AppCompatActivity(), RestCalllback<Any>, PaymentSt
                                getPaymentToken()
                             } else {
                                 Toast.makeText(this@OpenGatwaySDKActivity,"Problem in Generating Transaction", Toast.LENGTH_SHORT).show()
+                                fnish()
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            fnish()
                         }
             }
             132 ->{
