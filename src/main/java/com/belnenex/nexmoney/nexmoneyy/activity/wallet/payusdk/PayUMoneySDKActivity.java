@@ -23,6 +23,7 @@ import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -92,7 +93,7 @@ public class PayUMoneySDKActivity extends AppCompatActivity implements RestCalll
             mFirstName = mFirstName.replace(" ", "").toLowerCase();
             // The amount is kept as text with two decimals, so 150.5 becomes "150.50". A missing
             // "amount" extra reads as 0.0 and gives "0.00".
-            mAmount = String.format("%.2f", amount);
+            mAmount = String.format(Locale.US, "%.2f", amount);
         }
     }
 
@@ -265,7 +266,7 @@ public class PayUMoneySDKActivity extends AppCompatActivity implements RestCalll
                 MainResponse mainResponse = ((MainResponse) response.body());
                 // The hash is kept only when the status is the string "1". An empty hash shows a
                 // toast but is still stored.
-                if (mainResponse.getStatus().equals("1")) {
+                if (mainResponse != null && "1".equals(mainResponse.getStatus())) {
                     merchantHash = mainResponse.getHash();
                     if (merchantHash.isEmpty()) {
                         Toast.makeText(PayUMoneySDKActivity.this, "Could not generate hash", Toast.LENGTH_SHORT).show();
