@@ -39,6 +39,7 @@ import com.payu.ui.model.listeners.PayUHashGenerationListener;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -153,7 +154,7 @@ public class PayumoneyNewADKActivity extends AppCompatActivity implements RestCa
             mMobile = data.getString("mobile");
             username = data.getString("username");
             mFirstName = mFirstName.replace(" ", "").toLowerCase(); // strip spaces and lowercase the first name
-            mAmount = String.format("%.2f", amount); // Convert the double to a string with 2 decimal places on the fly
+            mAmount = String.format(Locale.US, "%.2f", amount); // Convert the double to a string with 2 decimal places on the fly
         }
     }
 
@@ -195,9 +196,11 @@ public class PayumoneyNewADKActivity extends AppCompatActivity implements RestCa
                         navigateToBaseActivity();
                     } else {
                         Toast.makeText(PayumoneyNewADKActivity.this, "Problem in Generating Transaction", Toast.LENGTH_SHORT).show();
+                        fnish();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    fnish();
                 }
                 break;
             case GET_UPDATE_PAYMENT_DETAILS:
@@ -232,6 +235,7 @@ public class PayumoneyNewADKActivity extends AppCompatActivity implements RestCa
                 break;
             case GET_TRANSACTION_ID_DETAILS:
                 Log.d(TAG, "onResponse: GET_TRANSACTION_ID_DETAILS:failed");
+                fnish();
                 break;
             case GET_UPDATE_PAYMENT_DETAILS:
                 Log.d(TAG, "onResponse: GET_UPDATE_PAYMENT_DETAILS:failed");
