@@ -26,6 +26,7 @@ import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +86,7 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
             mFirstName = mFirstName.replace(" ","").toLowerCase();
             // Two decimals, so 150.5 becomes "150.50". This string is what all three requests and
             // the result extras carry.
-            mAmount = String.format("%.2f", mount);
+            mAmount = String.format(Locale.US, "%.2f", mount);
         }
     }
     private CardView card_view_success,card_view_failed;
@@ -172,6 +173,7 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
                 break;
 
         }
+        showAlert("Unable to reach the server");
     }
     @Override
     public void onResponse(Call call, Response response, int identifier) {
@@ -209,6 +211,12 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Intent intent = new Intent();
+                    intent.putExtra("status", false);
+                    intent.putExtra("amount", mAmount);
+                    intent.putExtra("id", transactionRecordId);
+                    intent.putExtra("transactionId", mTXNId);
+                    setResult(RESULT_CANCELED, intent);
                     finish();
                 }
                 break;
@@ -227,10 +235,12 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
 
                     } else {
                         Toast.makeText(activity, "Problem in Generating Transaction", Toast.LENGTH_SHORT).show();
+                        showAlert("Problem in Generating Transaction");
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showAlert("Problem in Generating Transaction");
                 }
                 break;
             case 157:
@@ -246,10 +256,12 @@ public class RozarpayActivity extends AppCompatActivity implements RestCalllback
 
                     } else {
                         Toast.makeText(activity, "Problem in Generating Transaction", Toast.LENGTH_SHORT).show();
+                        showAlert("Problem in Generating Transaction");
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showAlert("Problem in Generating Transaction");
                 } break;
 
         }
