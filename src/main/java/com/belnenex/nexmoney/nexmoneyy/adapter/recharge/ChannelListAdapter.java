@@ -40,9 +40,9 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.
         final Channel myListData = listdata.get(position);
         holder.tv_channel_name.setText(listdata.get(position).getName());
         holder.tv_category.setText(listdata.get(position).getGenre());
-        // Only a null logo falls back to the fixed default logo. An empty string still goes to the
-        // second branch and is used as its own load path.
-        if (listdata.get(position).getLogo() == null) {
+        // A null or empty logo falls back to the fixed default logo. Any other value is used as its
+        // own load path.
+        if (listdata.get(position).getLogo() == null || listdata.get(position).getLogo().isEmpty()) {
             Picasso.with(context).load("https://www.payapp-in.example/payapp/assets/images/logo.png").into(holder.iv_dthlogo);
         } else {
 
