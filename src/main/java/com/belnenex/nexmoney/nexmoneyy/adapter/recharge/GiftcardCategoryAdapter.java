@@ -108,7 +108,7 @@ public class GiftcardCategoryAdapter extends RecyclerView.Adapter<GiftcardCatego
         }
 
 
-        // With no match no load is issued, so a recycled holder keeps the image it showed before.
+        // With no match no load is issued; any pending load is cancelled and the image is cleared.
         if (!path.isEmpty()) {
 
             // The error drawable replaces the image if the download fails.
@@ -116,6 +116,9 @@ public class GiftcardCategoryAdapter extends RecyclerView.Adapter<GiftcardCatego
                     .load(path)
                     .error(R.drawable.nexmoney)
                     .into(holder.voucherImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.voucherImage);
+            holder.voucherImage.setImageDrawable(null);
         }
         holder.titleText.setText(categories.get(position).getCategory());
 
