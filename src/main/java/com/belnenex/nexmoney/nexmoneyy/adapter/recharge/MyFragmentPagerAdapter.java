@@ -53,7 +53,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position){
-        return planType.get(position + 1);
+        return planType.get(position);
     }
 
     @Override
