@@ -65,6 +65,9 @@ public class VirtualCardAdaptor extends RecyclerView.Adapter<VirtualCardAdaptor.
         // No space follows the colon, so a balance of 250 shows as "Balance:250".
         holder.balanceText.setText(new StringBuilder("Balance:").append(data.getCardBalance()).toString());
         holder.cvvText.setText(data.getCvv());
+        holder.frontCard.setVisibility(View.VISIBLE);
+        holder.backLayout.setVisibility(View.GONE);
+        holder.fetchCvvButton.setText("CVV");
 
         holder.loadButton.setOnClickListener(new View.OnClickListener() {
             @Override
