@@ -31,7 +31,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.MyViewHold
      * Incoming dates must match this pattern. A date that fails to parse is shown as the raw
      * string instead.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 
     public WalletAdapter(Context context,ArrayList<Balance> dataSet) {
@@ -98,6 +98,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.MyViewHold
         }else{
 
             // When both are zero, the credit is shown with no sign.
+            holder.statusImage.setImageResource(R.drawable.logo);
             holder.amountText.setText(context.getResources().getString(R.string.rs_symbol)+data.getCredit());
         }
 
