@@ -37,7 +37,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
      * created_at strings that don't match this pattern fail to parse, and the raw string is shown
      * instead. Parsing uses the device's default locale and time zone.
      */
-    public SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     private Context context;
     private ArrayList<Order> dataSet;
