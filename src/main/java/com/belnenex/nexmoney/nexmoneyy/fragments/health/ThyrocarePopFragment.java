@@ -129,7 +129,7 @@ public class ThyrocarePopFragment extends Fragment implements RestCalllback, OnI
         super.onCreate(savedInstanceState);
         // Arguments must be set. "current_page" defaults to 0, and "types" and "plans" must be
         // present before onActivityCreated filters.
-        data = getArguments();
+        data = new Bundle(getArguments());
         currentPage = data.getInt("current_page", 0);
         if (data.getSerializable("plans") != null){
             plans = (ArrayList<OFFER>) data.getSerializable("plans");
