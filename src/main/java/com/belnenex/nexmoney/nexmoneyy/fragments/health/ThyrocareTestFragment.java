@@ -152,6 +152,7 @@ public class ThyrocareTestFragment extends Fragment implements RestCalllback,OnI
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "Unable to load tests. Please try again.", Toast.LENGTH_SHORT).show();
 
             }
         }
