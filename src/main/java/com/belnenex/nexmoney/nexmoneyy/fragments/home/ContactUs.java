@@ -117,7 +117,7 @@ public class ContactUs extends Fragment implements RestCalllback{
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 // The reply is judged by "msg" being exactly "Success". A body without "msg"
-                // throws and is only printed.
+                // throws and is reported as a failure.
                 String success = jsonObject.getString("msg");
                 if (success.equals("Success")) {
                     Toast.makeText(getActivity(), "Your Request Has been Forwarded Sucessfully", Toast.LENGTH_LONG).show();
@@ -133,6 +133,7 @@ public class ContactUs extends Fragment implements RestCalllback{
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "Failure", Toast.LENGTH_LONG).show();
 
             }
         }
