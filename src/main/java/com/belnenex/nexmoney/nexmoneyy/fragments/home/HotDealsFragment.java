@@ -84,10 +84,11 @@ public class HotDealsFragment extends Fragment {
         public final Object doInBackground(Object[] paramVarArgs)
         {
             String[] params = (String[]) paramVarArgs;
+            BufferedReader rd = null;
             try
             {
                 URLConnection connection = new URL(Backend.url("https://www.service.example/x529a7b/get_deals.php")).openConnection();
-                BufferedReader rd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                rd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 // every line of the response is a JSON object holding a "deals" array
                 while (true)
                 {
@@ -120,6 +121,14 @@ public class HotDealsFragment extends Fragment {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (rd != null) {
+                    try {
+                        rd.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             return null;
