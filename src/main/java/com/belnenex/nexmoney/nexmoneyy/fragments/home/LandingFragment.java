@@ -1259,6 +1259,7 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
                             PromotionsPOJO promotionsPOJO = null;
 
                             JSONArray jsonArray = response.getJSONArray("result");
+                            promotions.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
 
 
@@ -1313,7 +1314,7 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
         switch (requestId) {
             case 137:
                 if (resStr.isEmpty()) {
-                    getAllAppStatus();
+                    Toast.makeText(getActivity(), "Please check internet connection, and try again.", Toast.LENGTH_SHORT).show();
                 }else {
                     try {
                         JSONObject jsonObject = new JSONObject(resStr);
