@@ -110,7 +110,7 @@ public class StudyAbroad extends Fragment {
      * Check if the entered email is a valid format
      */
     public boolean isValidMail(String string) {
-        String regEx = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String regEx = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         Pattern pattern = Pattern.compile(regEx, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(string);
         return matcher.matches();
@@ -188,7 +188,7 @@ public class StudyAbroad extends Fragment {
                 // Checks run in order: message, email format, then contact. Only the first failing
                 // check shows its toast. An empty email fails isValidMail and gets the "valid
                 // Email-Id" message.
-                if (getQuery != null) {
+                if (!getQuery.isEmpty()) {
 
                     if (getEmail != null) {
                         if (isValidMail(getEmail)) {
