@@ -1,6 +1,7 @@
 package com.belnenex.nexmoney.nexmoneyy.fragments.home.tds;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,11 +63,15 @@ public class TDSListAdapter extends RecyclerView.Adapter<TDSListAdapter.ViewHold
                 // context requires NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Forcing application/pdf limits the chooser to PDF handlers. With no handler,
-                // startActivity throws ActivityNotFoundException, and nothing here catches it.
+                // startActivity throws ActivityNotFoundException, which is caught below.
                 intent.setDataAndType(Uri.parse("https://www.app-backend.example/x529a7b/" +  result.getPath()),
                         "application/pdf");
 
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
