@@ -103,6 +103,7 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_voucher, container, false);
         voucherList = new ArrayList<>();
+        bannerList.clear();
         nexMoneySharePref = NexMoneySharePref.getInstance(getActivity());
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         slider = (SliderLayout) rootView.findViewById(R.id.slider);
@@ -171,7 +172,10 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                             }
 
                             // add the voucher's category unless it is already listed
-                            if (categoryList != null && !categoryList.isEmpty()) {
+                            if (categoryList == null) {
+                                categoryList = new ArrayList();
+                            }
+                            if (categoryList != null) {
                                 // The match ignores case, so "Food" and "food" count as one
                                 // category.
                                 for (int j = 0; j < categoryList.size(); j++) {
@@ -192,8 +196,8 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                                     continue;
                                 }
                             } else {
-                                // categoryList stays null if the 127 response failed. The voucher
-                                // is still kept, but this toast repeats once per voucher.
+                                // categoryList is created above when the 127 response failed, so
+                                // this branch is not reached.
                                 Toast.makeText(getContext(), "No data Present", Toast.LENGTH_SHORT).show();
                             }
 
@@ -247,6 +251,10 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                 break;
 
             case 127:
+                // A reply that arrives after the screen was left is dropped.
+                if (getActivity() == null) {
+                    break;
+                }
 
                 try {
 
