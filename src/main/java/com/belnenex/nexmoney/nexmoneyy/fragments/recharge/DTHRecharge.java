@@ -308,13 +308,17 @@ public class DTHRecharge extends Fragment implements RestCalllback {
                                     billPost.setAmount(rechargeModel.getRechargeAmount());
                                     billPost.setBillerCode(rechargeModel.getOperatorId());
                                     // This takes the first service whose biller code equals
-                                    // operatorCode. If none matches, selectedService keeps
-                                    // whatever it held before, which starts out null.
+                                    // operatorCode. If none matches, the screen is not opened.
+                                    selectedService = null;
                                     for (int i = 0; i < cyberServices.getService().size(); i++) {
                                         if (cyberServices.getService().get(i).getBiller_code().equals(operatorCode)) {
                                             selectedService = cyberServices.getService().get(i);
                                             break;
                                         }
+                                    }
+                                    if (selectedService == null) {
+                                        Toast.makeText(getContext(), "Please Select The Operator", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
                                     Intent intent = new Intent(getActivity(), CyberplatRechargeActivity.class);
                                     intent.putExtra("service", selectedService);
