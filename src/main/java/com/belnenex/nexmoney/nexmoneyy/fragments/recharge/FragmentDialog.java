@@ -16,6 +16,7 @@ import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Plans;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,9 +28,20 @@ public class FragmentDialog extends DialogFragment {
 
     public static final String TAG = "fragment_dialog";
 
+    public FragmentDialog() {
+    }
+
     public FragmentDialog(List<String> titles, Map<String, ArrayList<Plans>> plansByTitle) {
         this.plansByTitle = plansByTitle;
         this.titles = titles;
+        Bundle args = new Bundle();
+        args.putStringArrayList("titles", new ArrayList<>(titles));
+        Bundle plans = new Bundle();
+        for (String title : titles) {
+            plans.putSerializable(title, plansByTitle.get(title));
+        }
+        args.putBundle("plans", plans);
+        setArguments(args);
     }
 
     public List<String> titles;
@@ -48,6 +60,15 @@ public class FragmentDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (titles == null && args != null) {
+            titles = args.getStringArrayList("titles");
+            Bundle plans = args.getBundle("plans");
+            plansByTitle = new HashMap<>();
+            for (String title : titles) {
+                plansByTitle.put(title, (ArrayList<Plans>) plans.getSerializable(title));
+            }
+        }
 
     }
 
