@@ -68,7 +68,7 @@ public class MyFragment extends Fragment  implements NewplansAdapter.click{
 
         RecyclerView activityRecyclerView = view.findViewById(R.id.listViewPlan);
         // With no plans, the RecyclerView gets no adapter and stays empty.
-        if(plans.size()>0) {
+        if(plans != null && plans.size()>0) {
             activityRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             activityRecyclerView.setAdapter(new NewplansAdapter(getActivity(),getTypePlans(this.types.get(currentPage))));
         }
