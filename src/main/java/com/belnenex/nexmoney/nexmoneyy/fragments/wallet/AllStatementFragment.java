@@ -52,6 +52,7 @@ public class AllStatementFragment extends Fragment {
                     JSONObject obj = new JSONObject(result);
                     JSONArray data = obj.optJSONArray("data");
                     if (obj.optInt("status") == 1 && data != null) {
+                        balances.clear();
                         for (int i = 0; i < data.length(); i++) {
                             balances.add(new Gson().fromJson(data.getJSONObject(i).toString(), Balance.class));
                         }
