@@ -52,6 +52,7 @@ public class OrderFragment extends Fragment {
                     JSONObject obj = new JSONObject(result);
                     JSONArray data = obj.optJSONArray("data");
                     if (obj.optInt("status") == 1 && data != null) {
+                        orders.clear();
                         for (int i = 0; i < data.length(); i++) {
                             orders.add(new Gson().fromJson(data.getJSONObject(i).toString(), Order.class));
                         }
