@@ -237,7 +237,7 @@ public interface RestAPIInterface {
             @FieldMap() Map<String, String> map);
 
     ////POST NEW FLIGHT BOOK   API
-    @FormUrlEncoded
+    @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("new_flight_book1.php")
     Call<String> getFlightBookDetails(
             @Body String body);
@@ -363,7 +363,7 @@ public interface RestAPIInterface {
 
     ////POST BUY PAYTM GOLD QUATE API
     @Headers("Content-Type: application/json;charset=UTF-8")
-    @POST("/api/trade/getbuyquote/:{customerRefNo}")
+    @POST("/api/trade/getbuyquote/{customerRefNo}")
     Call<String> getPaytmGoldBuyQuate(
             @Path("customerRefNo") String customerRefNOl,
             @HeaderMap Map<String, String> headers,
