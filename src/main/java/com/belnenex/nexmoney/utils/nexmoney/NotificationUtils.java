@@ -62,7 +62,7 @@ public class NotificationUtils {
 
     /** Shows the message; with an image URL that can be loaded, as a big-picture notification. */
     public void showNotificationMessage(String title, String message, String timeStamp, Intent intent, String imageUrl) {
-        PendingIntent pending = PendingIntent.getActivity(context, 0, intent,
+        PendingIntent pending = PendingIntent.getActivity(context, nextId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
