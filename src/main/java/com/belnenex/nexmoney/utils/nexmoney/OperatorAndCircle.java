@@ -969,7 +969,7 @@ public class OperatorAndCircle {
      */
     public String geCyberDataCardOperatorCode(String value) {
         String code = "";
-        prepaidOperator();
+        addCyberDatacardOperator();
         Set set = this.cyberDataCardOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -989,7 +989,7 @@ public class OperatorAndCircle {
      */
     public String geDataCardOperatorCode(String value) {
         String code = "";
-        prepaidOperator();
+        addDatacardPrepaidOperator();
         Set set = this.dataCardOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1383,7 +1383,7 @@ public class OperatorAndCircle {
      */
     public String getDataCardOperatorName(String value) {
         String code = "";
-        DthOperator();
+        addDatacardPrepaidOperator();
         Set set = this.dataCardOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1403,7 +1403,7 @@ public class OperatorAndCircle {
      */
     public String getElectricityOperatorCode(String value) {
         String code = "";
-        addLandlinePostpaidOperator();
+        addElectricityOperator();
         Set set = this.electricityOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1421,7 +1421,7 @@ public class OperatorAndCircle {
      */
     public String getElectricityOperatorName(String value) {
         String code = "";
-        addLandlinePostpaidOperator();
+        addElectricityOperator();
         Set set = this.electricityOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1474,7 +1474,7 @@ public class OperatorAndCircle {
      */
     public String getGasOperatorCode(String value) {
         String code = "";
-        addMobilePostpaidOperator();
+        addGasOperator();
         Set set = this.gasOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1558,7 +1558,7 @@ public class OperatorAndCircle {
      */
     public String getInsuranceOperatorCode(String value) {
         String code = "";
-        addMobilePostpaidOperator();
+        addInsuranceOperator();
         Set set = this.insuranceOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1832,7 +1832,7 @@ public class OperatorAndCircle {
      */
     public String getStateCode(String value) {
         String code = "";
-        addPlanCode();
+        addState();
         Set set = this.stateNames.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
@@ -1870,7 +1870,7 @@ public class OperatorAndCircle {
      */
     public String getWaterOperatorCode(String value) {
         String code = "";
-        addMetroOperator();
+        addWatetOperator();
         Set set = this.waterOperators.entrySet();
         Iterator i = set.iterator();
         while (i.hasNext()) {
