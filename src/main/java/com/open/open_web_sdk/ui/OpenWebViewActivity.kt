@@ -60,7 +60,7 @@ internal class OpenWebViewActivity : AppCompatActivity() {
         findViewById<WebView>(R.id.webView).settings.javaScriptCanOpenWindowsAutomatically = true
         findViewById<WebView>(R.id.webView).settings.setSupportMultipleWindows(true)
         findViewById<WebView>(R.id.webView).settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
         findViewById<WebView>(R.id.webView).settings.allowContentAccess = true
         findViewById<WebView>(R.id.webView).setWebChromeClient(ConsoleMessageSwallower())
         findViewById<WebView>(R.id.webView).addJavascriptInterface(
