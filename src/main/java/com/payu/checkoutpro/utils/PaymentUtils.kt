@@ -768,7 +768,7 @@ object PaymentUtils {
         // An offer is considered only when its discount parses as a non-zero number.
         offerList.forEach { offer ->
             if (!offer.discount.isNullOrEmpty() && offer.discount.toDoubleOrNull() != null && offer.discount.toDouble() != 0.0) {
-                if (maxOffer == null || offer.discount > maxOffer!!.discount) {
+                if (maxOffer == null || offer.discount.toDouble() > maxOffer!!.discount.toDouble()) {
                     maxOffer = offer
                 }
             }
@@ -784,7 +784,7 @@ object PaymentUtils {
                 // Besides a non-zero numeric discount, the offer's allowedOn must contain
                 // offerType.
                 if (!offer.allowedOn.isNullOrEmpty() && offer.allowedOn.contains(offerType)) {
-                    if (maxOffer == null || offer.discount > maxOffer!!.discount) {
+                    if (maxOffer == null || offer.discount.toDouble() > maxOffer!!.discount.toDouble()) {
                         maxOffer = offer
                     }
                 }
@@ -1103,7 +1103,7 @@ object PaymentUtils {
                 // Tenure text such as "6 months" is read as 6. A matched option that lacks any of
                 // these parsable fields is dropped from the list.
                 if (emiDetails.emiValue != null && emiDetails.emiValue.toDoubleOrNull() != null && emiDetails.emiBankInterest != null && emiDetails.emiBankInterest.toDoubleOrNull()
-                        != null && emiDetails.tenure != null && emiDetails.tenure.replace("months".toRegex(), "").trim().toIntOrNull() != null) {
+                        != null && emiDetails.tenure != null && emiDetails.tenure.replace("months".toRegex(), "").trim().toIntOrNull() != null && emiDetails.emiInterestPaid?.toDoubleOrNull() != null) {
                     paymentOption.emiValue = emiDetails.emiValue.toDouble()
                     paymentOption.interestRate = emiDetails.emiBankInterest.toDouble()
                     paymentOption.interestCharged = emiDetails.emiInterestPaid.toDouble()
