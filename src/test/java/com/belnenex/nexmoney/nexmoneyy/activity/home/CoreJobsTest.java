@@ -299,6 +299,18 @@ public class CoreJobsTest {
         idle();
     }
 
+    /** The code of the newest text to the mobile: the stand-in's OTP, or the last word of a text the app sent. */
+    private String newestCode() {
+        for (int i = b.received.size() - 1; ; i--) {
+            String path = b.received.get(i).path;
+            if (path.contains("registernew/")) return (String) b.state.get("core.otp");
+            if (path.endsWith("Resend_Sms.php")) {
+                String text = java.net.URLDecoder.decode((String) b.state.get("core.sms"));
+                return text.substring(text.lastIndexOf(' ') + 1);
+            }
+        }
+    }
+
     @Test
     public void loginWithOtpAndResend() {
         LoginHomeActivity login = start(LoginHomeActivity.class, new Intent());
@@ -317,9 +329,9 @@ public class CoreJobsTest {
         int toasts = ShadowToast.shownToastCount();
         otp.findViewById(R.id.txtResend).performClick();
         Wait.until(() -> ShadowToast.shownToastCount() > toasts);
-        // Reopened within two minutes, the screen keeps the OTP already sent.
+        // Reopened within two minutes, the code of the newest text logs in.
         otp = otpScreen(toOtp);
-        enterOtp(otp, (String) b.state.get("core.otp"));
+        enterOtp(otp, newestCode());
         assertTrue(pref().getBoolean("islogin"));
         assertEquals(b.member("demo").get("token"), pref().getString("TOKEN"));
         assertEquals("9876543210", pref().getString("mobile"));
@@ -367,9 +379,11 @@ public class CoreJobsTest {
 
     @Test
     public void profileCallsReferrerAndDeletesAccount() {
+        b.member("demo").put("nomineename", "No Nominee");
         signIn(b, false, "null");
         Profile profile = start(Profile.class, new Intent());
         assertTrue(texts(profile.getWindow().getDecorView()).contains("demo"));
+        assertEquals("Not Mentioned", ((TextView) profile.findViewById(R.id.kycnomineename)).getText().toString());
         Wait.until(() -> profile.findViewById(R.id.btn_delete_profile).getVisibility() == View.VISIBLE);
         profile.findViewById(R.id.txtcall).performClick();
         Wait.until(() -> "Failed to dial number".equals(ShadowToast.getTextOfLatestToast()));
