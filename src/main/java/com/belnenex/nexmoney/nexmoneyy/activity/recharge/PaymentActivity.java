@@ -136,6 +136,7 @@ public class PaymentActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ShowLog.ShowToast(PaymentActivity.this, "Something went wrong");
                 }
             }
         });
