@@ -361,4 +361,15 @@ public class RechargeJobsTest {
         assertEquals("Shoppers Stop", backend.last("GiftCard/gcspend").param("gift_name"));
         assertEquals(1000.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
     }
+
+    @Test
+    public void theRechargeScreenOpensWhenItsSwitchRepliesAreNotJson() {
+        backend.on("switch_recharge.php", r -> "Service unavailable");
+        backend.on("switchoperators.php", r -> "Service unavailable");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        IcashRechargeFragment mobile = tab(host, IcashRechargeFragment.class);
+        mobile.operatorView.performClick();
+        RechargeOperatorActivity operators = opened(host, RechargeOperatorActivity.class);
+        assertEquals(0, ((RecyclerView) operators.findViewById(R.id.rv_operator)).getAdapter().getItemCount());
+    }
 }
