@@ -203,13 +203,17 @@ public class DatacardRecharge extends Fragment {
                             billPost.setAmount(recharge.getRechargeAmount());
                             billPost.setBillerCode(recharge.getOperatorId());
                             // Takes the first service whose biller code equals operatorCode. If
-                            // none matches, selectedService keeps its earlier value, which is null
-                            // on first use.
+                            // none matches, the screen is not opened.
+                            selectedService = null;
                             for (int i = 0; i < services.getService().size(); i++) {
                                 if (services.getService().get(i).getBiller_code().equals(operatorCode)) {
                                     selectedService = services.getService().get(i);
                                     break;
                                 }
+                            }
+                            if (selectedService == null) {
+                                Toast.makeText(getContext(), "Please Select The Operator", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             Intent intent = new Intent(getActivity(), CyberplatRechargeActivity.class);
                             intent.putExtra("service", selectedService);
