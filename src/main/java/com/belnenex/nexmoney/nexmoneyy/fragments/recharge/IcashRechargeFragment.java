@@ -385,14 +385,18 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
                                     billPost.setBillerCode(recharge.getOperatorId());
                                     billPost.setOption(planId);
                                     // Looks up the Service whose biller code equals the provider
-                                    // code. If none matches, selectedService keeps any earlier
-                                    // value. services must have been passed in the fragment
-                                    // arguments.
+                                    // code. If none matches, the screen is not opened. services
+                                    // must have been passed in the fragment arguments.
+                                    selectedService = null;
                                     for (int i = 0; i < services.getService().size(); i++) {
                                         if (services.getService().get(i).getBiller_code().equals(selectedOperator.getProviderCode())) {
                                             selectedService = services.getService().get(i);
                                             break;
                                         }
+                                    }
+                                    if (selectedService == null) {
+                                        Toast.makeText(getContext(), "Please Select The Operator", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
 
                                     Intent intent = new Intent(getActivity(), CyberplatRechargeActivity.class);
