@@ -199,7 +199,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.READ_CONTACTS)
                         != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(),
+                    requestPermissions(
                             new String[]{Manifest.permission.READ_CONTACTS}, 123);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK,
