@@ -213,7 +213,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
         circleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (operatorCode != null) {
+                if (operatorCode != null && !operatorCode.equals("")) {
                     Intent i = new Intent(getActivity(), SelectStateActivity.class);
                     i.putExtra("operator", selectedOperator);
                     startActivityForResult(i, CIRCLE);
