@@ -473,6 +473,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
