@@ -64,7 +64,8 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
     public TextView operatorView, circleView, plansView;
     /**
      * Static so the static setAmount can reach the amount field. Each onCreateView overwrites
-     * these, so they point at the views of the most recently created instance.
+     * these, so they point at the views of the most recently created instance, and they are
+     * cleared when that instance's view is destroyed.
      */
     public static EditText rechargeAmount, txtamount;
 
@@ -741,11 +742,21 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rootView != null && rechargeAmount == rootView.findViewById(R.id.edtxtamount)) {
+            rechargeAmount = null;
+            txtamount = null;
+        }
+    }
+
     /**
-     * Writes to the amount field of the most recently created view.
+     * Writes to the amount field of the most recently created view, if that view still exists.
      */
     public static void setAmount(String amount) {
-        rechargeAmount.setText(amount);
+        if (rechargeAmount != null)
+            rechargeAmount.setText(amount);
     }
 
     /**
