@@ -147,12 +147,12 @@ public class ThyrocareOffersFragment extends Fragment implements RestCalllback, 
                     offerArrayList.addAll(thyrocareJBModel.getMASTERS().getData());
                     testsAdapter.update(offerArrayList);
                 } else {
-                    // A missing RESPONSE key throws, and the catch swallows it, so no toast
-                    // appears.
+                    // A missing RESPONSE key throws, and the catch shows its own toast.
                     Toast.makeText(getActivity(), jsonObject.getString("RESPONSE"), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "Unable to load tests. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
         }
