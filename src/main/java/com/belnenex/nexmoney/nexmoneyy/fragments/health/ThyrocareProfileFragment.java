@@ -125,7 +125,7 @@ public class ThyrocareProfileFragment extends Fragment implements RestCalllback,
     public void onResponse(Call call, Response response, int requestCode) {
 
         // An empty body leaves data as "", which the JSONObject constructor rejects. The catch
-        // below then only prints it, and the list is left unchanged.
+        // below then prints it and shows a toast, and the list is left unchanged.
         String data ="";
         if(response.body()!=null){
             data=response.body().toString();
@@ -154,6 +154,7 @@ public class ThyrocareProfileFragment extends Fragment implements RestCalllback,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "Unable to load tests. Please try again.", Toast.LENGTH_SHORT).show();
 
             }
         }
