@@ -372,4 +372,14 @@ public class RechargeJobsTest {
         RechargeOperatorActivity operators = opened(host, RechargeOperatorActivity.class);
         assertEquals(0, ((RecyclerView) operators.findViewById(R.id.rv_operator)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void giftVoucherCategoriesComeFromTheVouchersWhenTheCategoryListFails() {
+        backend.on("GiftCard/category", r -> "{\"error\":\"1\",\"result\":\"1\"}");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        CyberVoucherFragment tab = tab(host, CyberVoucherFragment.class);
+        Wait.until(() -> tab.bannerList.size() == 1);
+        assertEquals(2, tab.recyclerView.getAdapter().getItemCount());
+        assertTrue(texts(row(tab.recyclerView, 1)).contains("Food"));
+    }
 }
