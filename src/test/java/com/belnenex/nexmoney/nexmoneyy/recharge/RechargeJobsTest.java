@@ -293,6 +293,15 @@ public class RechargeJobsTest {
     }
 
     @Test
+    public void aChannelWithAnEmptyLogoIsListed() {
+        backend.on("channelFinder.php", r -> "{\"channels\":[{\"name\":\"Star News\",\"genre\":\"News\",\"logo\":\"\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelListActivity.class).putExtra("pack_id", "DT1250");
+        RecyclerView list = Robolectric.buildActivity(ChannelListActivity.class, intent).setup().get().findViewById(R.id.rv_jioplan);
+        Wait.until(() -> list.getAdapter() != null);
+        assertTrue(texts(row(list, 0)).contains("Star News | News"));
+    }
+
+    @Test
     public void aPendingRechargeIsPolledUntilItSucceeds() {
         backend.state.put("recharge.pending", "1");
         Recharge recharge = mobileRecharge("199");
