@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -290,6 +291,28 @@ public class RechargeJobsTest {
         recharge = paid(host);
         assertEquals("3", recharge.getType());
         assertEquals("9876500000", recharge.getRechargeNumber());
+    }
+
+    @Test
+    public void aRechargeWithoutAUsableOperatorGoesNoFurther() {
+        IcashRechargeFragment.operatorCode = ""; // as the app starts (the field is static)
+        backend.on("switch_recharge.php", r -> "{\"status\":\"1\",\"vendor\":\"Cyberplat\"}");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        // The mobile circle waits for its operator.
+        tab(host, IcashRechargeFragment.class).circleView.performClick();
+        assertEquals("Select Operator first", ShadowToast.getTextOfLatestToast());
+        assertNull(next(host));
+        // A DTH operator that the Cyberplat biller list lacks (the stand-in lists no DTH biller) is not paid.
+        DTHRecharge dth = tab(host, DTHRecharge.class);
+        dth.dthNumberField.setText("3012345678");
+        dth.operatorView.performClick();
+        SelectDishOperatorActivity dishes = opened(host, SelectDishOperatorActivity.class);
+        tap(dishes.findViewById(R.id.rv_operator), 0);
+        answer(host, dishes);
+        dth.amountField.setText("300");
+        dth.proceedButton.performClick();
+        assertEquals("Please Select The Operator", ShadowToast.getTextOfLatestToast());
+        assertNull(next(host));
     }
 
     @Test
