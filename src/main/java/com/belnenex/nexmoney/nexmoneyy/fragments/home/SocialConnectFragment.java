@@ -110,7 +110,7 @@ public class SocialConnectFragment extends Fragment {
             {
                 URL url = new URL(Backend.url("https://www.acmecorp.example/x529a7b/sociallinks.php"));
                 urlConnection = (HttpURLConnection) url.openConnection();
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.setRequestMethod("GET");
                 InputStream inputStream = urlConnection.getInputStream();
                 StringBuffer buffer = new StringBuffer();
