@@ -697,7 +697,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             try {
                 URL url = new URL(com.belnenex.nexmoney.application.Backend.url(URL));
                 conn = (HttpURLConnection) url.openConnection();
-                conn.setDoOutput(true);
+                conn.setDoOutput(false);
 
                 conn.setRequestMethod("GET");
                 InputStream is = conn.getInputStream();
