@@ -27,6 +27,7 @@ import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexShoppingSharePref;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -202,7 +203,7 @@ public class AccountShoppingFragment extends Fragment implements RestCalllback {
 
                         // The difference is never shown below zero: wallet 100 and payback 150
                         // give 0, while wallet 250 and payback 100 give 150.
-                        diff = walletAmount - payback;
+                        diff = new BigDecimal(Float.toString(walletAmount)).subtract(new BigDecimal(Float.toString(payback))).floatValue();
 
                         if(diff < 0)
                         {
