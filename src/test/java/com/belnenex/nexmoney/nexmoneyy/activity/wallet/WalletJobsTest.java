@@ -87,6 +87,15 @@ public class WalletJobsTest {
         Wait.until(() -> backend.last("v1/wallet3/statement/1") != null && backend.last("v1/account/transaction/1") != null);
     }
 
+    @Test
+    public void cashbackIsTheBalanceLessItsRedeemablePart() {
+        backend.member("demo").put("balance", "100.1");
+        backend.member("demo").put("payback", "40.2");
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        Wait.until(() -> text(wallet, R.id.txtWallet).endsWith("100.1"));
+        assertEquals("₹59.9", text(wallet, R.id.txtCashback));
+    }
+
     static final String WALLET_MEMBER = "9123456780";
 
     static NexMoneySharePref pref() {
