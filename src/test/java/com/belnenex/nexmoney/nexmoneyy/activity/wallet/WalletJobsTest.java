@@ -211,6 +211,14 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void anAmountBetween99And100OpensTheGatewayChoice() {
+        AddWalletActivity add = addMoney();
+        add.amountField.setText("99.5");
+        add.addMoneyButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
     public void eachGatewayStartsItsPaymentForANewUnpaidPaymentId() throws Exception {
         backend.member("demo").put("city", "Pune");
         backend.member("demo").put("state", "Maharashtra");
