@@ -302,7 +302,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
 
             case 1: {
                 MainResponse baseResponse = (MainResponse) response.body();
-                if (baseResponse.getStatus().equals("1")) {
+                if (baseResponse != null && "1".equals(baseResponse.getStatus())) {
                     merchantHash = baseResponse.getData();
                     if (merchantHash.isEmpty()) {
                         Toast.makeText(this, "Could not generate hash", Toast.LENGTH_SHORT).show();
