@@ -326,6 +326,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                         getAgreePaymentHASHKey();
                     } else {
                         Toast.makeText(selfActivity, "Problem in Generating Transaction", Toast.LENGTH_SHORT).show();
+                        showAlert("Problem in Generating Transaction");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
