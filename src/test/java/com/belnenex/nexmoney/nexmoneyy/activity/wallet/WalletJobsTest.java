@@ -55,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -259,6 +260,27 @@ public class WalletJobsTest {
         paid.onPaymentSuccess("pay_1", new PaymentData());
         WalletNewActivity credited = wallet(add, icici, paid);
         Wait.until(() -> text(credited, R.id.txtWallet).endsWith("1775.0"));
+    }
+
+    @Test
+    @Config(qualifiers = "de") // a device whose locale writes 150,00
+    public void aCommaLocaleDeviceSendsEachGatewayItsAmountAndIsCreditedWhatItPaid() throws Exception {
+        backend.member("demo").put("city", "Pune");
+        backend.member("demo").put("state", "Maharashtra");
+        backend.member("demo").put("pincode", "411001");
+        AddWalletActivity add = addMoney();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        Intent icici = gateway(add, "150", "ICICI Pay");
+        RozarpayActivity paid = start(RozarpayActivity.class, icici);
+        started(paid);
+        paid.onPaymentSuccess("pay_1", new PaymentData());
+        WalletNewActivity credited = wallet(add, icici, paid);
+        Wait.until(() -> text(credited, R.id.txtWallet).endsWith("650.0"));
+        AgreePayGatewayActivity agreePay = start(AgreePayGatewayActivity.class, gateway(add, "200", "AgreePay"));
+        Wait.until(agreePay::isFinishing);
+        started(start(OpenGatwaySDKActivity.class, gateway(add, "250", "OpenGateway")));
+        JSONArray payments = (JSONArray) backend.state.get("wallet.payments");
+        assertEquals("200.00 250.00", payments.getJSONObject(1).getString("amount") + " " + payments.getJSONObject(2).getString("amount"));
     }
 
     /** The wallet screen the add-money screen opens with the result of the gateway screen it started, once that screen has its reply. */
