@@ -29,6 +29,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.OpenGatway
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.payusdk.RozarpayActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.DiscountPointsActivity;
 import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.AllStatementFragment;
+import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.OrderFragment;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.models.wallet.VirtualOvdList;
 import com.open.open_web_sdk.ui.OpenWebViewActivity;
@@ -334,6 +335,26 @@ public class WalletJobsTest {
         statement.getAdapter().bindViewHolder(row, 0);
         String line = texts(row.itemView);
         assertTrue(line, line.startsWith("Received from 9876543210") && line.contains("+ ") && line.contains("150.00 | Credit"));
+    }
+
+    @Test
+    public void statementAndTransactionsShowANoonTimeAsNoon() throws Exception {
+        backend.state.put("wallet.statement", new JSONArray().put(new JSONObject().put("username", "demo").put("type", "Credit").put("comment", "")
+                .put("credit", "50.00").put("debit", "0").put("balance", "550.00").put("statement", "").put("date", "2024-01-02 12:30:00")));
+        backend.state.put("wallet.orders", new JSONArray().put(new JSONObject().put("id", "42").put("username", "demo").put("type", "1").put("amount", "199")
+                .put("status", "Success").put("operator", "Airtel").put("rechargeNumber", "9876543210").put("image", "airtel.png")
+                .put("created_at", "2024-01-02 12:30:00")));
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        String noon = java.text.DateFormat.getDateTimeInstance().format(new java.util.GregorianCalendar(2024, 0, 2, 12, 30).getTime());
+        for (Class<?> tab : new Class<?>[] {AllStatementFragment.class, OrderFragment.class}) {
+            Wait.until(() -> wallet.getSupportFragmentManager().getFragments().stream().anyMatch(tab::isInstance));
+            RecyclerView list = wallet.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance)
+                    .findFirst().get().getView().findViewById(R.id.recyclerStatement);
+            Wait.until(() -> list.getAdapter().getItemCount() == 1);
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, 0);
+            assertTrue(texts(row.itemView), texts(row.itemView).contains(noon));
+        }
     }
 
     /** The first card's row, bound as the list shows it. */
