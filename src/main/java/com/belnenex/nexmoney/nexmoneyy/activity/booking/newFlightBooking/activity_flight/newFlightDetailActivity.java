@@ -154,6 +154,7 @@ public class newFlightDetailActivity extends AppCompatActivity implements RestCa
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(newFlightDetailActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 }
             }
 
