@@ -99,6 +99,7 @@ public class MerchantPayment extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ShowLog.ShowToast(MerchantPayment.this, "Something went wrong");
                 }
                 txtWalletBalance.setText("Wallet Balance: Rs. " + MONEY.format(walletBalance));
             }
