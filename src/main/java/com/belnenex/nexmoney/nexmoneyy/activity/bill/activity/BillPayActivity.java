@@ -138,6 +138,7 @@ public class BillPayActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ShowLog.ShowToast(BillPayActivity.this, "Something went wrong");
                 }
             }
         });
