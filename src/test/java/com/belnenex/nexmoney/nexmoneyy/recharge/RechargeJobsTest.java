@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -293,6 +294,37 @@ public class RechargeJobsTest {
     }
 
     @Test
+    public void aRechargeWithoutAUsableOperatorGoesNoFurther() {
+        IcashRechargeFragment.operatorCode = ""; // as the app starts (the field is static)
+        backend.on("switch_recharge.php", r -> "{\"status\":\"1\",\"vendor\":\"Cyberplat\"}");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        // The mobile circle waits for its operator.
+        tab(host, IcashRechargeFragment.class).circleView.performClick();
+        assertEquals("Select Operator first", ShadowToast.getTextOfLatestToast());
+        assertNull(next(host));
+        // A DTH operator that the Cyberplat biller list lacks (the stand-in lists no DTH biller) is not paid.
+        DTHRecharge dth = tab(host, DTHRecharge.class);
+        dth.dthNumberField.setText("3012345678");
+        dth.operatorView.performClick();
+        SelectDishOperatorActivity dishes = opened(host, SelectDishOperatorActivity.class);
+        tap(dishes.findViewById(R.id.rv_operator), 0);
+        answer(host, dishes);
+        dth.amountField.setText("300");
+        dth.proceedButton.performClick();
+        assertEquals("Please Select The Operator", ShadowToast.getTextOfLatestToast());
+        assertNull(next(host));
+    }
+
+    @Test
+    public void aChannelWithAnEmptyLogoIsListed() {
+        backend.on("channelFinder.php", r -> "{\"channels\":[{\"name\":\"Star News\",\"genre\":\"News\",\"logo\":\"\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelListActivity.class).putExtra("pack_id", "DT1250");
+        RecyclerView list = Robolectric.buildActivity(ChannelListActivity.class, intent).setup().get().findViewById(R.id.rv_jioplan);
+        Wait.until(() -> list.getAdapter() != null);
+        assertTrue(texts(row(list, 0)).contains("Star News | News"));
+    }
+
+    @Test
     public void aPendingRechargeIsPolledUntilItSucceeds() {
         backend.state.put("recharge.pending", "1");
         Recharge recharge = mobileRecharge("199");
@@ -360,5 +392,26 @@ public class RechargeJobsTest {
         assertEquals("340", backend.last("GiftCard/gcspend").param("oprId"));
         assertEquals("Shoppers Stop", backend.last("GiftCard/gcspend").param("gift_name"));
         assertEquals(1000.0, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
+    }
+
+    @Test
+    public void theRechargeScreenOpensWhenItsSwitchRepliesAreNotJson() {
+        backend.on("switch_recharge.php", r -> "Service unavailable");
+        backend.on("switchoperators.php", r -> "Service unavailable");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        IcashRechargeFragment mobile = tab(host, IcashRechargeFragment.class);
+        mobile.operatorView.performClick();
+        RechargeOperatorActivity operators = opened(host, RechargeOperatorActivity.class);
+        assertEquals(0, ((RecyclerView) operators.findViewById(R.id.rv_operator)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void giftVoucherCategoriesComeFromTheVouchersWhenTheCategoryListFails() {
+        backend.on("GiftCard/category", r -> "{\"error\":\"1\",\"result\":\"1\"}");
+        RechargeMainActivity host = start(RechargeMainActivity.class, Login.tile(backend, R.id.txtPrepaidRecharge));
+        CyberVoucherFragment tab = tab(host, CyberVoucherFragment.class);
+        Wait.until(() -> tab.bannerList.size() == 1);
+        assertEquals(2, tab.recyclerView.getAdapter().getItemCount());
+        assertTrue(texts(row(tab.recyclerView, 1)).contains("Food"));
     }
 }

@@ -64,7 +64,8 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
     public TextView operatorView, circleView, plansView;
     /**
      * Static so the static setAmount can reach the amount field. Each onCreateView overwrites
-     * these, so they point at the views of the most recently created instance.
+     * these, so they point at the views of the most recently created instance, and they are
+     * cleared when that instance's view is destroyed.
      */
     public static EditText rechargeAmount, txtamount;
 
@@ -199,7 +200,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.READ_CONTACTS)
                         != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(),
+                    requestPermissions(
                             new String[]{Manifest.permission.READ_CONTACTS}, 123);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK,
@@ -213,7 +214,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
         circleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (operatorCode != null) {
+                if (operatorCode != null && !operatorCode.equals("")) {
                     Intent i = new Intent(getActivity(), SelectStateActivity.class);
                     i.putExtra("operator", selectedOperator);
                     startActivityForResult(i, CIRCLE);
@@ -385,14 +386,18 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
                                     billPost.setBillerCode(recharge.getOperatorId());
                                     billPost.setOption(planId);
                                     // Looks up the Service whose biller code equals the provider
-                                    // code. If none matches, selectedService keeps any earlier
-                                    // value. services must have been passed in the fragment
-                                    // arguments.
+                                    // code. If none matches, the screen is not opened. services
+                                    // must have been passed in the fragment arguments.
+                                    selectedService = null;
                                     for (int i = 0; i < services.getService().size(); i++) {
                                         if (services.getService().get(i).getBiller_code().equals(selectedOperator.getProviderCode())) {
                                             selectedService = services.getService().get(i);
                                             break;
                                         }
+                                    }
+                                    if (selectedService == null) {
+                                        Toast.makeText(getContext(), "Please Select The Operator", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
 
                                     Intent intent = new Intent(getActivity(), CyberplatRechargeActivity.class);
@@ -469,6 +474,7 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
@@ -736,11 +742,21 @@ public class IcashRechargeFragment extends Fragment implements RestCalllback {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rootView != null && rechargeAmount == rootView.findViewById(R.id.edtxtamount)) {
+            rechargeAmount = null;
+            txtamount = null;
+        }
+    }
+
     /**
-     * Writes to the amount field of the most recently created view.
+     * Writes to the amount field of the most recently created view, if that view still exists.
      */
     public static void setAmount(String amount) {
-        rechargeAmount.setText(amount);
+        if (rechargeAmount != null)
+            rechargeAmount.setText(amount);
     }
 
     /**

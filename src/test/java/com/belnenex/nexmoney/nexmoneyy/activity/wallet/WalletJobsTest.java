@@ -29,6 +29,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.OpenGatway
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.payusdk.RozarpayActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.DiscountPointsActivity;
 import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.AllStatementFragment;
+import com.belnenex.nexmoney.nexmoneyy.fragments.wallet.OrderFragment;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.models.wallet.VirtualOvdList;
 import com.open.open_web_sdk.ui.OpenWebViewActivity;
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +87,15 @@ public class WalletJobsTest {
         TextView balance = wallet.findViewById(R.id.txtWallet);
         Wait.until(() -> balance.getText().toString().endsWith("500.0"));
         Wait.until(() -> backend.last("v1/wallet3/statement/1") != null && backend.last("v1/account/transaction/1") != null);
+    }
+
+    @Test
+    public void cashbackIsTheBalanceLessItsRedeemablePart() {
+        backend.member("demo").put("balance", "100.1");
+        backend.member("demo").put("payback", "40.2");
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        Wait.until(() -> text(wallet, R.id.txtWallet).endsWith("100.1"));
+        assertEquals("₹59.9", text(wallet, R.id.txtCashback));
     }
 
     static final String WALLET_MEMBER = "9123456780";
@@ -202,6 +213,14 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void anAmountBetween99And100OpensTheGatewayChoice() {
+        AddWalletActivity add = addMoney();
+        add.amountField.setText("99.5");
+        add.addMoneyButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
     public void eachGatewayStartsItsPaymentForANewUnpaidPaymentId() throws Exception {
         backend.member("demo").put("city", "Pune");
         backend.member("demo").put("state", "Maharashtra");
@@ -242,6 +261,27 @@ public class WalletJobsTest {
         paid.onPaymentSuccess("pay_1", new PaymentData());
         WalletNewActivity credited = wallet(add, icici, paid);
         Wait.until(() -> text(credited, R.id.txtWallet).endsWith("1775.0"));
+    }
+
+    @Test
+    @Config(qualifiers = "de") // a device whose locale writes 150,00
+    public void aCommaLocaleDeviceSendsEachGatewayItsAmountAndIsCreditedWhatItPaid() throws Exception {
+        backend.member("demo").put("city", "Pune");
+        backend.member("demo").put("state", "Maharashtra");
+        backend.member("demo").put("pincode", "411001");
+        AddWalletActivity add = addMoney();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        Intent icici = gateway(add, "150", "ICICI Pay");
+        RozarpayActivity paid = start(RozarpayActivity.class, icici);
+        started(paid);
+        paid.onPaymentSuccess("pay_1", new PaymentData());
+        WalletNewActivity credited = wallet(add, icici, paid);
+        Wait.until(() -> text(credited, R.id.txtWallet).endsWith("650.0"));
+        AgreePayGatewayActivity agreePay = start(AgreePayGatewayActivity.class, gateway(add, "200", "AgreePay"));
+        Wait.until(agreePay::isFinishing);
+        started(start(OpenGatwaySDKActivity.class, gateway(add, "250", "OpenGateway")));
+        JSONArray payments = (JSONArray) backend.state.get("wallet.payments");
+        assertEquals("200.00 250.00", payments.getJSONObject(1).getString("amount") + " " + payments.getJSONObject(2).getString("amount"));
     }
 
     /** The wallet screen the add-money screen opens with the result of the gateway screen it started, once that screen has its reply. */
@@ -295,6 +335,26 @@ public class WalletJobsTest {
         statement.getAdapter().bindViewHolder(row, 0);
         String line = texts(row.itemView);
         assertTrue(line, line.startsWith("Received from 9876543210") && line.contains("+ ") && line.contains("150.00 | Credit"));
+    }
+
+    @Test
+    public void statementAndTransactionsShowANoonTimeAsNoon() throws Exception {
+        backend.state.put("wallet.statement", new JSONArray().put(new JSONObject().put("username", "demo").put("type", "Credit").put("comment", "")
+                .put("credit", "50.00").put("debit", "0").put("balance", "550.00").put("statement", "").put("date", "2024-01-02 12:30:00")));
+        backend.state.put("wallet.orders", new JSONArray().put(new JSONObject().put("id", "42").put("username", "demo").put("type", "1").put("amount", "199")
+                .put("status", "Success").put("operator", "Airtel").put("rechargeNumber", "9876543210").put("image", "airtel.png")
+                .put("created_at", "2024-01-02 12:30:00")));
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        String noon = java.text.DateFormat.getDateTimeInstance().format(new java.util.GregorianCalendar(2024, 0, 2, 12, 30).getTime());
+        for (Class<?> tab : new Class<?>[] {AllStatementFragment.class, OrderFragment.class}) {
+            Wait.until(() -> wallet.getSupportFragmentManager().getFragments().stream().anyMatch(tab::isInstance));
+            RecyclerView list = wallet.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance)
+                    .findFirst().get().getView().findViewById(R.id.recyclerStatement);
+            Wait.until(() -> list.getAdapter().getItemCount() == 1);
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, 0);
+            assertTrue(texts(row.itemView), texts(row.itemView).contains(noon));
+        }
     }
 
     /** The first card's row, bound as the list shows it. */
