@@ -175,30 +175,24 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                             if (categoryList == null) {
                                 categoryList = new ArrayList();
                             }
-                            if (categoryList != null) {
-                                // The match ignores case, so "Food" and "food" count as one
-                                // category.
-                                for (int j = 0; j < categoryList.size(); j++) {
-                                    if (((GiftcardCategory) categoryList.get(j)).getCategory().equalsIgnoreCase(category)) {
-                                        isAddotherCategory = false;
-                                        break;
-                                    }
+                            // The match ignores case, so "Food" and "food" count as one
+                            // category.
+                            for (int j = 0; j < categoryList.size(); j++) {
+                                if (((GiftcardCategory) categoryList.get(j)).getCategory().equalsIgnoreCase(category)) {
+                                    isAddotherCategory = false;
+                                    break;
                                 }
-                                if (isAddotherCategory) {
-                                    giftcardCategory = new GiftcardCategory();
-                                    // New ids continue from the list size: with 5 categories the
-                                    // new one gets "5".
-                                    giftcardCategory.setId("" + categoryList.size());
-                                    giftcardCategory.setCategory(category);
-                                    categoryList.add(giftcardCategory);
+                            }
+                            if (isAddotherCategory) {
+                                giftcardCategory = new GiftcardCategory();
+                                // New ids continue from the list size: with 5 categories the
+                                // new one gets "5".
+                                giftcardCategory.setId("" + categoryList.size());
+                                giftcardCategory.setCategory(category);
+                                categoryList.add(giftcardCategory);
 
-                                } else {
-                                    continue;
-                                }
                             } else {
-                                // categoryList is created above when the 127 response failed, so
-                                // this branch is not reached.
-                                Toast.makeText(getContext(), "No data Present", Toast.LENGTH_SHORT).show();
+                                continue;
                             }
 
 
