@@ -52,10 +52,9 @@ public final class Login {
         Intent[] next = new Intent[1];
         Wait.until(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null
                 && next[0].getComponent().getClassName().equals(OtpActivity.class.getName()));
-        // The screen asks for an OTP, or sends again the one it asked for less than two minutes ago.
-        Object sent = b.last("Resend_Sms.php");
+        // The screen asks for an OTP, or asks for it to be sent again when it asked less than two minutes ago.
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next[0]).setup().get();
-        Wait.until(() -> otp.findViewById(R.id.cordinate_otp).getVisibility() == View.VISIBLE || b.last("Resend_Sms.php") != sent);
+        Wait.until(() -> otp.findViewById(R.id.cordinate_otp).getVisibility() == View.VISIBLE);
         ViewGroup digits = otp.findViewById(R.id.otp_view);
         String code = (String) b.state.get("core.otp");
         for (int i = 0; i < code.length(); i++) ((EditText) digits.getChildAt(i)).setText(String.valueOf(code.charAt(i)));
