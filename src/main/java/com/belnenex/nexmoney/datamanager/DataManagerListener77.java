@@ -2,7 +2,7 @@ package com.belnenex.nexmoney.datamanager;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
 
 /**
@@ -21,8 +21,8 @@ class DataManagerListener77
   
   public void onError(ANError error)
   {
-    a_2.n(error, a_2.i(error, a_2.j(listener), " ", "onError", " "), "onError");
-    a_2.m(error, listener, error.fillInStackTrace().toString());
+    AppUtils.logError(error, AppUtils.errorLogMessage(error, AppUtils.listenerName(listener), " ", "onError", " "), "onError");
+    AppUtils.reportError(error, listener, error.fillInStackTrace().toString());
   }
   
   public void onResponse(String response)

@@ -2,7 +2,7 @@ package com.belnenex.nexmoney.datamanager;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
 
 /**
@@ -25,7 +25,7 @@ class GetBannerListener implements StringRequestListener {
     @Override
     public void onError(ANError anError) {
         // Uses the plain "onError" tag shared by most wrappers.
-        a_2.n(anError, a_2.i(anError, a_2.j(listener), " ", "onError", " "), "onError");
-        a_2.m(anError, listener, anError.fillInStackTrace().toString());
+        AppUtils.logError(anError, AppUtils.errorLogMessage(anError, AppUtils.listenerName(listener), " ", "onError", " "), "onError");
+        AppUtils.reportError(anError, listener, anError.fillInStackTrace().toString());
     }
 }

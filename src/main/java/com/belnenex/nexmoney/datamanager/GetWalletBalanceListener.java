@@ -2,7 +2,7 @@ package com.belnenex.nexmoney.datamanager;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
 
 /**
@@ -23,9 +23,9 @@ class GetWalletBalanceListener implements StringRequestListener {
 
     @Override
     public void onError(ANError anError) {
-        a_2.n(anError, a_2.i(anError, a_2.j(listener), " ", "onError", " "), "onError");
+        AppUtils.logError(anError, AppUtils.errorLogMessage(anError, AppUtils.listenerName(listener), " ", "onError", " "), "onError");
         // fillInStackTrace resets the recorded stack to this callback's stack, then toString gives
         // the class and message.
-        a_2.m(anError, listener, anError.fillInStackTrace().toString());
+        AppUtils.reportError(anError, listener, anError.fillInStackTrace().toString());
     }
 }

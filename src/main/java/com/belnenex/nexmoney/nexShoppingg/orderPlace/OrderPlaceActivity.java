@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
 import com.belnenex.nexmoney.nexShoppingg.db.DatabaseHandlerCart;
@@ -90,9 +90,9 @@ public class OrderPlaceActivity extends AppCompatActivity {
             this.txtOrderStatus.setText("Order place successfully");
             this.txtOrderMessage.setText(this.message);
             this.imgStatus.setImageResource(R.drawable.success);
-            a_2.v(TextHelper.newBuilderString(""), this.orderId, this.txtOrderId);
+            AppUtils.setAppendedText(TextHelper.newBuilderString(""), this.orderId, this.txtOrderId);
             TextView textView2 = this.txtCashback;
-            a_2.v(new StringBuilder().append(getResources().getString(R.string.rupees_symbole)).append(" "), this.cashback, textView2);
+            AppUtils.setAppendedText(new StringBuilder().append(getResources().getString(R.string.rupees_symbole)).append(" "), this.cashback, textView2);
             // The local cart is emptied only after a successful order, so a failed attempt keeps
             // its items.
             this.dbHandlerCart.deleteAllCartProduct();

@@ -12,7 +12,7 @@ public class Constant {
     public static String TERMINALID = "TERMINALID";
     public static String MERCHANTID = "MERCHANTID";
     public static String LOGINKEY = "LOGINKEY";
-    /** The 16-byte initialisation vector of the encryption shared with the backend (NetworkIN, a_2.f). */
+    /** The 16-byte initialisation vector of the encryption shared with the backend (NetworkIN, AppUtils.encrypt). */
     public static String iv = "0123456789abcdef";
     /** The team members loaded by My Team. */
     public static List<User> userList;

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The encryption the app shares with its backend: AES/CBC/PKCS5Padding with the key {@link #change}
  * and the initialisation vector {@link #iv}, the cipher text sent as Base64. Callers set both
- * statics right before use; a_2.f is the encrypting side.
+ * statics right before use; AppUtils.encrypt is the encrypting side.
  */
 public class NetworkIN {
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
@@ -56,8 +56,8 @@ public class ContactUsActivity extends AppCompatActivity {
      * non-empty.
      */
     public boolean isValid() {
-        title = a_2.e(editTitle);
-        description = a_2.e(editDescription);
+        title = AppUtils.trimmedText(editTitle);
+        description = AppUtils.trimmedText(editDescription);
         if (title != null && title.length() > 0) {
             if(description != null && description.length() > 0){
                 return true;

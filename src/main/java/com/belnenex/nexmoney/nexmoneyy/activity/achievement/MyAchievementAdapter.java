@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.ComplaintResult;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
@@ -32,7 +32,7 @@ public class MyAchievementAdapter extends RecyclerView.Adapter<MyAchievementAdap
     @NonNull
     @Override
     public CartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.raw_my_achievement, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.raw_my_achievement, parent, false);
         return new CartViewHolder(view);
     }
 

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
@@ -401,7 +401,7 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
                 else if (complaintCategory.isEmpty() || complaintCategory.contains("Select Complaint Category")) {
                     Toast.makeText(AddComplaints.this,"Please select complaint category", Toast.LENGTH_SHORT).show();
                 }
-                else if (a_2.z(descriptionText)) {
+                else if (AppUtils.isBlank(descriptionText)) {
                     Toast.makeText(AddComplaints.this,"Please Enter Description", Toast.LENGTH_SHORT).show();
                 } else {
                     addNewComplaint();

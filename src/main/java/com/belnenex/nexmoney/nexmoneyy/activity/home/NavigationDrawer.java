@@ -33,7 +33,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.firebase.FCMRegistrationService;
@@ -149,9 +149,9 @@ public class NavigationDrawer extends AppCompatActivity implements View.OnClickL
         if (username != null){
             usernameText.setVisibility(View.VISIBLE);
             if(isUpgrade){
-                a_2.v(TextHelper.newBuilderString("Northwind Partner "), username, usernameText);
+                AppUtils.setAppendedText(TextHelper.newBuilderString("Northwind Partner "), username, usernameText);
             }else {
-                a_2.v(TextHelper.newBuilderString("Welcome "), username, usernameText);
+                AppUtils.setAppendedText(TextHelper.newBuilderString("Welcome "), username, usernameText);
             }
         }
         else{

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.Geofence;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.busBooking.SelectCityActivity;
@@ -92,7 +92,7 @@ public class MerchantActivity extends AppCompatActivity implements OnLocationUpd
         pinSearchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (a_2.z(pinEditText)) {
+                if (AppUtils.isBlank(pinEditText)) {
                     Toast.makeText(MerchantActivity.this, "Please enter Pin Code first", Toast.LENGTH_SHORT).show();
                 } else{
                     Utility.hideKeyboard(MerchantActivity.this);

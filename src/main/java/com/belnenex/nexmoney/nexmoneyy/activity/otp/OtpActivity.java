@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.application.Backend;
 import com.belnenex.nexmoney.application.BelnenexApplication;
@@ -446,7 +446,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
             NetworkIN.iv=Constant.iv;
             NetworkIN.change="5824673190egvbAQ";
-            enc= a_2.f(enc);
+            enc= AppUtils.encrypt(enc);
 
             return enc;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.ComplaintResult;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
@@ -39,7 +39,7 @@ public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAd
     @NonNull
     @Override
     public CartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = a_2.a(parent, R.layout.raw_my_achievement, parent, false);
+        View itemView = AppUtils.inflate(parent, R.layout.raw_my_achievement, parent, false);
         return new CartViewHolder(itemView);
     }
 

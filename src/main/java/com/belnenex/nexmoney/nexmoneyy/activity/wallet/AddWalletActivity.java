@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.AgreePayGatewayActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.paymentgateway.CashFreeSDKActivity;
@@ -374,7 +374,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
         // limit of "5000", 5000 is accepted and 5000.01 is rejected.
         float available = Float.valueOf(addMoneyLimit);
 
-        amount = a_2.e(amountField);
+        amount = AppUtils.trimmedText(amountField);
         // The field must hold a number. Text that is not empty but cannot be parsed throws from
         // the comparisons below.
         if (amount.length() <= 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.wallet.Order;
 import com.belnenex.nexmoney.showlogs.ShowLog;
@@ -117,7 +117,7 @@ public class OrderStatusActivity extends AppCompatActivity {
             txtAmount1.setText("Rs. "+order.getAmount());
             txtOrderId1.setText("ORDER ID: NM"+orderId);
             if(!tranId.isEmpty()&& !tranId.equals("0")) {
-                a_2.s("Transaction Id: ", tranId, txtTranId1);
+                AppUtils.setTextWithPrefix("Transaction Id: ", tranId, txtTranId1);
             }else{
                 txtTranId1.setVisibility(View.GONE);
                 txtResan1.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.text.TextHelper;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 
@@ -46,7 +46,7 @@ public class PaymentRecieptActivity extends AppCompatActivity {
             mContactTextView.setText(number);
         }
         if (amount != null) {
-            a_2.v(TextHelper.newBuilderString("\u20b9"), amount, mAmountTextView);
+            AppUtils.setAppendedText(TextHelper.newBuilderString("\u20b9"), amount, mAmountTextView);
         }
         if (userName != null) {
             mUsrNameTextView.setText(userName);

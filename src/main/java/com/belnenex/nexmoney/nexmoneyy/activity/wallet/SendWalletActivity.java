@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.datamanager.DataManager;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
@@ -234,9 +234,9 @@ public class SendWalletActivity extends AppCompatActivity {
 
     private void sendWalletBallance() {
         String comments;
-        // On the a_2.z branch an empty comment is sent. Otherwise the reason text is sent without
+        // On the AppUtils.isBlank branch an empty comment is sent. Otherwise the reason text is sent without
         // trimming.
-        if (a_2.z(sendreason)) {
+        if (AppUtils.isBlank(sendreason)) {
             comments = "";
         } else {
             comments = sendreason.getText().toString();
@@ -372,8 +372,8 @@ public class SendWalletActivity extends AppCompatActivity {
      * number, balance.
      */
     public boolean isValid() {
-        rechargeAmount = a_2.c(sendAmount);
-        mobileNumber = a_2.c(sendMobileNumber);
+        rechargeAmount = AppUtils.trimmedText(sendAmount);
+        mobileNumber = AppUtils.trimmedText(sendMobileNumber);
 
         if (mobileNumber.length() != 10) {
             Toast.makeText(SendWalletActivity.this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -147,7 +147,7 @@ public class WalletNewActivity extends AppCompatActivity {
         kycStatus = nexMoneySharePref.getInt(SharedPrefrencesKeys.ISKYCCOMPLETE);
 
         if (userName != null)
-            a_2.v(TextHelper.newBuilderString(""), userName, txtUsername);
+            AppUtils.setAppendedText(TextHelper.newBuilderString(""), userName, txtUsername);
     }
 
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.ChannelListActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.PlanNew;
@@ -42,7 +42,7 @@ public class DthPlanAdapterNew extends RecyclerView.Adapter<DthPlanAdapterNew.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View listItem = a_2.a(parent, R.layout.list_dth_plans_item, parent, false);
+        View listItem = AppUtils.inflate(parent, R.layout.list_dth_plans_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(listItem);
         return viewHolder;
     }

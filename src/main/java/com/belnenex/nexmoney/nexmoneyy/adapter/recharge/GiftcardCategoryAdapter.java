@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.GiftCardListActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.GiftcardCategory;
@@ -44,7 +44,7 @@ public class GiftcardCategoryAdapter extends RecyclerView.Adapter<GiftcardCatego
     @NonNull
     @Override
     public GiftcardCategoryAdapter.ParkCatHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
-        View view = a_2.a(parent, R.layout.list_item_voucher, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.list_item_voucher, parent, false);
         return new GiftcardCategoryAdapter.ParkCatHolder(view);
     }
 

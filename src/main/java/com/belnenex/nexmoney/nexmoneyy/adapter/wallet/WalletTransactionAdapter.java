@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.RechargeMainActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.OrderStatusActivity;
@@ -165,7 +165,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                 // the biller code list, which calls getBiller_code() and so needs it non-null.
                 if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType())  || "4".equals(order.getType()))) {
                     holder.statusText.setText("Recharge in process");
-                    a_2.l(context, R.color.colorOrange, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.colorOrange, holder.statusText);
                 } else if (order.getBiller_code().equals("_101") || order.getBiller_code().equals("_102")
                         || order.getBiller_code().equals("_116") || order.getBiller_code().equals("_106")
                         || order.getBiller_code().equals("_110") || order.getBiller_code().equals("_108")
@@ -174,11 +174,11 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                         || order.getBiller_code().equals("_113")) {
 
                     holder.statusText.setText("Recharge in process");
-                    a_2.l(context, R.color.colorOrange, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.colorOrange, holder.statusText);
 
                 } else {
                     holder.statusText.setText("Bill in process");
-                    a_2.l(context, R.color.colorOrange, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.colorOrange, holder.statusText);
 
                 }
             }
@@ -188,7 +188,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                 // order shows "Bill" unless its biller code is in the list.
                 if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType()))) {
                     holder.statusText.setText("Recharge is Successful");
-                    a_2.l(context, R.color.green, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.green, holder.statusText);
 
                 } else if (order.getBiller_code().equals("_101") || order.getBiller_code().equals("_102")
                         || order.getBiller_code().equals("_116") || order.getBiller_code().equals("_106")
@@ -198,19 +198,19 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                         || order.getBiller_code().equals("_113")) {
 
                     holder.statusText.setText("Recharge is Successful");
-                    a_2.l(context, R.color.green, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.green, holder.statusText);
 
                 }
                 else {
                     holder.statusText.setText("Bill is Successful");
-                    a_2.l(context, R.color.green, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.green, holder.statusText);
                 }
             }
             else if ("Failed".contains(order.getStatus())) {
 
                 if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType())  || "4".equals(order.getType()))) {
                     holder.statusText.setText("Recharge is failed");
-                    a_2.l(context, R.color.red, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.red, holder.statusText);
                 } else if (order.getBiller_code().equals("_101") || order.getBiller_code().equals("_102")
                         || order.getBiller_code().equals("_116") || order.getBiller_code().equals("_106")
                         || order.getBiller_code().equals("_110") || order.getBiller_code().equals("_108")
@@ -219,17 +219,17 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                         || order.getBiller_code().equals("_113")) {
 
                     holder.statusText.setText("Recharge is failed");
-                    a_2.l(context, R.color.red, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.red, holder.statusText);
 
                 } else {
                     holder.statusText.setText("Bill is failed");
-                    a_2.l(context, R.color.red, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.red, holder.statusText);
                 }
             } else if ("Refunded".contains(order.getStatus())) {
 
                 if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType()))) {
                     holder.statusText.setText("Recharge is refunded");
-                    a_2.l(context, R.color.base_color, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.base_color, holder.statusText);
                 } else if (order.getBiller_code().equals("_101") || order.getBiller_code().equals("_102")
                         || order.getBiller_code().equals("_116") || order.getBiller_code().equals("_106")
                         || order.getBiller_code().equals("_110") || order.getBiller_code().equals("_108")
@@ -238,11 +238,11 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                         || order.getBiller_code().equals("_113")) {
 
                     holder.statusText.setText("Recharge is refunded");
-                    a_2.l(context, R.color.base_color, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.base_color, holder.statusText);
 
                 } else {
                     holder.statusText.setText("Bill is refunded");
-                    a_2.l(context, R.color.base_color, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.base_color, holder.statusText);
                 }
             }
         }
@@ -258,19 +258,19 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                 //Money transfer failed
                 if ("failure".contains(order.getStatus())) {
                     holder.statusText.setText("Money transfer is failed");
-                    a_2.l(context, R.color.red, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.red, holder.statusText);
 
                 }
                 //Money transfer process
                 else if ("pending".contains(order.getStatus())) {
                     holder.statusText.setText("Money transfer is process");
-                    a_2.l(context, R.color.colorOrange, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.colorOrange, holder.statusText);
 
                 }
                 //Money transfer success
                 else if ("success".contains(order.getStatus())) {
                     holder.statusText.setText("Money transfer is success");
-                    a_2.l(context, R.color.green, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.green, holder.statusText);
                 }
             }
         }
@@ -282,24 +282,24 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                 //Gift Voucher failed
                 if ("Failed".contains(order.getStatus())) {
                     holder.statusText.setText("Gift Voucher is Failed");
-                    a_2.l(context, R.color.red, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.red, holder.statusText);
                 }
                 //Gift Voucher process
                 else if ("Pending".contains(order.getStatus())) {
                     holder.statusText.setText("Gift Voucher is in Pending");
-                    a_2.l(context, R.color.colorOrange, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.colorOrange, holder.statusText);
 
                 }
                 //Gift Voucher refunded
                 else if ("Refunded".contains(order.getStatus())) {
                     holder.statusText.setText("Gift Voucher is Refunded");
-                    a_2.l(context, R.color.base_color, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.base_color, holder.statusText);
 
                 }
                 //Gift Voucher success
                 else if ("Success".contains(order.getStatus())) {
                     holder.statusText.setText("Gift Voucher is success");
-                    a_2.l(context, R.color.green, holder.statusText);
+                    AppUtils.setTextColorRes(context, R.color.green, holder.statusText);
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -106,8 +106,8 @@ public class ThyrocareOffersFragment extends Fragment implements RestCalllback, 
         // are built.
         HashMap params = TextHelper.singletonMap("type", "offer");
         HashMap headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
-        ((RestAPIInterface) a_2.b(nexMoneySharePref, headers, "token", RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/"))
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
+        ((RestAPIInterface) AppUtils.createService(nexMoneySharePref, headers, "token", RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/"))
                 .getThyrocareMasterProductDetails(headers, params)
                 .enqueue(new RestProcess<>(getActivity(), ThyrocareOffersFragment.this, 181, false));
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -118,8 +118,8 @@ public class ThyrocarePopFragment extends Fragment implements RestCalllback, OnI
     public void getDetails() {
         HashMap params = TextHelper.singletonMap("type", "TESTS");
         HashMap headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
-        ((RestAPIInterface) a_2.b(nexMoneySharePref, headers, "token", RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/"))
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
+        ((RestAPIInterface) AppUtils.createService(nexMoneySharePref, headers, "token", RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/"))
                 .getThyrocareMasterProductDetails(headers, params)
                 .enqueue(new RestProcess<>(getActivity(), ThyrocarePopFragment.this, 181, true));
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -96,8 +96,8 @@ public class ThyrocareProfileFragment extends Fragment implements RestCalllback,
 
         HashMap mapParams = TextHelper.singletonMap("type","Profile");
         HashMap headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
-        RestAPIInterface restAPIInterface = (RestAPIInterface) a_2.b(nexMoneySharePref, headers, "token",
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
+        RestAPIInterface restAPIInterface = (RestAPIInterface) AppUtils.createService(nexMoneySharePref, headers, "token",
                 RestAPIInterface.class, "https://www.service.example/g925a8d/index.php/v1/");
         restAPIInterface.getThyrocareMasterProductDetails(headers,mapParams)
                 .enqueue(new RestProcess<>(getActivity(),this, 181, true));

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
@@ -145,10 +145,10 @@ public class ContactUs extends Fragment implements RestCalllback{
      */
     public boolean validate() {
 
-        username = a_2.e(userNameField);
-        email = a_2.e(emailField);
-        mobileNumber = a_2.e(mobileField);
-        message = a_2.e(messageField);
+        username = AppUtils.trimmedText(userNameField);
+        email = AppUtils.trimmedText(emailField);
+        mobileNumber = AppUtils.trimmedText(mobileField);
+        message = AppUtils.trimmedText(messageField);
 
         if(username.length() <= 0){
             Toast.makeText(getActivity(), "Please Enter Username", Toast.LENGTH_LONG).show();

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginLandingscreen;
@@ -117,9 +117,9 @@ public class DTHRecharge extends Fragment implements RestCalllback {
 
 
     public boolean isValid() {
-        dthNumber = a_2.c(dthNumberField);
+        dthNumber = AppUtils.trimmedText(dthNumberField);
         selectedOperatorText = operatorView.getText().toString().trim();
-        getAmount = a_2.c(amountField);
+        getAmount = AppUtils.trimmedText(amountField);
 
 
         // A DTH number needs at least 6 characters, so "12345" is rejected and "123456" passes.
@@ -281,9 +281,9 @@ public class DTHRecharge extends Fragment implements RestCalllback {
                         // These values are read again inside isValid. operatorName is overwritten
                         // here with the displayed text rather than the name returned by the
                         // picker.
-                        dthNumber = a_2.c(dthNumberField);
+                        dthNumber = AppUtils.trimmedText(dthNumberField);
                         selectedOperatorText = operatorView.getText().toString().trim();
-                        getAmount = a_2.c(amountField);
+                        getAmount = AppUtils.trimmedText(amountField);
                         staticmobileNumber = dthNumber;
                         operatorName = selectedOperatorText;
                         if (isValid()) {
@@ -409,7 +409,7 @@ public class DTHRecharge extends Fragment implements RestCalllback {
                 // staticmobileNumber is refreshed only at exactly 10 characters, and the proceed
                 // click overwrites it with the current field value anyway.
                 if (s.length() == 10) {
-                    staticmobileNumber = a_2.c(dthNumberField);
+                    staticmobileNumber = AppUtils.trimmedText(dthNumberField);
                 }
             }
 

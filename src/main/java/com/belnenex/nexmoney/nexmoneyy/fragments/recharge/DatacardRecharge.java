@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.login.LoginHomeActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.CyberplatRechargeActivity;
@@ -76,9 +76,9 @@ public class DatacardRecharge extends Fragment {
      * "99999" passes. The static getAmount is overwritten even when validation fails.
      */
     public boolean isValid() {
-        mobileNumber = a_2.c(txtDatacardNumber);
+        mobileNumber = AppUtils.trimmedText(txtDatacardNumber);
         operator = edtxtdataCardOperator.getText().toString().trim();
-        getAmount = a_2.c(edtxtdatacardamount);
+        getAmount = AppUtils.trimmedText(edtxtdatacardamount);
 
         if (mobileNumber.length() <= 9) {
             Toast.makeText(getContext(), "Please Enter Valid Data Card Number", Toast.LENGTH_SHORT).show();
@@ -177,9 +177,9 @@ public class DatacardRecharge extends Fragment {
 
             public void onClick(View v) {
                 // if valid, build the recharge and open the payment or login screen
-                mobileNumber = a_2.c(txtDatacardNumber);
+                mobileNumber = AppUtils.trimmedText(txtDatacardNumber);
                 operator = edtxtdataCardOperator.getText().toString().trim();
-                getAmount = a_2.c(edtxtdatacardamount);
+                getAmount = AppUtils.trimmedText(edtxtdatacardamount);
                 // These static copies are set before isValid runs, so they hold the entered values
                 // even when the form is rejected.
                 staticmobileNumber = mobileNumber;
@@ -250,7 +250,7 @@ public class DatacardRecharge extends Fragment {
                 // long. At any other length it keeps its last value.
                 if(charSequence.length() == 10)
                 {
-                    staticmobileNumber = a_2.c(txtDatacardNumber);
+                    staticmobileNumber = AppUtils.trimmedText(txtDatacardNumber);
                 }
             }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectInsuranceOperatorActivity;
@@ -96,8 +96,8 @@ public class InsuranceFragment extends Fragment {
      */
     public boolean isValid() {
         insuranceProvider = providerView.getText().toString().trim();
-        insurancePolicyNumber = a_2.e(policyNumberField);
-        amount = a_2.e(amountField);
+        insurancePolicyNumber = AppUtils.trimmedText(policyNumberField);
+        amount = AppUtils.trimmedText(amountField);
         Log.d("DATA","Provider :"+insuranceProvider+", PolicyNumber"+insurancePolicyNumber+", amount"+amount);
         if (insuranceProvider.length() <= 0) {
             Toast.makeText(getActivity(), "Please Enter Insurance Provider", Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.model.Operator;
@@ -232,9 +232,9 @@ public class LandingRechargeFragment extends Fragment implements RestCalllback {
             public void onClick(View view) {
                 // The statics are written before validation, so they change even when isValid
                 // rejects the input. isValid re-reads the same fields.
-                mobileNumber = a_2.c(mobileNumberInput);
+                mobileNumber = AppUtils.trimmedText(mobileNumberInput);
                 operatorText = operatorView.getText().toString().trim();
-                getAmount = a_2.c(rechargeAmount);
+                getAmount = AppUtils.trimmedText(rechargeAmount);
                 staticmobileNumber = mobileNumber;
                 operatorName = operatorText;
                 if(isValid()) {
@@ -278,7 +278,7 @@ public class LandingRechargeFragment extends Fragment implements RestCalllback {
                 if(s.length() == 10) {
 
 
-                    staticmobileNumber = a_2.c(mobileNumberInput);
+                    staticmobileNumber = AppUtils.trimmedText(mobileNumberInput);
                     if (NetworkConn.isNetworkAvaliable(getActivity())) {
                         requestMobileProvider(LandingRechargeFragment.this, staticmobileNumber);
                     }
@@ -306,9 +306,9 @@ public class LandingRechargeFragment extends Fragment implements RestCalllback {
      * rejected as too big. Only lengths are checked, not digits.
      */
     public boolean isValid() {
-        mobileNumber = a_2.c(mobileNumberInput);
+        mobileNumber = AppUtils.trimmedText(mobileNumberInput);
         operatorText = operatorView.getText().toString().trim();
-        getAmount = a_2.c(rechargeAmount);
+        getAmount = AppUtils.trimmedText(rechargeAmount);
 
         if (mobileNumber.length() != 10) {
             Toast.makeText(getContext(), "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
@@ -67,13 +67,13 @@ public class ElectrictyBillPaymentOrderSummary extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        a_2.w(TextHelper.newBuilderString("Payment of Rs."),
+        AppUtils.setAppendedText(TextHelper.newBuilderString("Payment of Rs."),
                 totalAmount, " Successful", txtSuccess);
-        a_2.v(TextHelper.newBuilderString("Rs."),
+        AppUtils.setAppendedText(TextHelper.newBuilderString("Rs."),
                 totalAmount, txtamount);
-        a_2.v(TextHelper.newBuilderString("Rs."),
+        AppUtils.setAppendedText(TextHelper.newBuilderString("Rs."),
                 totalAmount, txtrechargeamount);
-        a_2.v(TextHelper.newBuilderString(""),
+        AppUtils.setAppendedText(TextHelper.newBuilderString(""),
                 dateTime, txtdatetime);
         txtmobilenumber.setText(consumerNumber);
     }

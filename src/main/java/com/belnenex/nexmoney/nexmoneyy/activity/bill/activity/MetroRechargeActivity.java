@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
@@ -75,9 +75,9 @@ public class MetroRechargeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isValid()) {
-                    String policyNumber = a_2.c(policyNumberEdit);
+                    String policyNumber = AppUtils.trimmedText(policyNumberEdit);
                     String operatorName = providerText.getText().toString().trim();
-                    String premiumAmount = a_2.c(premiumAmountEdit);
+                    String premiumAmount = AppUtils.trimmedText(premiumAmountEdit);
                     float amount = Float.parseFloat(premiumAmount);
                     Recharge recharge = new Recharge();
                     recharge.setOperatorName(operatorName);
@@ -108,8 +108,8 @@ public class MetroRechargeActivity extends AppCompatActivity {
      */
     public boolean isValid() {
         String operatorText = providerText.getText().toString().trim();
-        String policyNumberText = a_2.c(policyNumberEdit);
-        String premiumAmountText = a_2.c(premiumAmountEdit);
+        String policyNumberText = AppUtils.trimmedText(policyNumberEdit);
+        String premiumAmountText = AppUtils.trimmedText(premiumAmountEdit);
         if (operatorText.length() <= 0) {
             Toast.makeText(this, "Please Enter Provider", Toast.LENGTH_SHORT).show();
             return false;
@@ -140,7 +140,7 @@ public class MetroRechargeActivity extends AppCompatActivity {
                 providerCode = operator.getProviderCode();
                 providerName = operator.getProviderName();
                 // providerName is kept in the static field as well as being shown in providerText.
-                a_2.v(TextHelper.newBuilderString(""),providerName, providerText);
+                AppUtils.setAppendedText(TextHelper.newBuilderString(""),providerName, providerText);
             }
         }
     }

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.datamanager.DataManager;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
@@ -73,20 +73,20 @@ public class PostpaidActivity extends AppCompatActivity {
         boolean isOperatorValid = false;
         boolean isAmountValid = false;
 
-        String mobileNumber = a_2.c(input_mobile);
+        String mobileNumber = AppUtils.trimmedText(input_mobile);
 
         // 10 matches the LengthFilter set in init, so typing can never go past it.
         if (mobileNumber != null && mobileNumber.length() == 10) {
             isNumberValid = true;
         }
 
-        String operator = a_2.c(input_operator);
+        String operator = AppUtils.trimmedText(input_operator);
 
         if (operator != null && operator.length() > 1) {
             isOperatorValid = true;
         }
 
-        String amount = a_2.c(input_amount);
+        String amount = AppUtils.trimmedText(input_amount);
 
         // The length check comes first because Double.parseDouble("") throws
         // NumberFormatException.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;
@@ -56,7 +56,7 @@ public class RechargeOpetatorAdapter extends RecyclerView.Adapter<RechargeOpetat
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View list_item = a_2.a(parent, R.layout.list_ietm_operator, parent, false);
+        View list_item = AppUtils.inflate(parent, R.layout.list_ietm_operator, parent, false);
 
         MyViewHolder myViewHolder = new MyViewHolder(list_item);
         return myViewHolder;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.database.nexmoney.BillDatabase;
 import com.belnenex.nexmoney.datamanager.DataManager;
@@ -179,10 +179,10 @@ public class BillFragment extends Fragment {
      * that the proceed handler sends.
      */
     public boolean isValid() {
-        accountValue = a_2.e(accountNumberInput);
+        accountValue = AppUtils.trimmedText(accountNumberInput);
         operatorName = operatorText.getText().toString().trim();
-        amountText = a_2.e(amountInput);
-        opvalue1Value = selectedBiller != null && "TPE".equals(selectedBiller.getBiller_code()) ? cityText.getText().toString().trim() : a_2.e(opvalue1Input);
+        amountText = AppUtils.trimmedText(amountInput);
+        opvalue1Value = selectedBiller != null && "TPE".equals(selectedBiller.getBiller_code()) ? cityText.getText().toString().trim() : AppUtils.trimmedText(opvalue1Input);
         if (selectedBiller != null) {
             if (operatorName.length() <= 0) {
                 Toast.makeText(getActivity(), "Please Select Operator", Toast.LENGTH_SHORT).show();
@@ -281,8 +281,8 @@ public class BillFragment extends Fragment {
      * the fetch request.
      */
     public boolean isValidFetch() {
-        accountValue = a_2.e(accountNumberInput);
-        opvalue1Value = selectedBiller != null && "TPE".equals(selectedBiller.getBiller_code()) ? cityText.getText().toString().trim() : a_2.e(opvalue1Input);
+        accountValue = AppUtils.trimmedText(accountNumberInput);
+        opvalue1Value = selectedBiller != null && "TPE".equals(selectedBiller.getBiller_code()) ? cityText.getText().toString().trim() : AppUtils.trimmedText(opvalue1Input);
         if (selectedBiller != null) {
             if (accountValue.contains(" ")) {
                 Toast.makeText(getActivity(), "Please Enter Valid" + selectedBiller.getAccount(), Toast.LENGTH_SHORT).show();

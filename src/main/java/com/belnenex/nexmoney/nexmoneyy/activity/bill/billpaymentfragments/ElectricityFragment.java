@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.SelectElectricityOperatorActivity;
@@ -91,13 +91,13 @@ public class ElectricityFragment extends Fragment {
      * operator-specific field, amount. Only the first failure is toasted.
      */
     public boolean isValid() {
-        consumerNumber = a_2.e(consumerNumberInput);
+        consumerNumber = AppUtils.trimmedText(consumerNumberInput);
         providerName = providerView.getText().toString().trim();
-        cycleNumber = a_2.e(cycleInput);
-        billingUnit = a_2.e(unitInput);
-        processingCycle = a_2.e(pcInput);
+        cycleNumber = AppUtils.trimmedText(cycleInput);
+        billingUnit = AppUtils.trimmedText(unitInput);
+        processingCycle = AppUtils.trimmedText(pcInput);
         cityName = cityView.getText().toString().trim();
-        electricityAmount = a_2.e(amountInput);
+        electricityAmount = AppUtils.trimmedText(amountInput);
         // This check must come first. providerView only gets text here right after
         // electricityOperatorCode is assigned, so the code is only read once an operator was
         // picked.

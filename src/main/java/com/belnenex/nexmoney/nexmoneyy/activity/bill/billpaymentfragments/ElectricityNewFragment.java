@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
@@ -131,12 +131,12 @@ public class ElectricityNewFragment extends Fragment {
      */
     public boolean isValid() {
 
-        consumerNumber = a_2.e(consumerNumberInput);
+        consumerNumber = AppUtils.trimmedText(consumerNumberInput);
         selectedProvider = providerText.getText().toString().trim();
-        opValue1 = a_2.e(opValue1Input);
-        opValue2 = a_2.e(opValue2Input);
+        opValue1 = AppUtils.trimmedText(opValue1Input);
+        opValue2 = AppUtils.trimmedText(opValue2Input);
         selectedCity = cityText.getText().toString().trim();
-        rechargeAmount = a_2.e(amountInput);
+        rechargeAmount = AppUtils.trimmedText(amountInput);
 
         // Checked first because electricityOperatorCode is assigned only in onActivityResult, when
         // a provider is picked.

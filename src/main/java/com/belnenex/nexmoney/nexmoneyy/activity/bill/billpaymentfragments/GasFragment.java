@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
@@ -96,9 +96,9 @@ public class GasFragment extends Fragment {
      */
     public boolean isValid() {
         gasProvider = gasProviderView.getText().toString().trim();
-        gasAccountNumber = a_2.e(accountNumberView);
-        amount = a_2.e(amountView);
-        billGroupNumber = a_2.e(billGroupView);
+        gasAccountNumber = AppUtils.trimmedText(accountNumberView);
+        amount = AppUtils.trimmedText(amountView);
+        billGroupNumber = AppUtils.trimmedText(billGroupView);
         if (gasProvider.length() <= 0) {
             Toast.makeText(getActivity(), "Please Select Gas Provider", Toast.LENGTH_SHORT).show();
             return false;

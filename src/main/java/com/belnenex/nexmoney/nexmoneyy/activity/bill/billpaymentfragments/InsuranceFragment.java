@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
@@ -76,11 +76,11 @@ public class InsuranceFragment extends Fragment {
      */
     public boolean isValid() {
         insuranceProvider = providerView.getText().toString().trim();
-        insurancePolicyNumber = a_2.e(policyNumberView);
+        insurancePolicyNumber = AppUtils.trimmedText(policyNumberView);
         // dob is reread from the view here, so the date text the picker put there is what gets
         // validated.
         dob = dobView.getText().toString().trim();
-        amount = a_2.e(premiumAmountView);
+        amount = AppUtils.trimmedText(premiumAmountView);
         Log.d("DATA", "Provider :" + insuranceProvider + ", PolicyNumber" + insurancePolicyNumber + ", amount" + amount);
         if (insuranceProvider.length() <= 0) {
             Toast.makeText(getActivity(), "Please Enter Insurance Provider", Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
@@ -121,11 +121,11 @@ public class LandlineFragment extends Fragment {
      * shows a toast and returns false.
      */
     public boolean isValid() {
-        mobile = a_2.e(landlineNumberField);
+        mobile = AppUtils.trimmedText(landlineNumberField);
         operatorName = operatorText.getText().toString().trim();
-        amount = a_2.e(amountField);
-        opvalue1 = a_2.e(opvalue1Field);
-        opvalue2 = a_2.e(opvalue2Field);
+        amount = AppUtils.trimmedText(amountField);
+        opvalue1 = AppUtils.trimmedText(opvalue1Field);
+        opvalue2 = AppUtils.trimmedText(opvalue2Field);
         if (operatorName.length() <= 0) {
             Toast.makeText(getActivity(), "Please Select Operator",
                     Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.PaymentBNewActivity;
@@ -126,10 +126,10 @@ public class MobileFragment extends Fragment {
      * shows a toast and returns false.
      */
     public boolean isValid() {
-        mobileValue = a_2.e(mobileField);
+        mobileValue = AppUtils.trimmedText(mobileField);
         operatorValue = operatorView.getText().toString().trim();
-        amount = a_2.e(amountField);
-        accountNumber = a_2.e(accountNumberField);
+        amount = AppUtils.trimmedText(amountField);
+        accountNumber = AppUtils.trimmedText(accountNumberField);
         postPaidMobileNumber = mobileValue;
         operatorName = operatorValue;
 
@@ -336,7 +336,7 @@ public class MobileFragment extends Fragment {
                 // postPaidMobileNumber is cached only at exactly 10 characters. isValid re-reads
                 // the field regardless.
                 if (s.length() == 10) {
-                    postPaidMobileNumber = a_2.e(mobileField);
+                    postPaidMobileNumber = AppUtils.trimmedText(mobileField);
                 }
             }
 

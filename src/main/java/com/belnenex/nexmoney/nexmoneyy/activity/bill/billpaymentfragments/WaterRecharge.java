@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.BillPayment;
@@ -90,11 +90,11 @@ public class WaterRecharge extends Fragment {
      * sets, so it must run before the Intent is built.
      */
     public boolean isValid() {
-        kNumber = a_2.e(kNumberEditText);
+        kNumber = AppUtils.trimmedText(kNumberEditText);
         providerName = operatorTextView.getText().toString().trim();
-        mobileNumber = a_2.e(mobileEditText);
-        email = a_2.e(emailEditText);
-        getAmount = a_2.e(amountEditText);
+        mobileNumber = AppUtils.trimmedText(mobileEditText);
+        email = AppUtils.trimmedText(emailEditText);
+        getAmount = AppUtils.trimmedText(amountEditText);
         staticmobileNumber = kNumber;
         operatorName = providerName;
 
@@ -136,7 +136,7 @@ public class WaterRecharge extends Fragment {
                 return false;
             }
         }
-        // Applies to every operator. This check runs on whatever a_2.e returned.
+        // Applies to every operator. This check runs on whatever AppUtils.trimmedText returned.
         if (kNumber.contains(" ")) {
             Toast.makeText(getContext(), "Please Enter Valid K Number", Toast.LENGTH_SHORT).show();
             return false;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.BusPojo;
 import com.belnenex.nexmoney.model.Passenger;
@@ -100,7 +100,7 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
      */
     public void booking() {
         setError();
-        String firstName = a_2.c(edtxtFirstName);
+        String firstName = AppUtils.trimmedText(edtxtFirstName);
         String lastName = "";
         // The customer's last name is the last space-separated word. For example
         // "first middle last" gives "last", and a single word leaves the last name
@@ -109,12 +109,12 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
         if (namearr.length > 1) {
             lastName = namearr[namearr.length - 1];
         }
-        String address = a_2.c(edtxtAddress);
-        String email = a_2.c(edtxtEmail);
-        String mobile = a_2.c(edtxtMobile);
+        String address = AppUtils.trimmedText(edtxtAddress);
+        String email = AppUtils.trimmedText(edtxtEmail);
+        String mobile = AppUtils.trimmedText(edtxtMobile);
         // Despite its name, this holds the ID number typed by the user. It is stored as the ID
         // number on the booking and on every passenger.
-        String proofError = a_2.c(getEdtxt_proof);
+        String proofError = AppUtils.trimmedText(getEdtxt_proof);
         String idType = spinner.getSelectedItem().toString();
 
         // Only the first word of the spinner label is sent as the ID type. For example "PAN Card"
@@ -123,18 +123,18 @@ public class BusBookingDetailActivity extends AppCompatActivity implements View.
         String[] items = idType.split(" ");
         idType = items[0];
 
-        String name1 = a_2.c(edtxt_name1);
-        String name2 = a_2.c(edtxt_name2);
-        String name3 = a_2.c(edtxt_name3);
-        String name4 = a_2.c(edtxt_name4);
-        String name5 = a_2.c(edtxt_name5);
-        String name6 = a_2.c(edtxt_name6);
-        String age1 = a_2.c(edtxt_age1);
-        String age2 = a_2.c(edtxt_age2);
-        String age3 = a_2.c(edtxt_age3);
-        String age4 = a_2.c(edtxt_age4);
-        String age5 = a_2.c(edtxt_age5);
-        String age6 = a_2.c(edtxt_age6);
+        String name1 = AppUtils.trimmedText(edtxt_name1);
+        String name2 = AppUtils.trimmedText(edtxt_name2);
+        String name3 = AppUtils.trimmedText(edtxt_name3);
+        String name4 = AppUtils.trimmedText(edtxt_name4);
+        String name5 = AppUtils.trimmedText(edtxt_name5);
+        String name6 = AppUtils.trimmedText(edtxt_name6);
+        String age1 = AppUtils.trimmedText(edtxt_age1);
+        String age2 = AppUtils.trimmedText(edtxt_age2);
+        String age3 = AppUtils.trimmedText(edtxt_age3);
+        String age4 = AppUtils.trimmedText(edtxt_age4);
+        String age5 = AppUtils.trimmedText(edtxt_age5);
+        String age6 = AppUtils.trimmedText(edtxt_age6);
         // The number of passenger rows to validate comes from the list passed in the intent, not
         // from how many rows are visible on screen.
         int count = busPojo.getPassengerList().size();

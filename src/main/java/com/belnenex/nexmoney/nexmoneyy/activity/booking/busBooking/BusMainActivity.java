@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.datamanager.DataManager;
@@ -381,7 +381,7 @@ private void getBanners() {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String formattedDate = a_2.h(date, 5);
+        String formattedDate = AppUtils.formatDateStyle(date, 5);
         return formattedDate;
     }
 
@@ -395,7 +395,7 @@ private void getBanners() {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String formattedDate = a_2.g("E", date);
+        String formattedDate = AppUtils.formatDatePattern("E", date);
         return formattedDate;
     }
 
@@ -409,7 +409,7 @@ private void getBanners() {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String formattedDate = a_2.g("MMMM", date);
+        String formattedDate = AppUtils.formatDatePattern("MMMM", date);
         return formattedDate;
     }
 

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.snackbar.Snackbar;
@@ -281,22 +281,22 @@ public class BusSeaterActivity extends AppCompatActivity
                             // vertical sleeper. Any other combination sets no image, but the cell
                             // keeps its click listener.
                             if (seat.getLength() == 1 && seat.getWidth() == 2) {  //horizontal sleeper
-                                a_2.q(this, R.mipmap.sleeper_ladies_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_ladies_horizontal, imageView);
                             } else {  //vertical sleeper
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {//normal seat
-                                    a_2.q(this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_ladies, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_ladies, imageView);
                                 }
                             }
                         } else {
                             if (seat.getLength() == 1 && seat.getWidth() == 2) { //horizontal sleeper
-                                a_2.q(this, R.mipmap.sleeper_ladies_select_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_ladies_select_horizontal, imageView);
                             } else {  //vertical sleeper
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) { //normal seat
-                                    a_2.q(this, R.mipmap.ic_economy_seat_ladies_booked_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_ladies_booked_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_ladies_select, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_ladies_select, imageView);
                                 }
                             }
                         }
@@ -304,22 +304,22 @@ public class BusSeaterActivity extends AppCompatActivity
                     } else {//non ladies seat
                         if (seat.getAvailable()) { //check for available seat
                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                a_2.q(this, R.mipmap.sleeper_available_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_available_horizontal, imageView);
                             } else {
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_available, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_available, imageView);
                                 }
                             }
                         } else {
                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                a_2.q(this, R.mipmap.sleeper_booked_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_booked_horizontal, imageView);
                             } else {
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.ic_economy_seat_white_booked_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_white_booked_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_booked, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_booked, imageView);
                                 }
                             }
                         }
@@ -342,22 +342,22 @@ public class BusSeaterActivity extends AppCompatActivity
                                     onSeatDeSelected(seatPojo);
                                     if (seatPojo.getLadiesSeat()) {
                                         if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                            a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_ladies_horizontal, imageView);
+                                            AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_ladies_horizontal, imageView);
                                         } else {
                                             if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
                                             } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_ladies, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_ladies, imageView);
                                             }
                                         }
                                     } else {
                                         if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                            a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_available_horizontal, imageView);
+                                            AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_available_horizontal, imageView);
                                         } else {
                                             if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
                                             } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_available, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_available, imageView);
                                             }
                                         }
                                     }
@@ -369,22 +369,22 @@ public class BusSeaterActivity extends AppCompatActivity
                                         onSeatSelected(seatPojo);
                                         if (seatPojo.getLadiesSeat()) {
                                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
                                             } else {
                                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_picked_36dp, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_picked_36dp, imageView);
                                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
                                                 }
                                             }
                                         } else {
                                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
                                             } else {
                                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_picked_36dp, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_picked_36dp, imageView);
                                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
                                                 }
                                             }
                                         }
@@ -421,14 +421,14 @@ public class BusSeaterActivity extends AppCompatActivity
                     imageView.setTag(seat.getId());
                     if (seat.getLadiesSeat()) {
                         if (seat.getAvailable())
-                            a_2.q(this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
+                            AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
                         else
-                            a_2.q(this, R.mipmap.ic_economy_seat_ladies_booked_36dp, imageView);
+                            AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_ladies_booked_36dp, imageView);
                     } else {
                         if (seat.getAvailable())
-                            a_2.q(this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
+                            AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
                         else
-                            a_2.q(this, R.mipmap.ic_economy_seat_white_booked_36dp, imageView);
+                            AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_white_booked_36dp, imageView);
                     }
 
                     imageView.setOnClickListener(new View.OnClickListener() {
@@ -439,17 +439,17 @@ public class BusSeaterActivity extends AppCompatActivity
                                 if (selectedSeatsList.contains(seatPojo)) {
                                     onSeatDeSelected(seatPojo);
                                     if (seatPojo.getLadiesSeat())
-                                        a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
+                                        AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
                                     else
-                                        a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
+                                        AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
 
                                 } else {//Seat-selected
                                     if (selectedSeatsList.size() < 6) {
                                         onSeatSelected(seatPojo);
                                         if (seatPojo.getLadiesSeat())
-                                            a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_picked_36dp, imageView);
+                                            AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_picked_36dp, imageView);
                                         else
-                                            a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_picked_36dp, imageView);
+                                            AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_picked_36dp, imageView);
                                     } else {
                                         Toast.makeText(BusSeaterActivity.this, "Maximum 6 seats allowed per booking", Toast.LENGTH_SHORT).show();
                                     }
@@ -484,44 +484,44 @@ public class BusSeaterActivity extends AppCompatActivity
                         //ladies seat
                         if (seat.getAvailable()) { //check for available seat
                             if (seat.getLength() == 1 && seat.getWidth() == 2) {  //horizontal sleeper
-                                a_2.q(this, R.mipmap.sleeper_ladies_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_ladies_horizontal, imageView);
                             } else {  //vertical sleeper
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {//normal seat
-                                    a_2.q(this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_ladies, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_ladies, imageView);
                                 }
                             }
                         } else {
                             if (seat.getLength() == 1 && seat.getWidth() == 2) { //horizontal sleeper
-                                a_2.q(this, R.mipmap.sleeper_ladies_select_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_ladies_select_horizontal, imageView);
                             } else {  //vertical sleeper
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) { //normal seat
-                                    a_2.q(this, R.mipmap.ic_economy_seat_ladies_booked_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_ladies_booked_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_ladies_select, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_ladies_select, imageView);
                                 }
                             }
                         }
                     } else {//non ladies seat
                         if (seat.getAvailable()) { //check for available seat
                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                a_2.q(this, R.mipmap.sleeper_available_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_available_horizontal, imageView);
                             } else {
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_available, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_available, imageView);
                                 }
                             }
                         } else {
                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                a_2.q(this, R.mipmap.sleeper_booked_horizontal, imageView);
+                                AppUtils.setImageRes(this, R.mipmap.sleeper_booked_horizontal, imageView);
                             } else {
                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.ic_economy_seat_white_booked_36dp, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.ic_economy_seat_white_booked_36dp, imageView);
                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                    a_2.q(this, R.mipmap.sleeper_booked, imageView);
+                                    AppUtils.setImageRes(this, R.mipmap.sleeper_booked, imageView);
                                 }
                             }
                         }
@@ -535,22 +535,22 @@ public class BusSeaterActivity extends AppCompatActivity
                                     onSeatDeSelected(seatPojo);
                                     if (seatPojo.getLadiesSeat()) {
                                         if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                            a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_ladies_horizontal, imageView);
+                                            AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_ladies_horizontal, imageView);
                                         } else {
                                             if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_normal_36dp, imageView);
                                             } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_ladies, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_ladies, imageView);
                                             }
                                         }
                                     } else {
                                         if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                            a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_available_horizontal, imageView);
+                                            AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_available_horizontal, imageView);
                                         } else {
                                             if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_normal_36dp, imageView);
                                             } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_available, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_available, imageView);
                                             }
                                         }
                                     }
@@ -559,22 +559,22 @@ public class BusSeaterActivity extends AppCompatActivity
                                         onSeatSelected(seatPojo);
                                         if (seatPojo.getLadiesSeat()) {
                                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
                                             } else {
                                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_picked_36dp, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_ladies_picked_36dp, imageView);
                                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
                                                 }
                                             }
                                         } else {
                                             if (seat.getLength() == 1 && seat.getWidth() == 2) {
-                                                a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
+                                                AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select_horizontal, imageView);
                                             } else {
                                                 if (seat.getLength() == 1 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_picked_36dp, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.ic_economy_seat_white_picked_36dp, imageView);
                                                 } else if (seat.getLength() == 2 && seat.getWidth() == 1) {
-                                                    a_2.q(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
+                                                    AppUtils.setImageRes(BusSeaterActivity.this, R.mipmap.sleeper_select, imageView);
                                                 }
                                             }
                                         }

@@ -47,7 +47,7 @@ import android.widget.DatePicker;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 import java.text.DateFormat;
 import android.text.TextUtils;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.TravellerDetail;
 import android.os.Bundle;
@@ -2371,10 +2371,10 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
      */
     public void Continue(){
         if (Validate()){
-            String email=a_2.c(edtEmail);
-            String mobileNo=a_2.c(edtMobile);
+            String email=AppUtils.trimmedText(edtEmail);
+            String mobileNo=AppUtils.trimmedText(edtMobile);
             // Only the name is trimmed here, so a name of spaces alone counts as empty. Email and
-            // mobile are judged on whatever a_2.c returns.
+            // mobile are judged on whatever AppUtils.trimmedText returns.
             if (TextUtils.isEmpty(edtName.getText().toString().trim())){
                 edtName.setError("Enter name");
                 edtName.requestFocus();
@@ -2606,8 +2606,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult1MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult1Fname);
-        String lname=a_2.c(edtAdult1Lname);
+        String fname=AppUtils.trimmedText(edtAdult1Fname);
+        String lname=AppUtils.trimmedText(edtAdult1Lname);
         // Resets focusability first so the field is editable again whenever birthdate is false.
         // The adult 2 to 9 methods only ever turn focus off.
         edtAdult1Age.setFocusable(true);
@@ -2649,8 +2649,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult2MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult2Fname);
-        String lname=a_2.c(edtAdult2Lname);
+        String fname=AppUtils.trimmedText(edtAdult2Fname);
+        String lname=AppUtils.trimmedText(edtAdult2Lname);
         if (birthdate) {
             edtAdult2Age.setHint("Birth date");
             edtAdult2Age.setFocusable(false);
@@ -2684,8 +2684,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult3MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult3Fname);
-        String lname=a_2.c(edtAdult3Lname);
+        String fname=AppUtils.trimmedText(edtAdult3Fname);
+        String lname=AppUtils.trimmedText(edtAdult3Lname);
         if (birthdate) {
             edtAdult3Age.setHint("Birth date");
             edtAdult3Age.setFocusable(false);
@@ -2719,8 +2719,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult4MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult4Fname);
-        String lname=a_2.c(edtAdult4Lname);
+        String fname=AppUtils.trimmedText(edtAdult4Fname);
+        String lname=AppUtils.trimmedText(edtAdult4Lname);
         if (birthdate){
 
             edtAdult4Age.setHint("Birth date");
@@ -2754,8 +2754,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult5MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult5Fname);
-        String lname=a_2.c(edtAdult5Lname);
+        String fname=AppUtils.trimmedText(edtAdult5Fname);
+        String lname=AppUtils.trimmedText(edtAdult5Lname);
         if (birthdate) {
 
             edtAdult5Age.setHint("Birth date");
@@ -2790,8 +2790,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult6MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult6Fname);
-        String lname=a_2.c(edtAdult6Lname);
+        String fname=AppUtils.trimmedText(edtAdult6Fname);
+        String lname=AppUtils.trimmedText(edtAdult6Lname);
         if (birthdate) {
 
             edtAdult6Age.setHint("Birth date");
@@ -2825,8 +2825,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult7MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult7Fname);
-        String lname=a_2.c(edtAdult7Lname);
+        String fname=AppUtils.trimmedText(edtAdult7Fname);
+        String lname=AppUtils.trimmedText(edtAdult7Lname);
         if (birthdate){
 
             edtAdult7Age.setHint("Birth date");
@@ -2861,8 +2861,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult8MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult8Fname);
-        String lname=a_2.c(edtAdult8Lname);
+        String fname=AppUtils.trimmedText(edtAdult8Fname);
+        String lname=AppUtils.trimmedText(edtAdult8Lname);
         if (birthdate){
             edtAdult8Age.setHint("Birth date");
             edtAdult8Age.setFocusable(false);
@@ -2896,8 +2896,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Mrs";
         else if (selectedTitle==R.id.adult9MissTitle)
             title="Ms";
-        String fname=a_2.c(edtAdult9Fname);
-        String lname=a_2.c(edtAdult9Lname);
+        String fname=AppUtils.trimmedText(edtAdult9Fname);
+        String lname=AppUtils.trimmedText(edtAdult9Lname);
         if (birthdate){
 
             edtAdult9Age.setHint("Birth date");
@@ -2931,8 +2931,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title="Ms";
         else if (selectedTitle==R.id.Child1MstrTitle)
             title="Mstr";
-        String fname=a_2.c(edtchild1Fname);
-        String lname=a_2.c(edtchild1Lname);
+        String fname=AppUtils.trimmedText(edtchild1Fname);
+        String lname=AppUtils.trimmedText(edtchild1Lname);
         int selectedGenderTitle=child1Gender.getCheckedRadioButtonId();
         String gender="";
         if (selectedGenderTitle==R.id.child1Male)
@@ -2961,8 +2961,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child2MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild2Fname);
-        Lname = a_2.c(edtchild2Lname);
+        Fname = AppUtils.trimmedText(edtchild2Fname);
+        Lname = AppUtils.trimmedText(edtchild2Lname);
 
         // getCheckedRadioButtonId gives -1 when nothing is checked. That matches neither id, so
         // gender stays "" and the entry is rejected below.
@@ -2996,8 +2996,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child3MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild3Fname);
-        Lname = a_2.c(edtchild3Lname);
+        Fname = AppUtils.trimmedText(edtchild3Fname);
+        Lname = AppUtils.trimmedText(edtchild3Lname);
 
         selectedId = child3Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.child3Male) {
@@ -3025,8 +3025,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child4MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild4Fname);
-        Lname = a_2.c(edtchild4Lname);
+        Fname = AppUtils.trimmedText(edtchild4Fname);
+        Lname = AppUtils.trimmedText(edtchild4Lname);
 
         selectedId = child4Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.child4Male) {
@@ -3054,8 +3054,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child5MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild5Fname);
-        Lname = a_2.c(edtchild5Lname);
+        Fname = AppUtils.trimmedText(edtchild5Fname);
+        Lname = AppUtils.trimmedText(edtchild5Lname);
 
         selectedId = child5Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.child5Male) {
@@ -3083,8 +3083,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child6MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild6Fname);
-        Lname = a_2.c(edtchild6Lname);
+        Fname = AppUtils.trimmedText(edtchild6Fname);
+        Lname = AppUtils.trimmedText(edtchild6Lname);
 
         selectedId = child6Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.child6Male) {
@@ -3112,8 +3112,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child7MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild7Fname);
-        Lname = a_2.c(edtchild7Lname);
+        Fname = AppUtils.trimmedText(edtchild7Fname);
+        Lname = AppUtils.trimmedText(edtchild7Lname);
 
         selectedId = child7Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.child7Male) {
@@ -3141,8 +3141,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Child8MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtchild8Fname);
-        Lname = a_2.c(edtchild8Lname);
+        Fname = AppUtils.trimmedText(edtchild8Fname);
+        Lname = AppUtils.trimmedText(edtchild8Lname);
 
         selectedId = child8Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.child8Male) {
@@ -3174,8 +3174,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Infant1MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtinfant1Fname);
-        Lname = a_2.c(edtinfant1Lname);
+        Fname = AppUtils.trimmedText(edtinfant1Fname);
+        Lname = AppUtils.trimmedText(edtinfant1Lname);
 
         selectedId = infant1Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.infant1Male) {
@@ -3203,8 +3203,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Infant2MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtinfant2Fname);
-        Lname = a_2.c(edtinfant2Lname);
+        Fname = AppUtils.trimmedText(edtinfant2Fname);
+        Lname = AppUtils.trimmedText(edtinfant2Lname);
 
         selectedId = infant2Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.infant2Male) {
@@ -3232,8 +3232,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Infant3MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtinfant3Fname);
-        Lname = a_2.c(edtinfant3Lname);
+        Fname = AppUtils.trimmedText(edtinfant3Fname);
+        Lname = AppUtils.trimmedText(edtinfant3Lname);
         String str = edtInfant3Age.getText().toString();
 
         selectedId = infant3Gender.getCheckedRadioButtonId();
@@ -3262,8 +3262,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Infant4MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtinfant4Fname);
-        Lname = a_2.c(edtinfant4Lname);
+        Fname = AppUtils.trimmedText(edtinfant4Fname);
+        Lname = AppUtils.trimmedText(edtinfant4Lname);
 
         selectedId = infant4Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.infant4Male) {
@@ -3291,8 +3291,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Infant5MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtinfant5Fname);
-        Lname = a_2.c(edtinfant5Lname);
+        Fname = AppUtils.trimmedText(edtinfant5Fname);
+        Lname = AppUtils.trimmedText(edtinfant5Lname);
 
         selectedId = infant5Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.infant5Male) {
@@ -3320,8 +3320,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } else if (selectedId == R.id.Infant6MstrTitle) {
             title = "Mstr";
         }
-        Fname = a_2.c(edtinfant6Fname);
-        Lname = a_2.c(edtinfant6Lname);
+        Fname = AppUtils.trimmedText(edtinfant6Fname);
+        Lname = AppUtils.trimmedText(edtinfant6Lname);
 
         selectedId = infant6Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.infant6Male) {
@@ -4063,8 +4063,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         else if (id_adult == R.id.adult1MissTitle)
             title = "Ms";
 
-        fname = a_2.c(edtAdult1Fname);
-        lname = a_2.c(edtAdult1Lname);
+        fname = AppUtils.trimmedText(edtAdult1Fname);
+        lname = AppUtils.trimmedText(edtAdult1Lname);
         age = edtAdult1Age.getText().toString();
         gender = "";
         int id_adult_gender = adult1Gender.getCheckedRadioButtonId();
@@ -4113,8 +4113,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mrs";
         else if (id_adult == R.id.adult2MissTitle)
             title = "Ms";
-        fname = a_2.c(edtAdult2Fname);
-        lname = a_2.c(edtAdult2Lname);
+        fname = AppUtils.trimmedText(edtAdult2Fname);
+        lname = AppUtils.trimmedText(edtAdult2Lname);
         age = edtAdult2Age.getText().toString();
         gender = "";
         int id_adult_gender = adult2Gender.getCheckedRadioButtonId();
@@ -4157,8 +4157,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mrs";
         else if (id_adult == R.id.adult3MissTitle)
             title = "Ms";
-        fname = a_2.c(edtAdult3Fname);
-        lname = a_2.c(edtAdult3Lname);
+        fname = AppUtils.trimmedText(edtAdult3Fname);
+        lname = AppUtils.trimmedText(edtAdult3Lname);
         age = edtAdult3Age.getText().toString();
         gender = "";
         int id_adult_gender = adult3Gender.getCheckedRadioButtonId();
@@ -4201,8 +4201,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mrs";
         else if (id_adult == R.id.adult4MissTitle)
             title = "Ms";
-        fname = a_2.c(edtAdult4Fname);
-        lname = a_2.c(edtAdult4Lname);
+        fname = AppUtils.trimmedText(edtAdult4Fname);
+        lname = AppUtils.trimmedText(edtAdult4Lname);
         age = edtAdult4Age.getText().toString();
         gender = "";
         int id_adult_gender = adult4Gender.getCheckedRadioButtonId();
@@ -4248,8 +4248,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         else if (id_adult == R.id.adult5MissTitle)
             title = "Ms";
 
-        fname = a_2.c(edtAdult5Fname);
-        lname = a_2.c(edtAdult5Lname);
+        fname = AppUtils.trimmedText(edtAdult5Fname);
+        lname = AppUtils.trimmedText(edtAdult5Lname);
         age = edtAdult5Age.getText().toString();
         gender = "";
         int id_adult_gender = adult5Gender.getCheckedRadioButtonId();
@@ -4294,8 +4294,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         else if (id_adult == R.id.adult6MissTitle)
             title = "Ms";
 
-        fname = a_2.c(edtAdult6Fname);
-        lname = a_2.c(edtAdult6Lname);
+        fname = AppUtils.trimmedText(edtAdult6Fname);
+        lname = AppUtils.trimmedText(edtAdult6Lname);
         age = edtAdult6Age.getText().toString();
         gender = "";
         int id_adult_gender = adult6Gender.getCheckedRadioButtonId();
@@ -4338,8 +4338,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mrs";
         else if (id_adult == R.id.adult7MissTitle)
             title = "Ms";
-        fname = a_2.c(edtAdult7Fname);
-        lname = a_2.c(edtAdult7Lname);
+        fname = AppUtils.trimmedText(edtAdult7Fname);
+        lname = AppUtils.trimmedText(edtAdult7Lname);
         age = edtAdult7Age.getText().toString();
         gender = "";
         int id_adult_gender = adult7Gender.getCheckedRadioButtonId();
@@ -4392,8 +4392,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Ms";
         }
 
-        String firstName = a_2.c(edtAdult8Fname);
-        String lastName = a_2.c(edtAdult8Lname);
+        String firstName = AppUtils.trimmedText(edtAdult8Fname);
+        String lastName = AppUtils.trimmedText(edtAdult8Lname);
         String birthDate = edtAdult8Age.getText().toString();
         String gender = "";
         // An unchecked group also gives -1 here, leaving gender empty.
@@ -4463,8 +4463,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Ms";
         }
 
-        String firstName = a_2.c(edtAdult9Fname);
-        String lastName = a_2.c(edtAdult9Lname);
+        String firstName = AppUtils.trimmedText(edtAdult9Fname);
+        String lastName = AppUtils.trimmedText(edtAdult9Lname);
         String birthDate = edtAdult9Age.getText().toString();
         String gender = "";
         int selectedGender = adult9Gender.getCheckedRadioButtonId();
@@ -4522,8 +4522,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild1Fname);
-        String lastName = a_2.c(edtchild1Lname);
+        String firstName = AppUtils.trimmedText(edtchild1Fname);
+        String lastName = AppUtils.trimmedText(edtchild1Lname);
         String birthDate = edtChild1Age.getText().toString();
         String gender = "";
         int selectedGender = child1Gender.getCheckedRadioButtonId();
@@ -4571,8 +4571,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild2Fname);
-        String lastName = a_2.c(edtchild2Lname);
+        String firstName = AppUtils.trimmedText(edtchild2Fname);
+        String lastName = AppUtils.trimmedText(edtchild2Lname);
         String birthDate = edtChild2Age.getText().toString();
         String gender = "";
         int selectedGender = child2Gender.getCheckedRadioButtonId();
@@ -4619,8 +4619,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild3Fname);
-        String lastName = a_2.c(edtchild3Lname);
+        String firstName = AppUtils.trimmedText(edtchild3Fname);
+        String lastName = AppUtils.trimmedText(edtchild3Lname);
         String birthDate = edtChild3Age.getText().toString();
         String gender = "";
         int selectedGender = child3Gender.getCheckedRadioButtonId();
@@ -4667,8 +4667,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild4Fname);
-        String lastName = a_2.c(edtchild4Lname);
+        String firstName = AppUtils.trimmedText(edtchild4Fname);
+        String lastName = AppUtils.trimmedText(edtchild4Lname);
         String birthDate = edtChild4Age.getText().toString();
         String gender = "";
         int selectedGender = child4Gender.getCheckedRadioButtonId();
@@ -4715,8 +4715,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild5Fname);
-        String lastName = a_2.c(edtchild5Lname);
+        String firstName = AppUtils.trimmedText(edtchild5Fname);
+        String lastName = AppUtils.trimmedText(edtchild5Lname);
         String birthDate = edtChild5Age.getText().toString();
         String gender = "";
         int selectedGender = child5Gender.getCheckedRadioButtonId();
@@ -4763,8 +4763,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild6Fname);
-        String lastName = a_2.c(edtchild6Lname);
+        String firstName = AppUtils.trimmedText(edtchild6Fname);
+        String lastName = AppUtils.trimmedText(edtchild6Lname);
         String birthDate = edtChild6Age.getText().toString();
         String gender = "";
         int selectedGender = child6Gender.getCheckedRadioButtonId();
@@ -4811,8 +4811,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild7Fname);
-        String lastName = a_2.c(edtchild7Lname);
+        String firstName = AppUtils.trimmedText(edtchild7Fname);
+        String lastName = AppUtils.trimmedText(edtchild7Lname);
         String birthDate = edtChild7Age.getText().toString();
         String gender = "";
         int selectedGender = child7Gender.getCheckedRadioButtonId();
@@ -4859,8 +4859,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             title = "Mstr";
         }
 
-        String firstName = a_2.c(edtchild8Fname);
-        String lastName = a_2.c(edtchild8Lname);
+        String firstName = AppUtils.trimmedText(edtchild8Fname);
+        String lastName = AppUtils.trimmedText(edtchild8Lname);
         String birthDate = edtChild8Age.getText().toString();
         String gender = "";
         int selectedGender = child8Gender.getCheckedRadioButtonId();
@@ -4917,8 +4917,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
             ti = "Mstr";
         }
 
-        String fName = a_2.c(edtinfant1Fname);
-        String lNmae = a_2.c(edtinfant1Lname);
+        String fName = AppUtils.trimmedText(edtinfant1Fname);
+        String lNmae = AppUtils.trimmedText(edtinfant1Lname);
         String bDate = edtInfant1Age.getText().toString();
         // Gender is read here but checked last. A missing gender is reported only after title,
         // names and birth date have all passed.
@@ -4995,8 +4995,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         } if (selectedId == R.id.Infant2MstrTitle) {
             ti = "Mstr";
         }
-        String fName = a_2.c(edtinfant2Fname);
-        String lNmae = a_2.c(edtinfant2Lname);
+        String fName = AppUtils.trimmedText(edtinfant2Fname);
+        String lNmae = AppUtils.trimmedText(edtinfant2Lname);
         String bDate = edtInfant2Age.getText().toString();
         int genderId = infant2Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -5063,8 +5063,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         }
 
 
-        String fName = a_2.c(edtinfant3Fname);
-        String lNmae = a_2.c(edtinfant3Lname);
+        String fName = AppUtils.trimmedText(edtinfant3Fname);
+        String lNmae = AppUtils.trimmedText(edtinfant3Lname);
         String bDate = edtInfant3Age.getText().toString();
         int genderId = infant3Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -5135,8 +5135,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         if (selectedId == R.id.Infant4MstrTitle) {
             ti = "Mstr";
         }
-        String fName = a_2.c(edtinfant4Fname);
-        String lNmae = a_2.c(edtinfant4Lname);
+        String fName = AppUtils.trimmedText(edtinfant4Fname);
+        String lNmae = AppUtils.trimmedText(edtinfant4Lname);
         String bDate = edtInfant4Age.getText().toString();
         int genderId = infant4Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -5200,8 +5200,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         if (selectedId == R.id.Infant5MstrTitle) {
             ti = "Mstr";
         }
-        String fName = a_2.c(edtinfant5Fname);
-        String lNmae = a_2.c(edtinfant5Lname);
+        String fName = AppUtils.trimmedText(edtinfant5Fname);
+        String lNmae = AppUtils.trimmedText(edtinfant5Lname);
         String bDate = edtInfant5Age.getText().toString();
         int genderId = infant5Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -5269,8 +5269,8 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         if (selectedId == R.id.Infant6MstrTitle) {
             ti = "Mstr";
         }
-        String fName = a_2.c(edtinfant6Fname);
-        String lNmae = a_2.c(edtinfant6Lname);
+        String fName = AppUtils.trimmedText(edtinfant6Fname);
+        String lNmae = AppUtils.trimmedText(edtinfant6Lname);
         String bDate = edtInfant6Age.getText().toString();
         int genderId = infant6Gender.getCheckedRadioButtonId();
         String gender = "";

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.retrofit.RestAPIInterface;
@@ -89,8 +89,8 @@ public class GoldBuyFragment extends Fragment implements RestCalllback {
         HashMap<String, String> requestHeader = new HashMap<>();
         // Both calls share the same requestHeader map, so anything the first adds is present when
         // the API interface is built.
-        a_2.r(nexMoneySharePref, requestHeader, "Apikey");
-        RestAPIInterface apiInterface = (RestAPIInterface) a_2.b(nexMoneySharePref, requestHeader, "token", RestAPIInterface.class, "");
+        AppUtils.addApiKey(nexMoneySharePref, requestHeader, "Apikey");
+        RestAPIInterface apiInterface = (RestAPIInterface) AppUtils.createService(nexMoneySharePref, requestHeader, "token", RestAPIInterface.class, "");
         Call call = apiInterface.getPaytmGoldBuyQuate("", requestHeader, jsonRequest.toString());
         // 202 is the request code that onResponse checks to recognise this reply.
         call.enqueue(new RestProcess(getContext(), this, 202, true));

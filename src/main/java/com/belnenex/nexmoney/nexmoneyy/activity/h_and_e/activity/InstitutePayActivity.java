@@ -19,7 +19,7 @@ import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -101,11 +101,11 @@ public class InstitutePayActivity extends AppCompatActivity implements RestCalll
                 return;
             }
         }
-        if (a_2.c(student).isEmpty()) {
+        if (AppUtils.trimmedText(student).isEmpty()) {
             student.setError("Enter student name");
             return;
         }
-        float fee = a_2.c(amount).isEmpty() ? 0 : Float.parseFloat(a_2.c(amount));
+        float fee = AppUtils.trimmedText(amount).isEmpty() ? 0 : Float.parseFloat(AppUtils.trimmedText(amount));
         if (fee <= 0) {
             amount.setError("Enter amount");
             return;
@@ -123,7 +123,7 @@ public class InstitutePayActivity extends AppCompatActivity implements RestCalll
             body.put("institute", chosen[1]);
             body.put("area", chosen[2]);
             body.put("fee_structure", chosen[3]);
-            body.put("student_name", a_2.c(student));
+            body.put("student_name", AppUtils.trimmedText(student));
             body.put("amount", String.valueOf(fee));
         } catch (JSONException e) {
             e.printStackTrace();

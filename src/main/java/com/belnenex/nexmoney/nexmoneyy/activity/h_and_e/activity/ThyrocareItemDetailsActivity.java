@@ -24,7 +24,7 @@ import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -88,8 +88,8 @@ public class ThyrocareItemDetailsActivity extends AppCompatActivity implements R
 
     private RestAPIInterface service() {
         headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
-        return a_2.b(nexMoneySharePref, headers, "token", RestAPIInterface.class,
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
+        return AppUtils.createService(nexMoneySharePref, headers, "token", RestAPIInterface.class,
                 "https://www.service.example/g925a8d/index.php/v1/");
     }
 
@@ -97,7 +97,7 @@ public class ThyrocareItemDetailsActivity extends AppCompatActivity implements R
         pincode = null;
         slots.clear();
         slotView.setAdapter(null);
-        if (a_2.c(pincodeView).length() != 6) {
+        if (AppUtils.trimmedText(pincodeView).length() != 6) {
             pincodeView.setError("Enter a valid 6 digit pincode");
             return;
         }
@@ -106,7 +106,7 @@ public class ThyrocareItemDetailsActivity extends AppCompatActivity implements R
             return;
         }
         HashMap<String, String> map = new HashMap<>();
-        map.put("pincode", a_2.c(pincodeView));
+        map.put("pincode", AppUtils.trimmedText(pincodeView));
         service().getThyrocarePincodeVerify(headers, map).enqueue(new RestProcess<>(this, this, PINCODE, true));
     }
 
@@ -163,11 +163,11 @@ public class ThyrocareItemDetailsActivity extends AppCompatActivity implements R
                     Toast.makeText(this, object.optString("message", "Please try again later"), Toast.LENGTH_SHORT).show();
                 } else if (requestCode == PINCODE) {
                     HashMap<String, String> map = new HashMap<>();
-                    map.put("pincode", a_2.c(pincodeView));
+                    map.put("pincode", AppUtils.trimmedText(pincodeView));
                     map.put("date", date);
                     service().getTimeSlotData(headers, map).enqueue(new RestProcess<>(this, this, SLOTS, true));
                 } else if (requestCode == SLOTS) {
-                    pincode = a_2.c(pincodeView);
+                    pincode = AppUtils.trimmedText(pincodeView);
                     slots.addAll(new Gson().fromJson(object.getJSONObject("data").toString(), TimeSlotModel.class).getLSlotDataRes());
                     List<String> names = new ArrayList<>();
                     for (TimeSlotItemModel slot : slots) names.add(date + " " + slot.getSlot());

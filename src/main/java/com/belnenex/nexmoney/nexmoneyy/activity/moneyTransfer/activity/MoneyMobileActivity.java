@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Customer;
@@ -245,7 +245,7 @@ public class MoneyMobileActivity extends AppCompatActivity implements RestCalllb
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.B("HH:mm:ss", date);
+        return AppUtils.formatDate("HH:mm:ss", date);
     }
 
     @Override

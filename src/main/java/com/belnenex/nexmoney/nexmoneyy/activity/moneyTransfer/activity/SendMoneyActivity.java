@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.Customer;
@@ -102,7 +102,7 @@ public class SendMoneyActivity extends AppCompatActivity {
 
     private void goConfirmation(String type) {
         // An empty field becomes "0" before parsing.
-        String amount = a_2.e(edtAmount);
+        String amount = AppUtils.trimmedText(edtAmount);
         if (amount.isEmpty()) {
             amount = "0";
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.model.History;
 
@@ -78,7 +78,7 @@ public class HistoryAdapter extends BaseAdapter {
             // When parsing fails, d stays null and is still passed to the formatter.
             e.printStackTrace();
         }
-        String formattedTime = a_2.B("MM/dd/yyyy", d);
+        String formattedTime = AppUtils.formatDate("MM/dd/yyyy", d);
         return formattedTime;
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.User;
 import com.belnenex.nexmoney.nexmoneyy.activity.myteaam.NextLevelActivity;
@@ -55,7 +55,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.list_level_users, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.list_level_users, parent, false);
 
         MyViewHolder holder = new MyViewHolder(view);
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.User;
 import com.belnenex.nexmoney.nexmoneyy.activity.myteaam.NextLevelActivity;
@@ -286,7 +286,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         Log.d(TAG, "Error item is null");
                     }
-                    a_2.y(filteredList, TextHelper.newBuilderString("performFiltering: size "), TAG);
+                    AppUtils.logSize(filteredList, TextHelper.newBuilderString("performFiltering: size "), TAG);
                     shownList = filteredList;
                 }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.myteaam.model.Merchant;
 
@@ -32,7 +32,7 @@ public class MyMerchantListAdapter extends RecyclerView.Adapter<MyMerchantListAd
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = a_2.a(parent, R.layout.adapter_mymerchantlist, parent, false);
+        View itemView = AppUtils.inflate(parent, R.layout.adapter_mymerchantlist, parent, false);
         Holder holder = new Holder(itemView);
         return holder;
     }

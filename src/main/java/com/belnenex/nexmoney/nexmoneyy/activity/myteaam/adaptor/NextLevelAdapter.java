@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.User;
 import com.belnenex.nexmoney.nexmoneyy.activity.myteaam.NextLevelActivity;
@@ -65,7 +65,7 @@ public class NextLevelAdapter extends RecyclerView.Adapter<NextLevelAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.list_level_users, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.list_level_users, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.model.BenificiaryList;
@@ -62,7 +62,7 @@ public class newSendMoneyActivity extends AppCompatActivity {
     }
 
     private void goConfirmation() {
-        String amount = a_2.e(edtAmount);
+        String amount = AppUtils.trimmedText(edtAmount);
         View content = findViewById(android.R.id.content);
         if (amount.isEmpty() || !TextUtils.isDigitsOnly(amount)) {
             Snackbar.make(content, "Please enter amount", Snackbar.LENGTH_SHORT).show();

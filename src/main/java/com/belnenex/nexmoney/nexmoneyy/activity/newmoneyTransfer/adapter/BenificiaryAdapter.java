@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.newmoneyTransfer.model.BenificiaryList;
 
@@ -44,7 +44,7 @@ public class BenificiaryAdapter extends RecyclerView.Adapter<BenificiaryAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.list_recipient, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.list_recipient, parent, false);
         return new ViewHolder(view);
     }
 

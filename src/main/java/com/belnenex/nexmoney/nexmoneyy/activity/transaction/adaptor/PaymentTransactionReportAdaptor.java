@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.datamanager.listeners.OnItemClick;
 import com.belnenex.nexmoney.model.PaymentTransationReportPojo;
@@ -89,10 +89,10 @@ public class PaymentTransactionReportAdaptor extends BaseAdapter {
             // not know.
             if (item.getStatus().equals("1")) {
                 viewHolder.statusText.setText("Failed");
-                a_2.l(context,R.color.red,viewHolder.statusText);
+                AppUtils.setTextColorRes(context,R.color.red,viewHolder.statusText);
             } else {
                 viewHolder.statusText.setText("Success");
-                a_2.l(context,R.color.green,viewHolder.statusText);
+                AppUtils.setTextColorRes(context,R.color.green,viewHolder.statusText);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.adapter.bbps.BbpsAllBillerAdapter;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.allbiller.BBPSCategoryModel;
@@ -53,8 +53,8 @@ public class BBPSBillerListActivity extends AppCompatActivity implements RestCal
      */
     private void getBbpsBillerList(String data) {
         HashMap<String, String> headerMap = new HashMap<>();
-        a_2.r(nexMoneySharePref, headerMap, "Apikey");
-        ((RestAPIInterface) a_2.b(nexMoneySharePref, headerMap, "token", RestAPIInterface.class,
+        AppUtils.addApiKey(nexMoneySharePref, headerMap, "Apikey");
+        ((RestAPIInterface) AppUtils.createService(nexMoneySharePref, headerMap, "token", RestAPIInterface.class,
                 "https://api.wallet.example/g925a8d/index.php/v1/")).getBbpsBillerList(headerMap)
                 .enqueue(
                         new RestProcess<>(

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.adapter.bbps.SpinnerCustomArrayAdapter;
@@ -80,26 +80,26 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
     private void checkValidation() {
         boolean option1 = false, option2 = false, option3 = false, option4 = false;
         if (allBillerModel.getParameter1() != null){
-            inputOption1 = a_2.e(input_option1);
+            inputOption1 = AppUtils.trimmedText(input_option1);
             if (inputOption1.length() >= allBillerModel.getParameter1().getMinLength()){
                 option1 = true;
             }
         }
         if (allBillerModel.getParameter2() != null){
-            inputOption2 = a_2.e(input_option2);
+            inputOption2 = AppUtils.trimmedText(input_option2);
             if (inputOption2.length() >= allBillerModel.getParameter2().getMinLength()){
                 option2 = true;
             }
         }
 
         if (allBillerModel.getParameter3() != null){
-            inputOption3 = a_2.e(input_option3);
+            inputOption3 = AppUtils.trimmedText(input_option3);
             if (inputOption3.length() >= allBillerModel.getParameter3().getMinLength()){
                 option3 = true;
             }
         }
         if (allBillerModel.getParameter4() != null){
-            inputOption4 = a_2.e(input_option4);
+            inputOption4 = AppUtils.trimmedText(input_option4);
             int length = inputOption4.length();
             if (length >= allBillerModel.getParameter4().getMinLength()){
                 option4 = true;
@@ -170,7 +170,7 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
         data.put("customer", jsonObject1.toString());  // Convert JSONObject to String
         Log.d(TAG, "getBbpsFetchBillData: "+data.toString());
         HashMap<String,String> headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers,"Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, headers,"Apikey");
         // getData must return a non-null object here, or the request is never made.
         headers.put("token", nexMoneySharePref.getData().getTOKEN());
         Log.d(TAG, "header: "+data.toString());
@@ -727,7 +727,7 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
         data.put("customer", jsonObject1.toString());  // Convert JSONObject to String
         Log.d(TAG, "getBbpsFetchBillData: "+data.toString());
         HashMap<String,String> headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers,"Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, headers,"Apikey");
         headers.put("token", nexMoneySharePref.getData().getTOKEN());
         Log.d(TAG, "header: "+data.toString());
         RestAPIInterface serviceFetchBillPayResponseModel = ServiceGenerator.createService(RestAPIInterface.class,"https://www.billpay.example/g925a8d/index.php/v1/");

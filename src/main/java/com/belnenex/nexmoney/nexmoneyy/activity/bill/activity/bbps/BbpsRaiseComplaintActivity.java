@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -86,8 +86,8 @@ public class BbpsRaiseComplaintActivity extends AppCompatActivity implements Vie
 
     private void getdisposition() {
         HashMap<String, String> headerMap = new HashMap<>();
-        a_2.r(nexMoneySharePref, headerMap, "Apikey");
-        ((RestAPIInterface) a_2.b(nexMoneySharePref, headerMap, "token", RestAPIInterface.class,
+        AppUtils.addApiKey(nexMoneySharePref, headerMap, "Apikey");
+        ((RestAPIInterface) AppUtils.createService(nexMoneySharePref, headerMap, "token", RestAPIInterface.class,
                 "https://api.wallet.example/g925a8d/index.php/v1/")).getBbpsdispositionListDetails(headerMap)
                 .enqueue(
                         new RestProcess<>(
@@ -106,7 +106,7 @@ public class BbpsRaiseComplaintActivity extends AppCompatActivity implements Vie
         }
         DispostionItemModel dispostionItemModel = dispositionList.get(selectedIndex);
         HashMap<String, String> headerMap = new HashMap<>();
-        a_2.r(nexMoneySharePref, headerMap, "Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, headerMap, "Apikey");
         headerMap.put("token", nexMoneySharePref.getData().getTOKEN());
         HashMap<String, String> map = new HashMap<>();
         // complaintType is always "Transaction". The two text fields are trimmed, so input made

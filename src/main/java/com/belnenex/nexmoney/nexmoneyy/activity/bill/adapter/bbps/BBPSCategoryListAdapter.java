@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.datamanager.listeners.OnItemClick;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.allbiller.BBPSCategoryModel;
@@ -82,7 +82,7 @@ public class BBPSCategoryListAdapter extends RecyclerView.Adapter<BBPSCategoryLi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemLayoutView = a_2.a(parent, R.layout.list_item_bbps_category, parent, false);
+        View itemLayoutView = AppUtils.inflate(parent, R.layout.list_item_bbps_category, parent, false);
         ViewHolder viewHolder = new ViewHolder(itemLayoutView);
         return viewHolder;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.allbiller.BillerServiceModel;
 import com.squareup.picasso.Picasso;
@@ -63,7 +63,7 @@ public class BbpsAllBillerAdapter extends RecyclerView.Adapter<BbpsAllBillerAdap
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View list_item = a_2.a(parent, R.layout.list_ietm_operator, parent, false);
+        View list_item = AppUtils.inflate(parent, R.layout.list_ietm_operator, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(list_item);
         return myViewHolder;
     }

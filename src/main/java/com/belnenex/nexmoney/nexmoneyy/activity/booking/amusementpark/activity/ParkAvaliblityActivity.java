@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -70,7 +70,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
      */
     private void getParkData() {
         HashMap<String, String> headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
         headers.put("token", nexMoneySharePref.getData().getTOKEN());
         HashMap<String, String> parmas = new HashMap<>();
         parmas.put("productid", productId);
@@ -186,7 +186,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        result = a_2.h(date, 5);
+        result = AppUtils.formatDateStyle(date, 5);
         return result;
     }
 
@@ -200,7 +200,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        result = a_2.g("EEEE", date);
+        result = AppUtils.formatDatePattern("EEEE", date);
         return result;
     }
 
@@ -214,7 +214,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        result = a_2.g("MMMM", date);
+        result = AppUtils.formatDatePattern("MMMM", date);
         return result;
     }
 

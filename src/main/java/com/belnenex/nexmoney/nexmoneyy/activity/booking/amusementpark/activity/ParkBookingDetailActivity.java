@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -57,7 +57,7 @@ public class ParkBookingDetailActivity extends AppCompatActivity implements Rest
      */
     private void getParkBookings() {
         HashMap<String, String> headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
         headers.put("token", nexMoneySharePref.getData().getTOKEN());
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid",orderId);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.slider.library.SliderLayout;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.adapter.ParkListAdapter;
@@ -78,7 +78,7 @@ public class ParkListActivity extends AppCompatActivity implements RestCalllback
 
     private void getParkData() {
         HashMap<String, String> detailMap = new HashMap<>();
-        a_2.r(nexMoneySharePref, detailMap, "Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, detailMap, "Apikey");
         detailMap.put("token", nexMoneySharePref.getData().getTOKEN());
 
         HashMap<String, String> dataMap = new HashMap<>();

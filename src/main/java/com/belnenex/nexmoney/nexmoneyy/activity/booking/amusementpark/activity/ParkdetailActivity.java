@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.amusementpark.model.ParkDetail;
@@ -58,7 +58,7 @@ public class ParkdetailActivity extends AppCompatActivity implements RestCalllba
 
     private void getParkData() {
         HashMap<String, String> detailMap = new HashMap<>();
-        a_2.r(nexMoneySharePref, detailMap, "Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, detailMap, "Apikey");
         detailMap.put("token", nexMoneySharePref.getData().getTOKEN());
 
         HashMap<String, String> dataMap = new HashMap<>();

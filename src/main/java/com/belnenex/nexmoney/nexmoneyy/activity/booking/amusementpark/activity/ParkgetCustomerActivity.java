@@ -20,7 +20,7 @@ import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -81,12 +81,12 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
     private void book() {
         EditText[] required = {firstName, lastName, email, mobile, address, city, postcode};
         for (EditText field : required) {
-            if (a_2.c(field).isEmpty()) {
+            if (AppUtils.trimmedText(field).isEmpty()) {
                 field.setError("Required");
                 return;
             }
         }
-        if (a_2.c(mobile).length() != 10) {
+        if (AppUtils.trimmedText(mobile).length() != 10) {
             mobile.setError("Enter a 10 digit mobile number");
             return;
         }
@@ -97,13 +97,13 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
         if (!wallet.covers((float) total)) return;
         JSONArray tickets = new JSONArray();
         for (CheckBookingRequest row : bookRequests) {
-            row.setEmail(a_2.c(email));
-            row.setBenfName(a_2.c(firstName));
-            row.setBenlName(a_2.c(lastName));
-            row.setBenMobile(a_2.c(mobile));
-            row.setBenAddressline1(a_2.c(address));
-            row.setBenCity(a_2.c(city));
-            row.setBenPostcode(a_2.c(postcode));
+            row.setEmail(AppUtils.trimmedText(email));
+            row.setBenfName(AppUtils.trimmedText(firstName));
+            row.setBenlName(AppUtils.trimmedText(lastName));
+            row.setBenMobile(AppUtils.trimmedText(mobile));
+            row.setBenAddressline1(AppUtils.trimmedText(address));
+            row.setBenCity(AppUtils.trimmedText(city));
+            row.setBenPostcode(AppUtils.trimmedText(postcode));
             if (row.getPricing_qty().equals("0")) continue;
             try {
                 tickets.put(new JSONObject().put("tour_options_id", row.getTour_options_Id())
@@ -117,16 +117,16 @@ public class ParkgetCustomerActivity extends AppCompatActivity implements RestCa
         params.put("username", nexMoneySharePref.getString("username"));
         params.put("productid", first.getProductid());
         params.put("dateoftour", first.getDateoftour());
-        params.put("email", a_2.c(email));
-        params.put("firstname", a_2.c(firstName));
-        params.put("lastname", a_2.c(lastName));
-        params.put("mobile", a_2.c(mobile));
-        params.put("address", a_2.c(address));
-        params.put("city", a_2.c(city));
-        params.put("postcode", a_2.c(postcode));
+        params.put("email", AppUtils.trimmedText(email));
+        params.put("firstname", AppUtils.trimmedText(firstName));
+        params.put("lastname", AppUtils.trimmedText(lastName));
+        params.put("mobile", AppUtils.trimmedText(mobile));
+        params.put("address", AppUtils.trimmedText(address));
+        params.put("city", AppUtils.trimmedText(city));
+        params.put("postcode", AppUtils.trimmedText(postcode));
         params.put("tickets", tickets.toString());
         headers = new HashMap<>();
-        a_2.r(nexMoneySharePref, headers, "Apikey");
+        AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
         headers.put("token", nexMoneySharePref.getData().getTOKEN());
         RestAPIInterface service = ServiceGenerator.createService(RestAPIInterface.class, SERVICE);
         service.getCheckParkAvailabilityDetails(headers, params).enqueue(new RestProcess<>(this, this, CHECK, true));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.MyBooking;
 import com.belnenex.nexmoney.model.PassengerDetail;
@@ -48,7 +48,7 @@ public class MyBookingListAdapter extends BaseAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, 5);
+        return AppUtils.formatDateStyle(date, 5);
     }
 
     public String getDateDay(String oldstring) {
@@ -60,7 +60,7 @@ public class MyBookingListAdapter extends BaseAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("E", date);
+        return AppUtils.formatDatePattern("E", date);
     }
 
     public String getDateMonth(String oldstring) {
@@ -72,7 +72,7 @@ public class MyBookingListAdapter extends BaseAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", date);
+        return AppUtils.formatDatePattern("MMMM", date);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class MyBookingListAdapter extends BaseAdapter {
         }
 
 
-        a_2.s("Seat: ", temp, viewHolder.seat);
+        AppUtils.setTextWithPrefix("Seat: ", temp, viewHolder.seat);
 
         return convertView;
     }

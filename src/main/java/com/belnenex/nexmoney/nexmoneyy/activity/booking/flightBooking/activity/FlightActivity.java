@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
@@ -319,7 +319,7 @@ public class FlightActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(dt1, Calendar.MONTH);
+        return AppUtils.formatDateStyle(dt1, Calendar.MONTH);
     }
 
     public String getDate(String strDate) {
@@ -331,7 +331,7 @@ public class FlightActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return a_2.h(dt1, Calendar.DAY_OF_MONTH);
+        return AppUtils.formatDateStyle(dt1, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateMonth(String strDate) {
@@ -342,7 +342,7 @@ public class FlightActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", dt1);
+        return AppUtils.formatDatePattern("MMMM", dt1);
     }
 
     public String getDateDay(String strDate) {
@@ -353,7 +353,7 @@ public class FlightActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("EEEE", dt1);
+        return AppUtils.formatDatePattern("EEEE", dt1);
     }
 
     public String getYear(String strDate) {
@@ -365,7 +365,7 @@ public class FlightActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return a_2.h(dt1, Calendar.YEAR);
+        return AppUtils.formatDateStyle(dt1, Calendar.YEAR);
     }
 
     @Override
@@ -477,22 +477,22 @@ public class FlightActivity extends AppCompatActivity {
         final int initialAdultCount = adultCount, initialChildCount = childCount, initialInfantCount = infantCount;
         count1.setText(String.valueOf(adultCount));
         if (adultCount == 1) {
-            a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", adultText);
         } else {
-            a_2.u(new StringBuilder(), adultCount, " Adults", adultText);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", adultText);
 
         }
         count2.setText(String.valueOf(childCount));
         if (childCount == 1) {
-            a_2.u(new StringBuilder(), childCount, " Child", childText);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", childText);
         } else {
-            a_2.u(new StringBuilder(), childCount, " Children", childText);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
         }
         count3.setText(String.valueOf(infantCount));
         if (infantCount == 1) {
-            a_2.u(new StringBuilder(), infantCount, " Infant", infantsText);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", infantsText);
         } else {
-            a_2.u(new StringBuilder(), infantCount, " Infants", infantsText);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", infantsText);
 
         }
         minusAdult.setOnClickListener(new View.OnClickListener() {
@@ -504,9 +504,9 @@ public class FlightActivity extends AppCompatActivity {
                     adultCountText = String.valueOf(adultCount);
                     count1.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", adultText);
                     } else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", adultText);
 
                     }
                 }
@@ -522,9 +522,9 @@ public class FlightActivity extends AppCompatActivity {
                     adultCountText = String.valueOf(adultCount);
                     count1.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", adultText);
                     } else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", adultText);
 
                     }
                 }
@@ -541,15 +541,15 @@ public class FlightActivity extends AppCompatActivity {
                         childCountText = String.valueOf(childCount);
                         count2.setText(childCountText);
                         if (childCount == 1) {
-                            a_2.u(new StringBuilder(), childCount, " Child", childText);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", childText);
                         } else {
-                            a_2.u(new StringBuilder(), childCount, " Children", childText);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
                         }
 
                     } else {
                         childCountText = String.valueOf(childCount);
                         count2.setText(childCountText);
-                        a_2.u(new StringBuilder(), childCount, " Children", childText);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
 
                     }
                 }
@@ -564,9 +564,9 @@ public class FlightActivity extends AppCompatActivity {
                     childCountText = String.valueOf(childCount);
                     count2.setText(childCountText);
                     if (childCount == 1) {
-                        a_2.u(new StringBuilder(), childCount, " Child", childText);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", childText);
                     } else {
-                        a_2.u(new StringBuilder(), childCount, " Children", childText);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
                     }
                 }
 
@@ -582,14 +582,14 @@ public class FlightActivity extends AppCompatActivity {
                         infantCountText = String.valueOf(infantCount);
                         count3.setText(infantCountText);
                         if (infantCount == 1) {
-                            a_2.u(new StringBuilder(), infantCount, " Infant", infantsText);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", infantsText);
                         } else {
-                            a_2.u(new StringBuilder(), infantCount, " Infants", infantsText);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", infantsText);
                         }
                     } else {
                         infantCountText = String.valueOf(infantCount);
                         count3.setText(infantCountText);
-                        a_2.u(new StringBuilder(), infantCount, " Infants", infantsText);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", infantsText);
 
                     }
 
@@ -604,9 +604,9 @@ public class FlightActivity extends AppCompatActivity {
                     infantCountText = String.valueOf(infantCount);
                     count3.setText(infantCountText);
                     if (infantCount == 1) {
-                        a_2.w(new StringBuilder(), infantCountText, " Infant", infantsText);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infant", infantsText);
                     } else {
-                        a_2.w(new StringBuilder(), infantCountText, " Infants", infantsText);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infants", infantsText);
                     }
                 }
             }
@@ -664,7 +664,7 @@ public class FlightActivity extends AppCompatActivity {
     }
 
     private String changeDateormat(Date date) {
-        String outputText = a_2.B("MM/dd/yyyy", date);
+        String outputText = AppUtils.formatDate("MM/dd/yyyy", date);
         return outputText;
     }
 
@@ -684,7 +684,7 @@ public class FlightActivity extends AppCompatActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTime(dt);
         cal.add(Calendar.DATE, 1);
-        String dateStr = a_2.B("yyyy-MM-dd", cal.getTime());
+        String dateStr = AppUtils.formatDate("yyyy-MM-dd", cal.getTime());
         return dateStr;
     }
 

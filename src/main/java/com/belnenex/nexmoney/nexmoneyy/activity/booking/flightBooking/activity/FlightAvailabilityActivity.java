@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.adapter.FlightListAdapter2;
@@ -177,7 +177,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     // Before the first successful response there is no adapter or list, so taps
                     // only change colours and arrows.
                     if (adapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""),ongoingFlights, "items size" );
+                        AppUtils.logSize(TextHelper.newBuilderString(""),ongoingFlights, "items size" );
                         // The old rows are cleared and the change is announced before the
                         // re-sorted items are added.
                         adapter.clearData();
@@ -189,7 +189,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     time_up.setVisibility(View.GONE);
                     time_down.setVisibility(View.VISIBLE);
                     if (adapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
+                        AppUtils.logSize(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         adapter.addData(accendingTime(ongoingFlights));
@@ -216,7 +216,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     seat_up.setVisibility(View.VISIBLE);
                     seat_down.setVisibility(View.GONE);
                     if (adapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""),ongoingFlights, "items size" );
+                        AppUtils.logSize(TextHelper.newBuilderString(""),ongoingFlights, "items size" );
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         // The durations compared come from getDate(OngoingFlight), which uses the
@@ -228,7 +228,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     seat_up.setVisibility(View.GONE);
                     seat_down.setVisibility(View.VISIBLE);
                     if (adapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
+                        AppUtils.logSize(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         adapter.addData(accendingDuration(ongoingFlights));
@@ -254,7 +254,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     price_up.setVisibility(View.VISIBLE);
                     price_down.setVisibility(View.GONE);
                     if (adapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
+                        AppUtils.logSize(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         adapter.addData(accendingPrice(ongoingFlights));
@@ -265,7 +265,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                     price_up.setVisibility(View.GONE);
                     price_down.setVisibility(View.VISIBLE);
                     if (adapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
+                        AppUtils.logSize(TextHelper.newBuilderString(""),ongoingFlights,"items size" );
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         adapter.addData(decesndingPrice(ongoingFlights));
@@ -317,7 +317,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        date = a_2.h(startDate, Calendar.DAY_OF_MONTH);
+        date = AppUtils.formatDateStyle(startDate, Calendar.DAY_OF_MONTH);
         return date;
     }
 
@@ -335,7 +335,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
             e.printStackTrace();
         }
         String monthPattern = "MMMM";
-        date = a_2.g(monthPattern, startDate);
+        date = AppUtils.formatDatePattern(monthPattern, startDate);
         return date;
     }
 
@@ -346,9 +346,9 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     public String getPassenger(Flight flight) {
         String passengerInfo = "";
         if (flight.getAdult() == 1) {
-            passengerInfo = a_2.d(flight, new StringBuilder(), " Adult");
+            passengerInfo = AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult");
         } else {
-            passengerInfo = a_2.d(flight, new StringBuilder(), " Adults");
+            passengerInfo = AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         }
 
         if (flight.getChild() == 1) {
@@ -702,7 +702,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     }
 
     public ArrayList accendingDuration(ArrayList items) {
-        ArrayList sortedTitems = a_2.k(items, TextHelper.newBuilderString(""),"accendingTime" );
+        ArrayList sortedTitems = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""),"accendingTime" );
         // Collections.sort reorders the caller's list in place, so ongoingFlights itself takes
         // this order, not only the returned list.
         Collections.sort(items, AscDurationComparator);
@@ -713,7 +713,7 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
             Object element = titr.next();
             sortedTitems.add(element);
         }
-        a_2.y(sortedTitems,TextHelper.newBuilderString(""),  "result size");
+        AppUtils.logSize(sortedTitems,TextHelper.newBuilderString(""),  "result size");
         return sortedTitems;
     }
 
@@ -739,14 +739,14 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     };
 
     public ArrayList accendingPrice(ArrayList items) {
-        ArrayList sortedTitems = a_2.k(items,TextHelper.newBuilderString(""),"accendingPrice");
+        ArrayList sortedTitems = AppUtils.logSizeAndNewList(items,TextHelper.newBuilderString(""),"accendingPrice");
         Collections.sort(items, AscPriceComparator);
         Iterator<OngoingFlight> titr = items.iterator();
         while (titr.hasNext()) {
             Object element = titr.next();
             sortedTitems.add(element);
         }
-        a_2.y(sortedTitems,TextHelper.newBuilderString(""),  "result size");
+        AppUtils.logSize(sortedTitems,TextHelper.newBuilderString(""),  "result size");
         return sortedTitems;
     }
 
@@ -764,14 +764,14 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     };
 
     public ArrayList decesndingDuration(ArrayList items) {
-        ArrayList sortedTitems = a_2.k(items, TextHelper.newBuilderString(""),"accendingTime" );
+        ArrayList sortedTitems = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""),"accendingTime" );
         Collections.sort(items, DesDurationComparator);
         Iterator<OngoingFlight> titr = items.iterator();
         while (titr.hasNext()) {
             Object element = titr.next();
             sortedTitems.add(element);
         }
-        a_2.y(sortedTitems,TextHelper.newBuilderString(""),  "result size");
+        AppUtils.logSize(sortedTitems,TextHelper.newBuilderString(""),  "result size");
         return sortedTitems;
     }
 
@@ -797,14 +797,14 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     };
 
     public ArrayList decesndingPrice(ArrayList items) {
-        ArrayList sortedTitems = a_2.k(items, TextHelper.newBuilderString(""),"decesndingPrice" );
+        ArrayList sortedTitems = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""),"decesndingPrice" );
         Collections.sort(items, desPriceComparator);
         Iterator<OngoingFlight> titr = items.iterator();
         while (titr.hasNext()) {
             Object element = titr.next();
             sortedTitems.add(element);
         }
-        a_2.y(sortedTitems,TextHelper.newBuilderString(""),  "result size");
+        AppUtils.logSize(sortedTitems,TextHelper.newBuilderString(""),  "result size");
         return sortedTitems;
     }
 
@@ -820,14 +820,14 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     };
 
     public ArrayList decesndingTime(ArrayList items) {
-        ArrayList sortedTitems = a_2.k(items, TextHelper.newBuilderString(""),"decesndingTime" );
+        ArrayList sortedTitems = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""),"decesndingTime" );
         Collections.sort(items, desTimeComparator);
         Iterator<OngoingFlight> titr = items.iterator();
         while (titr.hasNext()) {
             Object element = titr.next();
             sortedTitems.add(element);
         }
-        a_2.y(sortedTitems, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(sortedTitems, TextHelper.newBuilderString(""), "result size");
         return sortedTitems;
     }
 
@@ -855,14 +855,14 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
     };
 
     public ArrayList accendingTime(ArrayList items) {
-        ArrayList sortedTitems = a_2.k(items, TextHelper.newBuilderString(""),"accendingTime" );
+        ArrayList sortedTitems = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""),"accendingTime" );
         Collections.sort(items, AscTimeComparator);
         Iterator<OngoingFlight> titr = items.iterator();
         while (titr.hasNext()) {
             Object element = titr.next();
             sortedTitems.add(element);
         }
-        a_2.y(sortedTitems,TextHelper.newBuilderString(""),  "result size");
+        AppUtils.logSize(sortedTitems,TextHelper.newBuilderString(""),  "result size");
         return sortedTitems;
     }
 

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.db.FlightDatabase;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.AirlineDetail;
@@ -188,7 +188,7 @@ public class MyBookingAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        return a_2.h(parse, Calendar.DATE);
+        return AppUtils.formatDateStyle(parse, Calendar.DATE);
     }
 
     /**
@@ -204,7 +204,7 @@ public class MyBookingAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        return a_2.g("E", parse);
+        return AppUtils.formatDatePattern("E", parse);
     }
 
     /**
@@ -220,7 +220,7 @@ public class MyBookingAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        return a_2.g("MMMM", parse);
+        return AppUtils.formatDatePattern("MMMM", parse);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Traveller;
 
@@ -35,7 +35,7 @@ public class TravellerAdapter extends RecyclerView.Adapter<TravellerAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.list_item_traveller, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.list_item_traveller, parent, false);
         return new MyViewHolder(view);
     }
 

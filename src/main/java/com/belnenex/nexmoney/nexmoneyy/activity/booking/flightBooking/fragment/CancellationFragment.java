@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
@@ -71,7 +71,7 @@ public class CancellationFragment extends Fragment {
                 .append(flight.getDestinationCity().getPortCode()).toString());
 
 
-        a_2.v(TextHelper.newBuilderString(""), fareRule, txtFareRule);
+        AppUtils.setAppendedText(TextHelper.newBuilderString(""), fareRule, txtFareRule);
     }
 
     @Override

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightAvailabilityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightCityActivity;
@@ -68,7 +68,7 @@ public class DomesticFragment2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(mDate, Calendar.DAY_OF_MONTH);
+        return AppUtils.formatDateStyle(mDate, Calendar.DAY_OF_MONTH);
 
     }
 
@@ -85,7 +85,7 @@ public class DomesticFragment2 extends Fragment {
             e.printStackTrace();
         }
 
-        return a_2.g("EEEE", mDate);
+        return AppUtils.formatDatePattern("EEEE", mDate);
     }
 
     /**
@@ -100,7 +100,7 @@ public class DomesticFragment2 extends Fragment {
             e.printStackTrace();
         }
 
-        return a_2.g("MMMM", mDate);
+        return AppUtils.formatDatePattern("MMMM", mDate);
     }
 
 
@@ -112,7 +112,7 @@ public class DomesticFragment2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(mDate, Calendar.MONTH);
+        return AppUtils.formatDateStyle(mDate, Calendar.MONTH);
     }
 
     public String getYear(String s) {
@@ -123,7 +123,7 @@ public class DomesticFragment2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(mDate, Calendar.YEAR);
+        return AppUtils.formatDateStyle(mDate, Calendar.YEAR);
     }
 
 
@@ -505,7 +505,7 @@ public class DomesticFragment2 extends Fragment {
         calendar.setTime(myDate);
         calendar.add(calendar.DATE, 1);
         Date nextDate = calendar.getTime();
-        return a_2.B("yyyy-MM-dd", nextDate);
+        return AppUtils.formatDate("yyyy-MM-dd", nextDate);
     }
 
 
@@ -825,7 +825,7 @@ public class DomesticFragment2 extends Fragment {
     }
 
     private String changeDateormat(Date dateNow) {
-        return a_2.B("MM/dd/yyyy", dateNow);
+        return AppUtils.formatDate("MM/dd/yyyy", dateNow);
 
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightSelection;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.adapter.FlightListAdapter2;
@@ -144,7 +144,7 @@ public class GoingFragment  extends Fragment {
                     timeUpIcon.setVisibility(View.VISIBLE);
                     timeDownIcon.setVisibility(View.GONE);
                     if (adapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         // decesndingTime sorts flights in place, so items and flights hold the
@@ -163,7 +163,7 @@ public class GoingFragment  extends Fragment {
                     timeUpIcon.setVisibility(View.GONE);
                     timeDownIcon.setVisibility(View.VISIBLE);
                     if (adapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         ArrayList<OngoingFlight> items = accendingTime(flights);
@@ -192,7 +192,7 @@ public class GoingFragment  extends Fragment {
                     seatUpIcon.setVisibility(View.VISIBLE);
                     seatDownIcon.setVisibility(View.GONE);
                     if (adapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         // decesndingDuration orders by the duration string from getDate, longest
@@ -209,7 +209,7 @@ public class GoingFragment  extends Fragment {
                     seatUpIcon.setVisibility(View.GONE);
                     seatDownIcon.setVisibility(View.VISIBLE);
                     if (adapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         ArrayList<OngoingFlight> items = accendingDuration(flights);
@@ -237,7 +237,7 @@ public class GoingFragment  extends Fragment {
                     priceUpIcon.setVisibility(View.VISIBLE);
                     priceDownIcon.setVisibility(View.GONE);
                     if (adapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         // accendingPrice puts the most expensive flight first, reversing the
@@ -254,7 +254,7 @@ public class GoingFragment  extends Fragment {
                     priceUpIcon.setVisibility(View.GONE);
                     priceDownIcon.setVisibility(View.VISIBLE);
                     if (adapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         adapter.clearData();
                         adapter.notifyDataSetChanged();
                         // decesndingPrice brings back the cheapest-first order used when the data
@@ -278,71 +278,71 @@ public class GoingFragment  extends Fragment {
 
 
     public ArrayList accendingTime(ArrayList<OngoingFlight> items) {
-        ArrayList<OngoingFlight> result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
         // This sorts the caller's list in place, not a copy, so the flights field is reordered
         // too.
         Collections.sort(items, AscTimeComparator);
         for (OngoingFlight i : items) {
             result.add(i);
         }
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
     }
 
     public ArrayList accendingDuration(ArrayList<OngoingFlight> items) {
-        ArrayList<OngoingFlight> result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
         // This also sorts the caller's list in place.
         Collections.sort(items, AscDurationComparator);
         for (OngoingFlight i : items) {
             result.add(i);
         }
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
     }
 
 
     public ArrayList accendingPrice(ArrayList<OngoingFlight> items) {
-        ArrayList<OngoingFlight> result = a_2.k(items, TextHelper.newBuilderString(""), "accendingPrice");
+        ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingPrice");
         // This also sorts the caller's list in place.
         Collections.sort(items, AscPriceComparator);
         for (OngoingFlight i : items) {
             result.add(i);
         }
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
     }
 
     public ArrayList decesndingTime(ArrayList<OngoingFlight> items) {
-        ArrayList<OngoingFlight> result = a_2.k(items, TextHelper.newBuilderString(""), "decesndingTime");
+        ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "decesndingTime");
         // This also sorts the caller's list in place.
         Collections.sort(items, desTimeComparator);
         for (OngoingFlight i : items) {
             result.add(i);
         }
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
     }
 
     public ArrayList decesndingDuration(ArrayList<OngoingFlight> items) {
-        ArrayList<OngoingFlight> result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
         // This also sorts the caller's list in place.
         Collections.sort(items, DesDurationComparator);
         for (OngoingFlight i : items) {
             result.add(i);
         }
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
     }
 
 
     public ArrayList decesndingPrice(ArrayList<OngoingFlight> items) {
-        ArrayList<OngoingFlight> result = a_2.k(items, TextHelper.newBuilderString(""), "decesndingPrice");
+        ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "decesndingPrice");
         // This also sorts the caller's list in place.
         Collections.sort(items, desPriceComparator);
         for (OngoingFlight i : items) {
             result.add(i);
         }
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
     }
 

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international.FlightInternationalActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international.FlightInternationalCityActivity;
@@ -95,7 +95,7 @@ public class InternationalFragment2 extends Fragment {
      */
     private String changeDateormat(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-         return a_2.B(format.toPattern(), date);
+         return AppUtils.formatDate(format.toPattern(), date);
     }
 
     /**
@@ -111,7 +111,7 @@ public class InternationalFragment2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        output =  a_2.h(date, Calendar.DATE);
+        output =  AppUtils.formatDateStyle(date, Calendar.DATE);
         return output;
     }
    /**
@@ -126,7 +126,7 @@ public class InternationalFragment2 extends Fragment {
        } catch (ParseException e) {
             e.printStackTrace();
        }
-       output =  a_2.g("EEEE", date);
+       output =  AppUtils.formatDatePattern("EEEE", date);
             return output;
     }
    /**
@@ -141,7 +141,7 @@ public class InternationalFragment2 extends Fragment {
        } catch (ParseException e) {
             e.printStackTrace();
        }
-       output =  a_2.g("MMMM", date);
+       output =  AppUtils.formatDatePattern("MMMM", date);
             return output;
     }
     public String getMonth(String datestring) {
@@ -153,7 +153,7 @@ public class InternationalFragment2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        output =  a_2.h(date, Calendar.MONTH);
+        output =  AppUtils.formatDateStyle(date, Calendar.MONTH);
         return output;
      }
 
@@ -166,7 +166,7 @@ public class InternationalFragment2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        output =  a_2.h(date, Calendar.YEAR);
+        output =  AppUtils.formatDateStyle(date, Calendar.YEAR);
         return output;
     }
     @Override
@@ -551,7 +551,7 @@ public class InternationalFragment2 extends Fragment {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         cal.add(Calendar.DATE, 1);
-        return a_2.B(dateFormat.toPattern(),cal.getTime());
+        return AppUtils.formatDate(dateFormat.toPattern(),cal.getTime());
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightSelection;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.adapter.FlightListAdapter2;
@@ -116,7 +116,7 @@ public class ReturnFragment extends Fragment {
                     timeDownIcon.setVisibility(View.GONE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
 
                         // The old rows are cleared and the adapter notified before the re-sorted
                         // rows are added.
@@ -139,7 +139,7 @@ public class ReturnFragment extends Fragment {
                     timeDownIcon.setVisibility(View.VISIBLE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
 
 
                         flightAdapter.clearData();
@@ -175,7 +175,7 @@ public class ReturnFragment extends Fragment {
                     seatDownIcon.setVisibility(View.GONE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
 
@@ -193,7 +193,7 @@ public class ReturnFragment extends Fragment {
                     seatDownIcon.setVisibility(View.VISIBLE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
 
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
@@ -227,7 +227,7 @@ public class ReturnFragment extends Fragment {
                     priceDownIcon.setVisibility(View.GONE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
 
@@ -245,7 +245,7 @@ public class ReturnFragment extends Fragment {
                     priceDownIcon.setVisibility(View.VISIBLE);
 
                     if (flightAdapter != null && flights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), flights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), flights, "items size");
 
                         flightAdapter.clearData();
                         flightAdapter.notifyDataSetChanged();
@@ -294,11 +294,11 @@ public class ReturnFragment extends Fragment {
     };
 
     /**
-     * Sorts items in place, then appends them in that order to the list from a_2.k. The caller's
+     * Sorts items in place, then appends them in that order to the list from AppUtils.logSizeAndNewList. The caller's
      * list therefore ends up in the sorted order too.
      */
     public ArrayList decesndingPrice(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "decesndingPrice");
+        ArrayList result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "decesndingPrice");
 
         Collections.sort(items, desPriceComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -307,13 +307,13 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
 
     public ArrayList accendingPrice(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingPrice");
+        ArrayList result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingPrice");
 
         Collections.sort(items, AscPriceComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -322,7 +322,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -373,7 +373,7 @@ public class ReturnFragment extends Fragment {
      * Reorders items in place, like decesndingPrice.
      */
     public ArrayList decesndingTime(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "decesndingTime");
+        ArrayList result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "decesndingTime");
 
         Collections.sort(items, desTimeComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -382,7 +382,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -403,7 +403,7 @@ public class ReturnFragment extends Fragment {
     };
 
     public ArrayList accendingTime(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
 
         Collections.sort(items, AscTimeComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -412,7 +412,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -434,7 +434,7 @@ public class ReturnFragment extends Fragment {
     };
 
     public ArrayList decesndingDuration(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
 
         Collections.sort(items, DesDurationComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -443,7 +443,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }
@@ -465,7 +465,7 @@ public class ReturnFragment extends Fragment {
     };
 
     public ArrayList accendingDuration(ArrayList items) {
-        ArrayList result = a_2.k(items, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
 
         Collections.sort(items, AscDurationComparator);
         Iterator<OngoingFlight> it = items.iterator();
@@ -474,7 +474,7 @@ public class ReturnFragment extends Fragment {
             result.add(item);
         }
 
-        a_2.y(result, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
 
     }

@@ -229,7 +229,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.h(d, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(d, 5);
     }
     public String getDateMonth(String date1) {
         // This uses the same MM/dd/yyyy parsing as getDate, and d is left null when parsing fails.
@@ -240,7 +240,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.g("MMMM", d);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", d);
 
     }
 

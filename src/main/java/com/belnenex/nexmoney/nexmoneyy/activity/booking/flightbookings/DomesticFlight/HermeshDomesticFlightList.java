@@ -22,7 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -702,7 +702,7 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, Calendar.DAY_OF_MONTH);
+        return AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateMonth(String DateTime) {
@@ -714,7 +714,7 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", date);
+        return AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**

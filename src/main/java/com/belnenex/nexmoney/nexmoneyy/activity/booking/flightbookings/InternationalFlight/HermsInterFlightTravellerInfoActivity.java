@@ -51,7 +51,7 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 import android.text.TextUtils;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.TravellerDetail;
 import android.os.Bundle;
@@ -2678,8 +2678,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
    public  void Continue(){
        if (Validate()) {
 
-           String email= a_2.c(edtEmail);
-           String mobile= a_2.c(edtMobile);
+           String email= AppUtils.trimmedText(edtEmail);
+           String mobile= AppUtils.trimmedText(edtMobile);
            // Trimmed before the test, so a name of only spaces counts as empty.
            if (TextUtils.isEmpty(edtName.getText().toString().trim()))
            {
@@ -2932,8 +2932,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult1Fname);
-        String lName = a_2.c(edtAdult1Lname);
+        String fName = AppUtils.trimmedText(edtAdult1Fname);
+        String lName = AppUtils.trimmedText(edtAdult1Lname);
         // Only adult 1's age field is made focusable here.
         edtAdult1Age.setFocusable(true);
         if(birthdate){
@@ -2977,8 +2977,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult2Fname);
-        String lName = a_2.c(edtAdult2Lname);
+        String fName = AppUtils.trimmedText(edtAdult2Fname);
+        String lName = AppUtils.trimmedText(edtAdult2Lname);
 
         if(birthdate){
             edtAdult2Age.setHint("Birth date");
@@ -3018,8 +3018,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult3Fname);
-        String lName = a_2.c(edtAdult3Lname);
+        String fName = AppUtils.trimmedText(edtAdult3Fname);
+        String lName = AppUtils.trimmedText(edtAdult3Lname);
         if(birthdate){
             edtAdult3Age.setHint("Birth date");
         }else {
@@ -3058,8 +3058,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult4Fname);
-        String lName = a_2.c(edtAdult4Lname);
+        String fName = AppUtils.trimmedText(edtAdult4Fname);
+        String lName = AppUtils.trimmedText(edtAdult4Lname);
 
         if(birthdate){
             edtAdult4Age.setHint("Birth date");
@@ -3099,8 +3099,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult5Fname);
-        String lName = a_2.c(edtAdult5Lname);
+        String fName = AppUtils.trimmedText(edtAdult5Fname);
+        String lName = AppUtils.trimmedText(edtAdult5Lname);
 
         if(birthdate){
             edtAdult5Age.setHint("Birth date");
@@ -3142,8 +3142,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult6Fname);
-        String lName = a_2.c(edtAdult6Lname);
+        String fName = AppUtils.trimmedText(edtAdult6Fname);
+        String lName = AppUtils.trimmedText(edtAdult6Lname);
         if(birthdate){
             edtAdult6Age.setHint("Birth date");
         }else {
@@ -3183,8 +3183,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult7Fname);
-        String lName = a_2.c(edtAdult7Lname);
+        String fName = AppUtils.trimmedText(edtAdult7Fname);
+        String lName = AppUtils.trimmedText(edtAdult7Lname);
         if(birthdate){
             edtAdult7Age.setHint("Birth date");
         }else {
@@ -3225,8 +3225,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult8Fname);
-        String lName = a_2.c(edtAdult8Lname);
+        String fName = AppUtils.trimmedText(edtAdult8Fname);
+        String lName = AppUtils.trimmedText(edtAdult8Lname);
         if(birthdate){
             edtAdult8Age.setHint("Birth date");
         }else {
@@ -3266,8 +3266,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Ms";
         }
 
-        String fName = a_2.c(edtAdult9Fname);
-        String lName = a_2.c(edtAdult9Lname);
+        String fName = AppUtils.trimmedText(edtAdult9Fname);
+        String lName = AppUtils.trimmedText(edtAdult9Lname);
         if(birthdate){
             edtAdult9Age.setHint("Birth date");
         }else {
@@ -3308,8 +3308,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Mstr";
         }
 
-        String fName = a_2.c(edtchild1Fname);
-        String lName = a_2.c(edtchild1Lname);
+        String fName = AppUtils.trimmedText(edtchild1Fname);
+        String lName = AppUtils.trimmedText(edtchild1Lname);
 
         int genderId = child1Gender.getCheckedRadioButtonId();
 
@@ -3344,8 +3344,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             tittle = "Mstr";
         }
 
-        String fName = a_2.c(edtchild2Fname);
-        String lName = a_2.c(edtchild2Lname);
+        String fName = AppUtils.trimmedText(edtchild2Fname);
+        String lName = AppUtils.trimmedText(edtchild2Lname);
 
 
         int genderId = child2Gender.getCheckedRadioButtonId();
@@ -3380,8 +3380,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Child3MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtchild3Fname);
-        String lname = a_2.c(edtchild3Lname);
+        String fname = AppUtils.trimmedText(edtchild3Fname);
+        String lname = AppUtils.trimmedText(edtchild3Lname);
         String gender = "";
         int id = child3Gender.getCheckedRadioButtonId();
         if (id == R.id.child3Male) {
@@ -3410,8 +3410,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Child4MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtchild4Fname);
-        String lname = a_2.c(edtchild4Lname);
+        String fname = AppUtils.trimmedText(edtchild4Fname);
+        String lname = AppUtils.trimmedText(edtchild4Lname);
         String gender = "";
         int id = child4Gender.getCheckedRadioButtonId();
         if (id == R.id.child4Male) {
@@ -3434,8 +3434,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Child5MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtchild5Fname);
-        String lname = a_2.c(edtchild5Lname);
+        String fname = AppUtils.trimmedText(edtchild5Fname);
+        String lname = AppUtils.trimmedText(edtchild5Lname);
         String gender = "";
         int id = child5Gender.getCheckedRadioButtonId();
         if (id == R.id.child5Male) {
@@ -3458,8 +3458,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Child6MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtchild6Fname);
-        String lname = a_2.c(edtchild6Lname);
+        String fname = AppUtils.trimmedText(edtchild6Fname);
+        String lname = AppUtils.trimmedText(edtchild6Lname);
         String gender = "";
         int id = child6Gender.getCheckedRadioButtonId();
         if (id == R.id.child6Male) {
@@ -3482,8 +3482,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Child7MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtchild7Fname);
-        String lname = a_2.c(edtchild7Lname);
+        String fname = AppUtils.trimmedText(edtchild7Fname);
+        String lname = AppUtils.trimmedText(edtchild7Lname);
         String gender = "";
         int id = child7Gender.getCheckedRadioButtonId();
         if (id == R.id.child7Male) {
@@ -3506,8 +3506,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Child8MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtchild8Fname);
-        String lname = a_2.c(edtchild8Lname);
+        String fname = AppUtils.trimmedText(edtchild8Fname);
+        String lname = AppUtils.trimmedText(edtchild8Lname);
         String gender = "";
         int id = child8Gender.getCheckedRadioButtonId();
         if (id == R.id.child8Male) {
@@ -3533,8 +3533,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Infant1MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtinfant1Fname);
-        String lname = a_2.c(edtinfant1Lname);
+        String fname = AppUtils.trimmedText(edtinfant1Fname);
+        String lname = AppUtils.trimmedText(edtinfant1Lname);
         String gender = "";
         int id = infant1Gender.getCheckedRadioButtonId();
         if (id == R.id.infant1Male) {
@@ -3559,8 +3559,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Infant2MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtinfant2Fname);
-        String lname = a_2.c(edtinfant2Lname);
+        String fname = AppUtils.trimmedText(edtinfant2Fname);
+        String lname = AppUtils.trimmedText(edtinfant2Lname);
         String gender = "";
         int id = infant2Gender.getCheckedRadioButtonId();
         if (id == R.id.infant2Male) {
@@ -3583,8 +3583,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Infant3MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtinfant3Fname);
-        String lname = a_2.c(edtinfant3Lname);
+        String fname = AppUtils.trimmedText(edtinfant3Fname);
+        String lname = AppUtils.trimmedText(edtinfant3Lname);
         String data123 = edtInfant3Age.getText().toString();
         String gender = "";
         int id = infant3Gender.getCheckedRadioButtonId();
@@ -3608,8 +3608,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Infant4MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtinfant4Fname);
-        String lname = a_2.c(edtinfant4Lname);
+        String fname = AppUtils.trimmedText(edtinfant4Fname);
+        String lname = AppUtils.trimmedText(edtinfant4Lname);
         String gender = "";
         int id = infant4Gender.getCheckedRadioButtonId();
         if (id == R.id.infant4Male) {
@@ -3632,8 +3632,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Infant5MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtinfant5Fname);
-        String lname = a_2.c(edtinfant5Lname);
+        String fname = AppUtils.trimmedText(edtinfant5Fname);
+        String lname = AppUtils.trimmedText(edtinfant5Lname);
         String gender = "";
         int id = infant5Gender.getCheckedRadioButtonId();
         if (id == R.id.infant5Male) {
@@ -3656,8 +3656,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (id1 == R.id.Infant6MstrTitle) {
             th = "Mstr";
         }
-        String fname = a_2.c(edtinfant6Fname);
-        String lname = a_2.c(edtinfant6Lname);
+        String fname = AppUtils.trimmedText(edtinfant6Fname);
+        String lname = AppUtils.trimmedText(edtinfant6Lname);
         String gender = "";
         int id = infant6Gender.getCheckedRadioButtonId();
         if (id == R.id.infant6Male) {
@@ -4507,9 +4507,9 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "";
         }
 
-        // The names come through a_2.c, while every other field is read straight from getText.
-        firstName = a_2.c(edtAdult1Fname);
-        lastName = a_2.c(edtAdult1Lname);
+        // The names come through AppUtils.trimmedText, while every other field is read straight from getText.
+        firstName = AppUtils.trimmedText(edtAdult1Fname);
+        lastName = AppUtils.trimmedText(edtAdult1Lname);
         dob = edtAdult1Age.getText().toString();
         PassportNumber = edtAdult1PassportNumber.getText().toString();
         PasExpiry = edtAdult1passexpire.getText().toString();
@@ -4593,8 +4593,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "";
         }
 
-        firstName = a_2.c(edtAdult2Fname);
-        lastName = a_2.c(edtAdult2Lname);
+        firstName = AppUtils.trimmedText(edtAdult2Fname);
+        lastName = AppUtils.trimmedText(edtAdult2Lname);
         dob = edtAdult2Age.getText().toString();
         PassportNumber = edtAdult2PassportNumber.getText().toString();
         PasExpiry = edtAdult2passexpire.getText().toString();
@@ -4672,8 +4672,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "";
         }
 
-        firstName = a_2.c(edtAdult3Fname);
-        lastName = a_2.c(edtAdult3Lname);
+        firstName = AppUtils.trimmedText(edtAdult3Fname);
+        lastName = AppUtils.trimmedText(edtAdult3Lname);
         dob = edtAdult3Age.getText().toString();
         PassportNumber = edtAdult3PassportNumber.getText().toString();
         PasExpiry = edtAdult3passexpire.getText().toString();
@@ -4748,8 +4748,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "";
         }
 
-        firstName = a_2.c(edtAdult4Fname);
-        lastName = a_2.c(edtAdult4Lname);
+        firstName = AppUtils.trimmedText(edtAdult4Fname);
+        lastName = AppUtils.trimmedText(edtAdult4Lname);
         dob = edtAdult4Age.getText().toString();
         PassportNumber = edtAdult4PassportNumber.getText().toString();
         PasExpiry = edtAdult4passexpire.getText().toString();
@@ -4827,8 +4827,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "";
         }
 
-        firstName = a_2.c(edtAdult5Fname);
-        lastName = a_2.c(edtAdult5Lname);
+        firstName = AppUtils.trimmedText(edtAdult5Fname);
+        lastName = AppUtils.trimmedText(edtAdult5Lname);
         dob = edtAdult5Age.getText().toString();
         PassportNumber = edtAdult5PassportNumber.getText().toString();
         PasExpiry = edtAdult5passexpire.getText().toString();
@@ -4899,9 +4899,9 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Ms";
         }
 
-        // Names come from a_2.c, while the other fields are read directly from getText.
-        String fName = a_2.c(edtAdult6Fname);
-        String lName = a_2.c(edtAdult6Lname);
+        // Names come from AppUtils.trimmedText, while the other fields are read directly from getText.
+        String fName = AppUtils.trimmedText(edtAdult6Fname);
+        String lName = AppUtils.trimmedText(edtAdult6Lname);
 
         String dobAge = edtAdult6Age.getText().toString();
         String paxpDetail = edtAdult6PassportNumber.getText().toString();
@@ -4975,8 +4975,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Ms";
         }
 
-        String fName = a_2.c(edtAdult7Fname);
-        String lName = a_2.c(edtAdult7Lname);
+        String fName = AppUtils.trimmedText(edtAdult7Fname);
+        String lName = AppUtils.trimmedText(edtAdult7Lname);
 
         String dobAge = edtAdult7Age.getText().toString();
         String paxpDetail = edtAdult7PassportNumber.getText().toString();
@@ -5039,8 +5039,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Ms";
         }
 
-        String fName = a_2.c(edtAdult8Fname);
-        String lName = a_2.c(edtAdult8Lname);
+        String fName = AppUtils.trimmedText(edtAdult8Fname);
+        String lName = AppUtils.trimmedText(edtAdult8Lname);
 
         String dobAge = edtAdult8Age.getText().toString();
         String paxpDetail = edtAdult8PassportNumber.getText().toString();
@@ -5103,8 +5103,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Ms";
         }
 
-        String fName = a_2.c(edtAdult9Fname);
-        String lName = a_2.c(edtAdult9Lname);
+        String fName = AppUtils.trimmedText(edtAdult9Fname);
+        String lName = AppUtils.trimmedText(edtAdult9Lname);
 
         String dobAge = edtAdult9Age.getText().toString();
         String paxpDetail = edtAdult9PassportNumber.getText().toString();
@@ -5166,8 +5166,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Mstr";
         }
 
-        String fName = a_2.c(edtchild1Fname);
-        String lName = a_2.c(edtchild1Lname);
+        String fName = AppUtils.trimmedText(edtchild1Fname);
+        String lName = AppUtils.trimmedText(edtchild1Lname);
 
         String dobAge = edtChild1Age.getText().toString();
         String paxpDetail = edtchild1PassportNumber.getText().toString();
@@ -5234,8 +5234,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Mstr";
         }
 
-        String fName = a_2.c(edtchild2Fname);
-        String lName = a_2.c(edtchild2Lname);
+        String fName = AppUtils.trimmedText(edtchild2Fname);
+        String lName = AppUtils.trimmedText(edtchild2Lname);
 
         String dobAge = edtChild2Age.getText().toString();
         String paxpDetail = edtchild2PassportNumber.getText().toString();
@@ -5299,8 +5299,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title = "Mstr";
         }
 
-        String fName = a_2.c(edtchild3Fname);
-        String lName = a_2.c(edtchild3Lname);
+        String fName = AppUtils.trimmedText(edtchild3Fname);
+        String lName = AppUtils.trimmedText(edtchild3Lname);
 
         String dobAge = edtChild3Age.getText().toString();
         String paxpDetail = edtchild3PassportNumber.getText().toString();
@@ -5366,8 +5366,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Child4MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtchild4Fname);
-        String lname = a_2.c(edtchild4Lname);
+        String fname = AppUtils.trimmedText(edtchild4Fname);
+        String lname = AppUtils.trimmedText(edtchild4Lname);
         String age = edtChild4Age.getText().toString();
         String DOB = edtChild4Age.getText().toString();
         String passport = edtchild4PassportNumber.getText().toString();
@@ -5442,8 +5442,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Child5MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtchild5Fname);
-        String lname = a_2.c(edtchild5Lname);
+        String fname = AppUtils.trimmedText(edtchild5Fname);
+        String lname = AppUtils.trimmedText(edtchild5Lname);
         String age = edtChild5Age.getText().toString();
         String DOB = edtChild5Age.getText().toString();
         String passport = edtchild5PassportNumber.getText().toString();
@@ -5505,8 +5505,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Child6MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtchild6Fname);
-        String lname = a_2.c(edtchild6Lname);
+        String fname = AppUtils.trimmedText(edtchild6Fname);
+        String lname = AppUtils.trimmedText(edtchild6Lname);
         String age = edtChild6Age.getText().toString();
         String DOB = edtChild6Age.getText().toString();
         String passport = edtchild6PassportNumber.getText().toString();
@@ -5568,8 +5568,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Child7MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtchild7Fname);
-        String lname = a_2.c(edtchild7Lname);
+        String fname = AppUtils.trimmedText(edtchild7Fname);
+        String lname = AppUtils.trimmedText(edtchild7Lname);
         String age = edtChild7Age.getText().toString();
         String DOB = edtChild7Age.getText().toString();
         String passport = edtchild7PassportNumber.getText().toString();
@@ -5631,8 +5631,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Child8MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtchild8Fname);
-        String lname = a_2.c(edtchild8Lname);
+        String fname = AppUtils.trimmedText(edtchild8Fname);
+        String lname = AppUtils.trimmedText(edtchild8Lname);
         String age = edtChild8Age.getText().toString();
         String DOB = edtChild8Age.getText().toString();
         String passport = edtchild8PassportNumber.getText().toString();
@@ -5695,8 +5695,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Infant1MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtinfant1Fname);
-        String lname = a_2.c(edtinfant1Lname);
+        String fname = AppUtils.trimmedText(edtinfant1Fname);
+        String lname = AppUtils.trimmedText(edtinfant1Lname);
         String age = edtInfant1Age.getText().toString();
         String DOB = edtInfant1Age.getText().toString();
         String passport = edtinfant1PassportNumber.getText().toString();
@@ -5757,8 +5757,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         } else if (titleId == R.id.Infant2MstrTitle) {
             title = "Mstr";
         }
-        String fname = a_2.c(edtinfant2Fname);
-        String lname = a_2.c(edtinfant2Lname);
+        String fname = AppUtils.trimmedText(edtinfant2Fname);
+        String lname = AppUtils.trimmedText(edtinfant2Lname);
         String age = edtInfant2Age.getText().toString();
         String DOB = edtInfant2Age.getText().toString();
         String passport = edtinfant2PassportNumber.getText().toString();
@@ -5825,8 +5825,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title3 = "";
         }
 
-        String fname3 = a_2.c(edtinfant3Fname);
-        String lname3 = a_2.c(edtinfant3Lname);
+        String fname3 = AppUtils.trimmedText(edtinfant3Fname);
+        String lname3 = AppUtils.trimmedText(edtinfant3Lname);
 
         // This TextView holds the picked birth date text, not a number of years. The same string
         // feeds both getAge and setDateofBirth below.
@@ -5911,8 +5911,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title4 = "";
         }
 
-        String fname4 = a_2.c(edtinfant4Fname);
-        String lname4 = a_2.c(edtinfant4Lname);
+        String fname4 = AppUtils.trimmedText(edtinfant4Fname);
+        String lname4 = AppUtils.trimmedText(edtinfant4Lname);
 
         String age4 = edtInfant4Age.getText().toString();
         String passportNumber4 = edtinfant4PassportNumber.getText().toString();
@@ -5984,8 +5984,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title5 = "";
         }
 
-        String fname5 = a_2.c(edtinfant5Fname);
-        String lname5 = a_2.c(edtinfant5Lname);
+        String fname5 = AppUtils.trimmedText(edtinfant5Fname);
+        String lname5 = AppUtils.trimmedText(edtinfant5Lname);
 
         String age5 = edtInfant5Age.getText().toString();
         String passportNumber5 = edtinfant5PassportNumber.getText().toString();
@@ -6058,8 +6058,8 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
             title6 = "";
         }
 
-        String fname6 = a_2.c(edtinfant6Fname);
-        String lname6 = a_2.c(edtinfant6Lname);
+        String fname6 = AppUtils.trimmedText(edtinfant6Fname);
+        String lname6 = AppUtils.trimmedText(edtinfant6Lname);
 
         // The order of these reads has no effect. Nothing is validated until the if chain below.
         String passportNumber6 = edtinfant6PassportNumber.getText().toString();

@@ -501,7 +501,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.newBuilderString(""), "result size");
+        com.google.android.gms.location.places.ui.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -512,7 +512,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.newBuilderString(""), "result size");
+        com.google.android.gms.location.places.ui.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -545,7 +545,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.a_2.y(newlist, TextHelper.newBuilderString(""), "result size");
+        com.google.android.gms.location.places.ui.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -588,7 +588,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             e.printStackTrace();
         }
 
-        String freshDate = com.google.android.gms.location.places.ui.a_2.h(date, 5);
+        String freshDate = com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
         return freshDate;
     }
 
@@ -601,7 +601,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             e.printStackTrace();
         }
 
-        String freshDate = com.google.android.gms.location.places.ui.a_2.g("MMMM", date);
+        String freshDate = com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
         return freshDate;
 
     }

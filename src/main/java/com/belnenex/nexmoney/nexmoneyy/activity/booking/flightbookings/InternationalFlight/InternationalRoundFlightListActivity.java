@@ -459,7 +459,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightList.add(result.get(i));
 
         }
-        com.google.android.gms.location.places.ui.a_2.y(flightList, TextHelper.newBuilderString(""), "result size");
+        com.google.android.gms.location.places.ui.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
         return flightList;
     }
 
@@ -499,7 +499,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightList.add(result.get(i));
 
         }
-        com.google.android.gms.location.places.ui.a_2.y(flightList, TextHelper.newBuilderString(""), "result size");
+        com.google.android.gms.location.places.ui.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
         return flightList;
     }
 
@@ -513,7 +513,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightList.add(result.get(i));
 
         }
-        com.google.android.gms.location.places.ui.a_2.y(flightList, TextHelper.newBuilderString(""), "result size");
+        com.google.android.gms.location.places.ui.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
         return flightList;
     }
 
@@ -644,7 +644,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.h(date, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
     }
 
     public String getDateMonth(String loadDate) {
@@ -656,7 +656,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.g("MMMM", date);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**
@@ -692,10 +692,10 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
     public String getPassenger(Flight flight) {
         String persence = "";
         if (flight.getAdult() == 1) {
-            persence = com.google.android.gms.location.places.ui.a_2.d(flight, new StringBuilder(), " Adult");
+            persence = com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult");
 
         } else {
-            persence = com.google.android.gms.location.places.ui.a_2.d(flight, new StringBuilder(), " Adults");
+            persence = com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         }
 
         if (flight.getChild() == 1) {

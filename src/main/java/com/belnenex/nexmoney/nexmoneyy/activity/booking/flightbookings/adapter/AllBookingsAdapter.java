@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.HermesFlightPrintTicket;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.AllBookings.HermesResult;
@@ -40,7 +40,7 @@ public class AllBookingsAdapter extends RecyclerView.Adapter<AllBookingsAdapter.
     @NonNull
     @Override
     public FlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = a_2.a(parent, R.layout.list_ticket, parent, false);
+        View itemView = AppUtils.inflate(parent, R.layout.list_ticket, parent, false);
         return new FlightViewHolder(itemView);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;
 import com.squareup.picasso.Picasso;
@@ -65,7 +65,7 @@ public class FlightAirlinesAdapter extends RecyclerView.Adapter<FlightAirlinesAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView= a_2.a(parent, R.layout.adapter_flightfilter, parent,false);
+        View itemView= AppUtils.inflate(parent, R.layout.adapter_flightfilter, parent,false);
         return new ViewHolder(itemView);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightTicket.PassengerDetail;
 
@@ -36,7 +36,7 @@ public class HermesFlightCancelPassangerTicketAdapter extends RecyclerView.Adapt
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Reuses the checkbox-and-name row layout from the bus filter.
-        View view = a_2.a(parent, R.layout.adapter_busfilter, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.adapter_busfilter, parent, false);
         return new ViewHolder(view);
     }
 

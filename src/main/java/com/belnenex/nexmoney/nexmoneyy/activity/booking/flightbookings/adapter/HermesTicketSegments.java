@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.FlightTicket.BookedSegment;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;
@@ -86,7 +86,7 @@ public class HermesTicketSegments extends RecyclerView.Adapter<HermesTicketSegme
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.adapter_flightreview, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.adapter_flightreview, parent, false);
         return new ViewHolder(view);
     }
 

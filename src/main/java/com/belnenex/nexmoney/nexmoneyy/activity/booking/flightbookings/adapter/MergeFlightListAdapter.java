@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightmodel.MergeFlightList;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.flightview.FlightListView;
@@ -68,7 +68,7 @@ public class MergeFlightListAdapter extends RecyclerView.Adapter<MergeFlightList
     @NonNull
     @Override
     public FlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.item_flight_list, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.item_flight_list, parent, false);
         return new FlightViewHolder(view);
     }
 

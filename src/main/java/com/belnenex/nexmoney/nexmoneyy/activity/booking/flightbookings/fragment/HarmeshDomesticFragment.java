@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightCityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.FlightCity;
@@ -112,7 +112,7 @@ public class HarmeshDomesticFragment extends Fragment {
 
     // changing date format
     private String changeDateormat(Date date) {
-        return a_2.B("MM/dd/yyyy", date);
+        return AppUtils.formatDate("MM/dd/yyyy", date);
     }
 
 
@@ -172,7 +172,7 @@ public class HarmeshDomesticFragment extends Fragment {
         } catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        return a_2.h(date, Calendar.DATE);
+        return AppUtils.formatDateStyle(date, Calendar.DATE);
     }
     public String getMonth(String current){
         DateFormat dateformat = new SimpleDateFormat("MM/dd/yyyy");
@@ -183,7 +183,7 @@ public class HarmeshDomesticFragment extends Fragment {
         } catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        return a_2.h(date, Calendar.MONTH);
+        return AppUtils.formatDateStyle(date, Calendar.MONTH);
     }
     public String getYear(String current){
         DateFormat dateformat = new SimpleDateFormat("MM/dd/yyyy");
@@ -194,7 +194,7 @@ public class HarmeshDomesticFragment extends Fragment {
         } catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        return a_2.h(date, Calendar.YEAR);
+        return AppUtils.formatDateStyle(date, Calendar.YEAR);
     }
     public String getDateMonth(String current){
         DateFormat dateformat = new SimpleDateFormat("MM/dd/yyyy");
@@ -205,7 +205,7 @@ public class HarmeshDomesticFragment extends Fragment {
         } catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        return a_2.g("MMMM", date);
+        return AppUtils.formatDatePattern("MMMM", date);
     }
     public String getDateDay(String current){
         DateFormat dateformat = new SimpleDateFormat("MM/dd/yyyy");
@@ -216,7 +216,7 @@ public class HarmeshDomesticFragment extends Fragment {
         } catch (ParseException parseException) {
             parseException.printStackTrace();
         }
-        return a_2.g("EEEE", date);
+        return AppUtils.formatDatePattern("EEEE", date);
     }
 
 
@@ -813,24 +813,24 @@ public class HarmeshDomesticFragment extends Fragment {
 
         adultQty.setText(String.valueOf(adultCount));
         if (adultCount == 1) {
-            a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", adultText);
         } else {
-            a_2.u(new StringBuilder(), adultCount, " Adults", adultText);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", adultText);
         }
         childQty.setText(String.valueOf(childCount));
         if (childCount == 1) {
-            a_2.u(new StringBuilder(), childCount, " Child", childText);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", childText);
 
         } else {
-            a_2.u(new StringBuilder(), childCount, " Children", childText);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
         }
         infantQty.setText(String.valueOf(infantCount));
 
         if (infantCount == 1) {
-            a_2.u(new StringBuilder(), infantCount, " Infant", infantText);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", infantText);
 
         } else {
-            a_2.u(new StringBuilder(), infantCount, " Infants", infantText);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", infantText);
         }
 
         minusAdultButton.setOnClickListener(new View.OnClickListener() {
@@ -846,9 +846,9 @@ public class HarmeshDomesticFragment extends Fragment {
                     adultCountText = String.valueOf(adultCount);
                     adultQty.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", adultText);
                     } else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", adultText);
                     }
                 }
             }
@@ -864,9 +864,9 @@ public class HarmeshDomesticFragment extends Fragment {
                     adultCountText = String.valueOf(adultCount);
                     adultQty.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", adultText);
                     } else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", adultText);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", adultText);
                     }
                 }
             }
@@ -883,15 +883,15 @@ public class HarmeshDomesticFragment extends Fragment {
                         childCountText = String.valueOf(childCount);
                         childQty.setText(childCountText);
                         if (childCount == 1) {
-                            a_2.u(new StringBuilder(), childCount, " Child", childText);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", childText);
                         } else {
-                            a_2.u(new StringBuilder(), childCount, " Children", childText);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
                         }
                     } else {
                         childCountText = String.valueOf(childCount);
                         childQty.setText(childCountText);
                         // Zero uses the plural label.
-                        a_2.u(new StringBuilder(), childCount, " Children", childText);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
                     }
                 }
             }
@@ -905,9 +905,9 @@ public class HarmeshDomesticFragment extends Fragment {
                     childCountText = String.valueOf(childCount);
                     childQty.setText(childCountText);
                     if (childCount == 1) {
-                        a_2.u(new StringBuilder(), childCount, " Child", childText);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", childText);
                     } else {
-                        a_2.u(new StringBuilder(), childCount, " Children", childText);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", childText);
                     }
                 }
             }
@@ -925,15 +925,15 @@ public class HarmeshDomesticFragment extends Fragment {
                         infantCountText = String.valueOf(infantCount);
                         infantQty.setText(infantCountText);
                         if (infantCount == 1) {
-                            a_2.u(new StringBuilder(), infantCount, " Infant", infantText);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", infantText);
                         } else {
-                            a_2.u(new StringBuilder(), infantCount, " Infants", infantText);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", infantText);
                         }
                     } else {
                         infantCountText = String.valueOf(infantCount);
                         infantQty.setText(infantCountText);
                         // Zero uses the plural label.
-                        a_2.u(new StringBuilder(), infantCount, " Infants", infantText);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", infantText);
                     }
                 }
             }
@@ -950,9 +950,9 @@ public class HarmeshDomesticFragment extends Fragment {
                         infantCountText = String.valueOf(infantCount);
                         infantQty.setText(infantCountText);
                         if (infantCount == 1) {
-                            a_2.w(new StringBuilder(), infantCountText, " Infant", infantText);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infant", infantText);
                         } else {
-                            a_2.w(new StringBuilder(), infantCountText, " Infants", infantText);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infants", infantText);
                         }
                     } else { // add limit for infantCount and passengerCount
                         infantCount--;

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import app.text.TextHelper;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international.FlightInternationalCityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.FlightCity;
@@ -616,20 +616,20 @@ public class HarmeshInternationalFragment extends Fragment{
 
         qty1.setText(String.valueOf(adultCount));
         if(adultCount==1)
-            a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
         else
-            a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
 
         qty2.setText(String.valueOf(childCount));
         if(childCount==1)
-            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
         else
-            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
         qty3.setText(String.valueOf(infantCount));
         if(infantCount==1)
-            a_2.u(new StringBuilder(), infantCount, " Infant", txtInfants);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", txtInfants);
         else
-            a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
 
         imgMinus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -644,9 +644,9 @@ public class HarmeshInternationalFragment extends Fragment{
                     adultCountText=String.valueOf(adultCount);
                     qty1.setText(adultCountText);
                     if(adultCount==1)
-                        a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
                     else
-                        a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
 
                 }
 
@@ -663,9 +663,9 @@ public class HarmeshInternationalFragment extends Fragment{
                     adultCountText=String.valueOf(adultCount);
                     qty1.setText(adultCountText);
                     if(adultCount==1)
-                        a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
                     else
-                        a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
 
                 }
 
@@ -685,14 +685,14 @@ public class HarmeshInternationalFragment extends Fragment{
                         childCountText=String.valueOf(childCount);
                         qty2.setText(childCountText);
                         if(childCount==1)
-                            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
                         else
-                            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
 
                     }else {
                         childCountText = String.valueOf(childCount);
                         qty2.setText(childCountText);
-                        a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
 
                     }
 
@@ -708,9 +708,9 @@ public class HarmeshInternationalFragment extends Fragment{
                     childCountText=String.valueOf(childCount);
                     qty2.setText(childCountText);
                     if(childCount==1)
-                        a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
                     else
-                        a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                 }
 
             }
@@ -727,14 +727,14 @@ public class HarmeshInternationalFragment extends Fragment{
                         infantCountText=String.valueOf(infantCount);
                         qty3.setText(infantCountText);
                         if(infantCount==1)
-                            a_2.u(new StringBuilder(), infantCount, " Infant", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", txtInfants);
                         else
-                            a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
 
                     }else{
                         infantCountText=String.valueOf(infantCount);
                         qty3.setText(infantCountText);
-                        a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
 
                     }
 
@@ -756,9 +756,9 @@ public class HarmeshInternationalFragment extends Fragment{
                         infantCountText=String.valueOf(infantCount);
                         qty3.setText(infantCountText);
                         if(infantCount==1)
-                            a_2.w(new StringBuilder(), infantCountText, " Infant", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infant", txtInfants);
                         else
-                            a_2.w(new StringBuilder(), infantCountText, " Infants", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infants", txtInfants);
                     }
 
                     else {
@@ -974,7 +974,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, 5);
+        return AppUtils.formatDateStyle(date, 5);
     }
     public String getMonth(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -985,7 +985,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, 2);
+        return AppUtils.formatDateStyle(date, 2);
     }
     public String getYear(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -996,7 +996,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, 1);
+        return AppUtils.formatDateStyle(date, 1);
     }
     public String getDateDay(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -1007,7 +1007,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("EEEE", date);
+        return AppUtils.formatDatePattern("EEEE", date);
     }
     public String getDateMonth(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -1018,7 +1018,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", date);
+        return AppUtils.formatDatePattern("MMMM", date);
     }
     /**
      * Adds one calendar day and rolls over month and year; "01/31" of a year gives "02/01" of that
@@ -1037,10 +1037,10 @@ public class HarmeshInternationalFragment extends Fragment{
 
         c.setTime(d);
         c.add(Calendar.DATE, 1);
-        return a_2.B("MM/dd/yyyy", c.getTime());
+        return AppUtils.formatDate("MM/dd/yyyy", c.getTime());
     }
     private String changeDateormat(Date date) {
-        return a_2.B("MM/dd/yyyy", date);
+        return AppUtils.formatDate("MM/dd/yyyy", date);
     }
     /**
      * True when date1 is the same instant as date2 or later. The before check runs last and can

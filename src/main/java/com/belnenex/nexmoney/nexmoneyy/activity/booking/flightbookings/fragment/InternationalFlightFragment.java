@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international.FlightInternationalCityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.FlightCity;
@@ -114,7 +114,7 @@ public class InternationalFlightFragment extends Fragment {
 
 
     private String changeDateormat(Date date) {
-        return a_2.B("MM/DD/YYYY", date);
+        return AppUtils.formatDate("MM/DD/YYYY", date);
     }
 
     /**
@@ -188,7 +188,7 @@ public class InternationalFlightFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(getDate, Calendar.DATE);
+        return AppUtils.formatDateStyle(getDate, Calendar.DATE);
 
     }
 
@@ -201,7 +201,7 @@ public class InternationalFlightFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("EEEE", getDate);
+        return AppUtils.formatDatePattern("EEEE", getDate);
 
     }
 
@@ -214,7 +214,7 @@ public class InternationalFlightFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", getDate);
+        return AppUtils.formatDatePattern("MMMM", getDate);
 
     }
 
@@ -226,7 +226,7 @@ public class InternationalFlightFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(getDate, Calendar.MONTH);
+        return AppUtils.formatDateStyle(getDate, Calendar.MONTH);
     }
 
     public String getYear(String strDate) {
@@ -237,7 +237,7 @@ public class InternationalFlightFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(getDate, Calendar.YEAR);
+        return AppUtils.formatDateStyle(getDate, Calendar.YEAR);
     }
 
     /**
@@ -639,7 +639,7 @@ public class InternationalFlightFragment extends Fragment {
         c.setTime(date);
         c.add(Calendar.DATE, 1);  // number of days to add
         date = c.getTime();
-        String str = a_2.B("MM/dd/yyyy", date);
+        String str = AppUtils.formatDate("MM/dd/yyyy", date);
         return str;
     }
 
@@ -767,23 +767,23 @@ public class InternationalFlightFragment extends Fragment {
 
         adultQty.setText(String.valueOf(adultCount));
         if (adultCount == 1) {
-            a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
         } else {
-            a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
         }
 
         childQty.setText(String.valueOf(childCount));
         if (childCount == 1) {
-            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
         } else {
-            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
         }
 
         infantQty.setText(String.valueOf(infantCount));
         if (infantCount == 1) {
-            a_2.u(new StringBuilder(), infantCount, " Infant", txtInfants);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", txtInfants);
         } else {
-            a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
         }
 
         imgMinusAdult.setOnClickListener(new View.OnClickListener() {
@@ -796,9 +796,9 @@ public class InternationalFlightFragment extends Fragment {
                     adultCountText = String.valueOf(adultCount);
                     adultQty.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
                     } else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
                     }
 
                 }
@@ -816,9 +816,9 @@ public class InternationalFlightFragment extends Fragment {
                         adultCountText = String.valueOf(adultCount);
                         adultQty.setText(adultCountText);
                         if (adultCount == 1) {
-                            a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+                            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
                         } else {
-                            a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+                            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
                         }
 
                     }
@@ -837,14 +837,14 @@ public class InternationalFlightFragment extends Fragment {
                         childCountText = String.valueOf(childCount);
                         childQty.setText(childCountText);
                         if (childCount == 1) {
-                            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
                         } else {
-                            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                         }
                     } else {
                         childCountText = String.valueOf(childCount);
                         childQty.setText(childCountText);
-                        a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                     }
 
                 }
@@ -860,9 +860,9 @@ public class InternationalFlightFragment extends Fragment {
                         childCountText = String.valueOf(childCount);
                         childQty.setText(childCountText);
                         if (childCount == 1) {
-                            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
                         } else {
-                            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                         }
                     }
                 }
@@ -878,14 +878,14 @@ public class InternationalFlightFragment extends Fragment {
                         infantCountText = String.valueOf(infantCount);
                         infantQty.setText(infantCountText);
                         if (infantCount == 1) {
-                            a_2.u(new StringBuilder(), infantCount, " Infant", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", txtInfants);
                         } else {
-                            a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
                         }
                     } else {
                         infantCountText = String.valueOf(infantCount);
                         infantQty.setText(infantCountText);
-                        a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
                     }
 
                 }
@@ -901,9 +901,9 @@ public class InternationalFlightFragment extends Fragment {
                         infantCountText = String.valueOf(infantCount);
                         infantQty.setText(infantCountText);
                         if (infantCount == 1) {
-                            a_2.w(new StringBuilder(), infantCountText, " Infant", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infant", txtInfants);
                         } else {
-                            a_2.w(new StringBuilder(), infantCountText, " Infants", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infants", txtInfants);
                         }
                     }
                 }

@@ -557,7 +557,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.h(convertedDate, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(convertedDate, 5);
     }
 
     /**
@@ -571,7 +571,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.g("MMMM", convertedDate);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", convertedDate);
     }
 
     /**

@@ -212,7 +212,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         txtCustomerName.setText(TextHelper.newBuilderString("").append(myBooking.getMyBookDetails().get(0).getUsername()).toString());
         txtCustomerMobile.setText(TextHelper.newBuilderString("").append(myBooking.getMyBookDetails().get(0).getUsermobile()).toString());
         txtDate.setText(myBooking.getPnrDetails().get(0).getCreatedat());
-        com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr1);
+        com.google.android.gms.location.places.ui.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr1);
         txt_transid.setText(TextHelper.newBuilderString("Transaction Id: ").append(myBooking.getMyBookDetails().get(0).getTransactionid()).toString());
         // The return card appears only when there is more than one ticket detail and the PNR
         // detail index 5 it reads exists.
@@ -224,9 +224,9 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
             // With a second collected PNR, it is shown. Otherwise the first PNR is repeated on the
             // return card.
             if(Pnr.size()>1){
-                com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(1), txt_pnr2);
+                com.google.android.gms.location.places.ui.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(1), txt_pnr2);
             }else{
-                com.google.android.gms.location.places.ui.a_2.v(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr2);
+                com.google.android.gms.location.places.ui.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr2);
             }
 
         }
@@ -265,7 +265,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.h(date, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
     }
 
     /**
@@ -280,7 +280,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.g("E", date);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("E", date);
     }
 
     /**
@@ -295,7 +295,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.g("MMMM", date);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**

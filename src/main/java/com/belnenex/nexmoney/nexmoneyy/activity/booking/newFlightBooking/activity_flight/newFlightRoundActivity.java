@@ -199,7 +199,7 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
         {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.h(date, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
     }
 
     /**
@@ -216,7 +216,7 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
         {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.a_2.g("MMMM", date);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**
@@ -294,7 +294,7 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
      */
     public String getPassenger(Flight flight)
     {
-        String adult = flight.getAdult() == 1 ? com.google.android.gms.location.places.ui.a_2.d(flight, new StringBuilder(), " Adult") : com.google.android.gms.location.places.ui.a_2.d(flight, new StringBuilder(), " Adults");
+        String adult = flight.getAdult() == 1 ? com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult") : com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         String child = flight.getChild() == 1 ? FlightBookingUtils.appendChild(flight, ((StringBuilder) TextHelper.newBuilderTwo(adult, ",")), " Child") : FlightBookingUtils.appendChild(flight, ((StringBuilder) TextHelper.newBuilderTwo(adult, ",")), " Children");
         String infants = flight.getInfant() == 1 ? FlightBookingUtils.appendInfant(flight, ((StringBuilder) TextHelper.newBuilderTwo(child, ",")), " Infant") : FlightBookingUtils.appendInfant(flight, ((StringBuilder) TextHelper.newBuilderTwo(child, ",")), " Infants");
         return infants;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.Bond;
@@ -62,7 +62,7 @@ public class RoundFlightAdapter extends RecyclerView.Adapter<RoundFlightAdapter.
     @NonNull
     @Override
     public FlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, R.layout.item_flight_list, parent, false);
+        View view = AppUtils.inflate(parent, R.layout.item_flight_list, parent, false);
 
         return new RoundFlightAdapter.FlightViewHolder(view);
     }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightCityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.FlightCity;
@@ -98,7 +98,7 @@ public class DomesticFragment extends Fragment {
      */
     private String changeDateormat(Date date){
         String format = "MM/dd/yyyy";
-        return a_2.B(format, date);
+        return AppUtils.formatDate(format, date);
     }
 
     public static Date setTimeToMidnight(Date date) {
@@ -127,7 +127,7 @@ public class DomesticFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, Calendar.DATE);
+        return AppUtils.formatDateStyle(date, Calendar.DATE);
     }
 
     /**
@@ -144,7 +144,7 @@ public class DomesticFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("EEEE", date);
+        return AppUtils.formatDatePattern("EEEE", date);
     }
 
     /**
@@ -161,7 +161,7 @@ public class DomesticFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", date);
+        return AppUtils.formatDatePattern("MMMM", date);
     }
 
     public String getMonth(String dateString){
@@ -175,7 +175,7 @@ public class DomesticFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, Calendar.MONTH);
+        return AppUtils.formatDateStyle(date, Calendar.MONTH);
     }
     public String getYear(String dateString){
         String dateinput = dateString;
@@ -188,7 +188,7 @@ public class DomesticFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(date, Calendar.YEAR);
+        return AppUtils.formatDateStyle(date, Calendar.YEAR);
     }
 
 
@@ -625,7 +625,7 @@ public class DomesticFragment extends Fragment {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         c.add(Calendar.DATE, 1);
-        return a_2.B(format, c.getTime());
+        return AppUtils.formatDate(format, c.getTime());
     }
 
 
@@ -745,21 +745,21 @@ public class DomesticFragment extends Fragment {
         final TextView qtyInfant = (TextView) convertView.findViewById(R.id.qty3);
         qtyAdult.setText(String.valueOf(adultCount));
         if (adultCount == 1) {
-            a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
         }else {
-            a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+            AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
         }
         qtyChild.setText(String.valueOf(childCount));
         if (childCount == 1) {
-            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
         }else {
-            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
         }
         qtyInfant.setText(String.valueOf(infantCount));
         if (infantCount == 1) {
-            a_2.u(new StringBuilder(), infantCount, " Infant", txtInfants);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", txtInfants);
         }else {
-            a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
         }
         imgMinus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -773,9 +773,9 @@ public class DomesticFragment extends Fragment {
                     adultCountText = String.valueOf(adultCount);
                     qtyAdult.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
                     }else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
                     }
                 }
             }
@@ -794,9 +794,9 @@ public class DomesticFragment extends Fragment {
                     adultCountText = String.valueOf(adultCount);
                     qtyAdult.setText(adultCountText);
                     if (adultCount == 1) {
-                        a_2.u(new StringBuilder(), adultCount, " Adult", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adult", txtAdult);
                     }else {
-                        a_2.u(new StringBuilder(), adultCount, " Adults", txtAdult);
+                        AppUtils.setAppendedText(new StringBuilder(), adultCount, " Adults", txtAdult);
                     }
                 }
             }
@@ -813,15 +813,15 @@ public class DomesticFragment extends Fragment {
                         childCountText =String.valueOf(childCount);
                         qtyChild.setText(childCountText);
                         if (childCount == 1) {
-                            a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
                         }else {
-                            a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                            AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                         }
                     }else {
                         // At zero the plural form is used, giving "0 Children".
                         childCountText =String.valueOf(childCount);
                         qtyChild.setText(childCountText);
-                        a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                     }
                 }
             }
@@ -836,9 +836,9 @@ public class DomesticFragment extends Fragment {
                     childCountText =String.valueOf(childCount);
                     qtyChild.setText(childCountText);
                     if (childCount == 1) {
-                        a_2.u(new StringBuilder(), childCount, " Child", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Child", txtChild);
                     }else {
-                        a_2.u(new StringBuilder(), childCount, " Children", txtChild);
+                        AppUtils.setAppendedText(new StringBuilder(), childCount, " Children", txtChild);
                     }
 
                 }
@@ -857,15 +857,15 @@ public class DomesticFragment extends Fragment {
                         infantCountText =String.valueOf(infantCount);
                         qtyInfant.setText(infantCountText);
                         if (infantCount == 1) {
-                            a_2.u(new StringBuilder(), infantCount, " Infant", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infant", txtInfants);
                         }else {
-                            a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+                            AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
                         }
                     }else{
                         infantCountText =String.valueOf(infantCount);
                         qtyInfant.setText(infantCountText);
                         // At zero the plural form is used, giving "0 Infants".
-                        a_2.u(new StringBuilder(), infantCount, " Infants", txtInfants);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCount, " Infants", txtInfants);
                     }
                 }
             }
@@ -880,9 +880,9 @@ public class DomesticFragment extends Fragment {
                     infantCountText =String.valueOf(infantCount);
                     qtyInfant.setText(infantCountText);
                     if (infantCount == 1) {
-                        a_2.w(new StringBuilder(), infantCountText, " Infant", txtInfants);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infant", txtInfants);
                     }else {
-                        a_2.w(new StringBuilder(), infantCountText, " Infants", txtInfants);
+                        AppUtils.setAppendedText(new StringBuilder(), infantCountText, " Infants", txtInfants);
                     }
                 }
             }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightRoundActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.adapter.RoundFlightAdapter;
@@ -316,7 +316,7 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
         for (Segment segment : segments)
             results.add(segment);
 
-        a_2.y(results, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(results, TextHelper.newBuilderString(""), "result size");
         return results;
     }
 
@@ -341,7 +341,7 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
         for (Segment segment : segments)
             results.add(segment);
 
-        a_2.y(results, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(results, TextHelper.newBuilderString(""), "result size");
         return results;
     }
 
@@ -366,7 +366,7 @@ public class newGoingFragment extends Fragment implements RoundFlightView, View.
         for (Segment segment : segments)
             results.add(segment);
 
-        a_2.y(results, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(results, TextHelper.newBuilderString(""), "result size");
         return results;
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.activity_flight.newFlightRoundActivity;
@@ -209,7 +209,7 @@ import java.util.List;
             descTracs.add(ds);
 
         }
-        a_2.y(descTracs, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(descTracs, TextHelper.newBuilderString(""), "result size");
 
         return descTracs;
     }
@@ -387,7 +387,7 @@ import java.util.List;
             descSegs.add(ds);
 
         }
-        a_2.y(descSegs, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(descSegs, TextHelper.newBuilderString(""), "result size");
 
         return descSegs;
     }
@@ -423,7 +423,7 @@ import java.util.List;
             descTracs.add(ds);
 
         }
-        a_2.y(descTracs, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(descTracs, TextHelper.newBuilderString(""), "result size");
 
         return descTracs;
     }

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.comman.NetworkConn;
 import com.belnenex.nexmoney.datamanager.DataManager;
@@ -398,16 +398,16 @@ public class FlightInternationalActivity extends AppCompatActivity {
 
     /**
      * Sorts the given list in place with AscDurationComparator, shortest first. The sorted flights
-     * are then appended to the list returned by a_2.k. Elements must be OngoingFlight or the loop
+     * are then appended to the list returned by AppUtils.logSizeAndNewList. Elements must be OngoingFlight or the loop
      * cast fails.
      */
     public ArrayList accendingDuration(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, AscDurationComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -417,12 +417,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with AscPriceComparator, so the highest total comes first.
      */
     public ArrayList accendingPrice(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingPrice");
+        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingPrice");
         Collections.sort(flights, AscPriceComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -432,12 +432,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with AscTimeComparator, earliest departure first.
      */
     public ArrayList accendingTime(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, AscTimeComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -471,12 +471,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with DesDurationComparator, longest first.
      */
     public ArrayList decesndingDuration(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, DesDurationComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
         return attractions;
 
     }
@@ -485,12 +485,12 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with desPriceComparator, lowest total first. The initial load uses this.
      */
     public ArrayList decesndingPrice(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "decesndingPrice");
+        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "decesndingPrice");
         Collections.sort(flights, desPriceComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -500,13 +500,13 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with desTimeComparator, latest departure first.
      */
     public ArrayList decesndingTime(ArrayList flights) {
-        ArrayList attractions = a_2.k(flights, TextHelper.newBuilderString(""), "decesndingTime");
+        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "decesndingTime");
 
         Collections.sort(flights, desTimeComparator);
         for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
             attractions.add(atr);
         }
-        a_2.y(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
 
         return attractions;
 
@@ -530,7 +530,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     // Before the first successful response the adapter and list are null. Taps
                     // then only change label colours and arrows.
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(decesndingTime(ongoingFlights));
@@ -541,7 +541,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     timeUpIcon.setVisibility(View.GONE);
                     timeDownIcon.setVisibility(View.VISIBLE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(accendingTime(ongoingFlights));
@@ -567,7 +567,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     seatUpIcon.setVisibility(View.VISIBLE);
                     seatDownIcon.setVisibility(View.GONE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(decesndingDuration(ongoingFlights));
@@ -577,7 +577,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     seatUpIcon.setVisibility(View.GONE);
                     seatDownIcon.setVisibility(View.VISIBLE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(accendingDuration(ongoingFlights));
@@ -602,7 +602,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     priceUpIcon.setVisibility(View.VISIBLE);
                     priceDownIcon.setVisibility(View.GONE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(accendingPrice(ongoingFlights));
@@ -612,7 +612,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
                     priceUpIcon.setVisibility(View.GONE);
                     priceDownIcon.setVisibility(View.VISIBLE);
                     if (flightListAdapter != null && ongoingFlights != null) {
-                        a_2.x(TextHelper.newBuilderString(""), ongoingFlights, "items size");
+                        AppUtils.logSize(TextHelper.newBuilderString(""), ongoingFlights, "items size");
                         flightListAdapter.clearData();
                         flightListAdapter.notifyDataSetChanged();
                         flightListAdapter.addData(decesndingPrice(ongoingFlights));
@@ -748,7 +748,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String result = a_2.h(date1, Calendar.DAY_OF_MONTH);
+        String result = AppUtils.formatDateStyle(date1, Calendar.DAY_OF_MONTH);
         return result;
     }
 
@@ -760,16 +760,16 @@ public class FlightInternationalActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", date1);
+        return AppUtils.formatDatePattern("MMMM", date1);
     }
 
     public String getPassenger(Flight flight) {
         String passger = "";
         // The singular label is used only for exactly 1; zero and larger counts use the plural.
         if (flight.getAdult() == 1) {
-            passger = a_2.d(flight, new StringBuilder(), " Adult");
+            passger = AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult");
         } else {
-            passger = a_2.d(flight, new StringBuilder(), " Adults");
+            passger = AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         }
 
         if (flight.getChild() == 1) {

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.application.BelnenexApplication;
 import com.belnenex.nexmoney.comman.NetworkConn;
@@ -706,7 +706,7 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.h(dat, 5);
+        return AppUtils.formatDateStyle(dat, 5);
     }
 
     public String getDateMonth(String string) {
@@ -718,16 +718,16 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return a_2.g("MMMM", dat);
+        return AppUtils.formatDatePattern("MMMM", dat);
     }
 
     public String getPassenger(Flight flight) {
         String time = "";
 
         if (flight.getAdult() == 1) {
-            time = a_2.d(flight, new StringBuilder(), " Adult");
+            time = AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult");
         } else {
-            time = a_2.d(flight, new StringBuilder(), " Adults");
+            time = AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         }
 
         if (flight.getChild() == 1) {

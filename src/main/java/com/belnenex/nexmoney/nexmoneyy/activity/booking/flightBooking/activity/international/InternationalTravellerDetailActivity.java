@@ -31,7 +31,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import com.google.android.gms.location.places.ui.a_2;
+import com.google.android.gms.location.places.ui.AppUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -3562,10 +3562,10 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Ms";
         }
 
-        String fName = a_2.e(edtAdult1Fname);
-        String lName = a_2.e(edtAdult1Lname);
+        String fName = AppUtils.trimmedText(edtAdult1Fname);
+        String lName = AppUtils.trimmedText(edtAdult1Lname);
         // Age stays text and is not parsed, so any non-empty value passes this method.
-        String age = a_2.e(edtAdult1Age);
+        String age = AppUtils.trimmedText(edtAdult1Age);
 
         String gender = "";
         // Title and gender are read independently, and nothing here ties Mr to M or Mrs to F.
@@ -3576,7 +3576,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             gender = "F";
         }
 
-        // TextUtils.isEmpty treats null and "" alike, so a null from a_2.e also leads to a null
+        // TextUtils.isEmpty treats null and "" alike, so a null from AppUtils.trimmedText also leads to a null
         // result. A half-filled form is dropped without any message.
         if (!TextUtils.isEmpty(title)
                 && !TextUtils.isEmpty(fName)
@@ -3610,9 +3610,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Ms";
         }
 
-        String fName = a_2.e(edtAdult2Fname);
-        String lName = a_2.e(edtAdult2Lname);
-        String age = a_2.e(edtAdult2Age);
+        String fName = AppUtils.trimmedText(edtAdult2Fname);
+        String lName = AppUtils.trimmedText(edtAdult2Lname);
+        String age = AppUtils.trimmedText(edtAdult2Age);
 
         String gender = "";
         int gSelectedId = adult2Gender.getCheckedRadioButtonId();
@@ -3651,9 +3651,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Ms";
         }
 
-        String fName = a_2.e(edtAdult3Fname);
-        String lName = a_2.e(edtAdult3Lname);
-        String age = a_2.e(edtAdult3Age);
+        String fName = AppUtils.trimmedText(edtAdult3Fname);
+        String lName = AppUtils.trimmedText(edtAdult3Lname);
+        String age = AppUtils.trimmedText(edtAdult3Age);
 
         String gender = "";
         int gSelectedId = adult3Gender.getCheckedRadioButtonId();
@@ -3691,9 +3691,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Ms";
         }
 
-        String fName = a_2.e(edtAdult4Fname);
-        String lName = a_2.e(edtAdult4Lname);
-        String age = a_2.e(edtAdult4Age);
+        String fName = AppUtils.trimmedText(edtAdult4Fname);
+        String lName = AppUtils.trimmedText(edtAdult4Lname);
+        String age = AppUtils.trimmedText(edtAdult4Age);
 
         String gender = "";
         int gSelectedId = adult4Gender.getCheckedRadioButtonId();
@@ -3731,9 +3731,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Ms";
         }
 
-        String fName = a_2.e(edtAdult5Fname);
-        String lName = a_2.e(edtAdult5Lname);
-        String age = a_2.e(edtAdult5Age);
+        String fName = AppUtils.trimmedText(edtAdult5Fname);
+        String lName = AppUtils.trimmedText(edtAdult5Lname);
+        String age = AppUtils.trimmedText(edtAdult5Age);
 
         String gender = "";
         int gSelectedId = adult5Gender.getCheckedRadioButtonId();
@@ -3771,9 +3771,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Ms";
         }
 
-        String fName = a_2.e(edtAdult6Fname);
-        String lName = a_2.e(edtAdult6Lname);
-        String age = a_2.e(edtAdult6Age);
+        String fName = AppUtils.trimmedText(edtAdult6Fname);
+        String lName = AppUtils.trimmedText(edtAdult6Lname);
+        String age = AppUtils.trimmedText(edtAdult6Age);
 
         String gender = "";
         int gSelectedId = adult6Gender.getCheckedRadioButtonId();
@@ -3811,10 +3811,10 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fName = a_2.e(edtchild1Fname);
-        String lName = a_2.e(edtchild1Lname);
+        String fName = AppUtils.trimmedText(edtchild1Fname);
+        String lName = AppUtils.trimmedText(edtchild1Lname);
         // Age is kept as text and is not parsed, so any non-empty value passes.
-        String age = a_2.e(edtChild1Age);
+        String age = AppUtils.trimmedText(edtChild1Age);
 
         String gender = "";
         // Gender is read separately from the title, and nothing here ties Mstr to M or Ms to F.
@@ -3851,9 +3851,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fName = a_2.e(edtchild2Fname);
-        String lName = a_2.e(edtchild2Lname);
-        String age = a_2.e(edtChild2Age);
+        String fName = AppUtils.trimmedText(edtchild2Fname);
+        String lName = AppUtils.trimmedText(edtchild2Lname);
+        String age = AppUtils.trimmedText(edtChild2Age);
 
         String gender = "";
         int gSelectedId = child2Gender.getCheckedRadioButtonId();
@@ -3888,9 +3888,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fName = a_2.e(edtchild3Fname);
-        String lName = a_2.e(edtchild3Lname);
-        String age = a_2.e(edtChild3Age);
+        String fName = AppUtils.trimmedText(edtchild3Fname);
+        String lName = AppUtils.trimmedText(edtchild3Lname);
+        String age = AppUtils.trimmedText(edtChild3Age);
 
         String gender = "";
         int gSelectedId = child3Gender.getCheckedRadioButtonId();
@@ -3925,9 +3925,9 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fName = a_2.e(edtchild4Fname);
-        String lName = a_2.e(edtchild4Lname);
-        String age = a_2.e(edtChild4Age);
+        String fName = AppUtils.trimmedText(edtchild4Fname);
+        String lName = AppUtils.trimmedText(edtchild4Lname);
+        String age = AppUtils.trimmedText(edtChild4Age);
 
         String gender = "";
         int gSelectedId = child4Gender.getCheckedRadioButtonId();
@@ -3965,11 +3965,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtchild5Fname);
+        String fname = AppUtils.trimmedText(edtchild5Fname);
 
-        String lname = a_2.e(edtchild5Lname);
+        String lname = AppUtils.trimmedText(edtchild5Lname);
 
-        String age = a_2.e(edtChild5Age);
+        String age = AppUtils.trimmedText(edtChild5Age);
 
         int idgender = child5Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4012,11 +4012,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtchild6Fname);
+        String fname = AppUtils.trimmedText(edtchild6Fname);
 
-        String lname = a_2.e(edtchild6Lname);
+        String lname = AppUtils.trimmedText(edtchild6Lname);
 
-        String age = a_2.e(edtChild6Age);
+        String age = AppUtils.trimmedText(edtChild6Age);
 
         int idgender = child6Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4057,11 +4057,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtinfant1Fname);
+        String fname = AppUtils.trimmedText(edtinfant1Fname);
 
-        String lname = a_2.e(edtinfant1Lname);
+        String lname = AppUtils.trimmedText(edtinfant1Lname);
 
-        String age = a_2.e(edtInfant1Age);
+        String age = AppUtils.trimmedText(edtInfant1Age);
 
         int idgender = infant1Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4100,11 +4100,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtinfant2Fname);
+        String fname = AppUtils.trimmedText(edtinfant2Fname);
 
-        String lname = a_2.e(edtinfant2Lname);
+        String lname = AppUtils.trimmedText(edtinfant2Lname);
 
-        String age = a_2.e(edtInfant2Age);
+        String age = AppUtils.trimmedText(edtInfant2Age);
 
         int idgender = infant2Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4143,11 +4143,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtinfant3Fname);
+        String fname = AppUtils.trimmedText(edtinfant3Fname);
 
-        String lname = a_2.e(edtinfant3Lname);
+        String lname = AppUtils.trimmedText(edtinfant3Lname);
 
-        String age = a_2.e(edtInfant3Age);
+        String age = AppUtils.trimmedText(edtInfant3Age);
 
         int idgender = infant3Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4186,11 +4186,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtinfant4Fname);
+        String fname = AppUtils.trimmedText(edtinfant4Fname);
 
-        String lname = a_2.e(edtinfant4Lname);
+        String lname = AppUtils.trimmedText(edtinfant4Lname);
 
-        String age = a_2.e(edtInfant4Age);
+        String age = AppUtils.trimmedText(edtInfant4Age);
 
         int idgender = infant4Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4229,11 +4229,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtinfant5Fname);
+        String fname = AppUtils.trimmedText(edtinfant5Fname);
 
-        String lname = a_2.e(edtinfant5Lname);
+        String lname = AppUtils.trimmedText(edtinfant5Lname);
 
-        String age = a_2.e(edtInfant5Age);
+        String age = AppUtils.trimmedText(edtInfant5Age);
 
         int idgender = infant5Gender.getCheckedRadioButtonId();
         String gender = "";
@@ -4272,11 +4272,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
             title = "Mstr";
         }
 
-        String fname = a_2.e(edtinfant6Fname);
+        String fname = AppUtils.trimmedText(edtinfant6Fname);
 
-        String lname = a_2.e(edtinfant6Lname);
+        String lname = AppUtils.trimmedText(edtinfant6Lname);
 
-        String age = a_2.e(edtInfant6Age);
+        String age = AppUtils.trimmedText(edtInfant6Age);
 
         int idgender = infant6Gender.getCheckedRadioButtonId();
         String gender = "";
