@@ -59,49 +59,49 @@ public class DataManager {
     public void userLoginNew(Login login, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.loginNew(mPreferencesHelper.getData(), login, new DataManagerListener7(listener));
+        mApiHelper.loginNew(mPreferencesHelper.getData(), login, new DataManagerListener(listener));
     }
 
     public void checkUserExist(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.checkUser(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.checkUser(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void checkUsername(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.checkUsername(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.checkUsername(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void checkReferral(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.checkReferral(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.checkReferral(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void sendOtp(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendOtp(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.sendOtp(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void resendOtp(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.resendOtp(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.resendOtp(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void sendOtpForEmailVerify(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendOtpForEmailVerify(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.sendOtpForEmailVerify(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void register(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.register(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.register(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getBanner(DataListener listener) {
@@ -161,21 +161,21 @@ public class DataManager {
     public void redeemRequest(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        // From here the wrappers are DataManagerListener7 instances. Each call creates a new
+        // From here the wrappers are DataManagerListener instances. Each call creates a new
         // one, so a wrapper never serves two requests.
-        mApiHelper.redeem(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.redeem(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void setBankDetail(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.bankDetail(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.bankDetail(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void checkMobile(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.mobile(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.mobile(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getMyTeam(DataListener listener) {
@@ -183,25 +183,25 @@ public class DataManager {
         // Only this method reads the "username" key. It is passed first, ahead of getData(),
         // unlike the other calls.
         String s = mPreferencesHelper.getString("username");
-        mApiHelper.getMyTeam(s, mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.getMyTeam(s, mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void getDirectMember(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.directMember(mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.directMember(mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void sendWallet(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendWallet(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.sendWallet(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void updateKyc(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.updateKyc(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.updateKyc(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     /**
@@ -210,25 +210,25 @@ public class DataManager {
     public void upgradePremiumMember(float mobile, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.upgrade(mobile, mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.upgrade(mobile, mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void upgradePrimaryMember(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.primaryUpgrade(mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.primaryUpgrade(mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void upgradePrimeMember(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.primeUpgrade(mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.primeUpgrade(mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void sendSms(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.sendMessage(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.sendMessage(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void deductWalletBalance(Recharge recharge, DataListener dataListener) {
@@ -236,12 +236,12 @@ public class DataManager {
         // recharge is dereferenced for the log line, so a null value throws NullPointerException
         // before the request starts. Most other methods pass the object straight through.
         Log.d("dataManagerDWB:", recharge.toString());
-        mApiHelper.deductWallet(mPreferencesHelper.getData(), recharge, new DataManagerListener7(dataListener));
+        mApiHelper.deductWallet(mPreferencesHelper.getData(), recharge, new DataManagerListener(dataListener));
     }
 
     public void deductWalletForRecharge(BillPost recharge, DataListener dataListener) {
         dataListener.dialogShow();
-        mApiHelper.rechargeDeductWallet(mPreferencesHelper.getData(), recharge, new DataManagerListener7(dataListener));
+        mApiHelper.rechargeDeductWallet(mPreferencesHelper.getData(), recharge, new DataManagerListener(dataListener));
     }
 
     /**
@@ -249,13 +249,13 @@ public class DataManager {
      */
     public void updateCyberRecharge(Recharge recharge, String sender, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.cyberRecharge(mPreferencesHelper.getData(), recharge, sender, new DataManagerListener7(listener));
+        mApiHelper.cyberRecharge(mPreferencesHelper.getData(), recharge, sender, new DataManagerListener(listener));
 
     }
 
     public void updateRecharge(Recharge recharge, String sender, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.recharge(mPreferencesHelper.getData(), recharge, sender, new DataManagerListener7(listener));
+        mApiHelper.recharge(mPreferencesHelper.getData(), recharge, sender, new DataManagerListener(listener));
 
     }
 
@@ -265,12 +265,12 @@ public class DataManager {
      */
     public void updateElectricity(Recharge recharge, String electricityProvider, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.Electricityrecharge(mPreferencesHelper.getData(), recharge, electricityProvider, new DataManagerListener7(listener));
+        mApiHelper.Electricityrecharge(mPreferencesHelper.getData(), recharge, electricityProvider, new DataManagerListener(listener));
 
     }
     public void updateCreditcard(Recharge recharge, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.CreditCardBillpay(mPreferencesHelper.getData(), recharge, new DataManagerListener7(listener));
+        mApiHelper.CreditCardBillpay(mPreferencesHelper.getData(), recharge, new DataManagerListener(listener));
 
     }
 
@@ -281,114 +281,114 @@ public class DataManager {
      */
     public void checkRechargeStatus(Recharge accountRecharge, DataListener dataListener) {
         dataListener.dialogShow();
-        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), accountRecharge, new DataManagerListener7(dataListener));
+        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), accountRecharge, new DataManagerListener(dataListener));
     }
     /**
      * Same shape as checkRechargeStatus but goes to cyberRechStatus, with its own wrapper.
      */
     public void checkCyberRechargeStatus(Recharge accountRecharge, DataListener dataListener) {
         dataListener.dialogShow();
-        mApiHelper.cyberRechStatus(mPreferencesHelper.getData(), accountRecharge, new DataManagerListener7(dataListener));
+        mApiHelper.cyberRechStatus(mPreferencesHelper.getData(), accountRecharge, new DataManagerListener(dataListener));
     }
 
     public void updateBill(Recharge recharge, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bill(mPreferencesHelper.getData(), recharge, new DataManagerListener7(listener));
+        mApiHelper.bill(mPreferencesHelper.getData(), recharge, new DataManagerListener(listener));
 
     }
 
 
     public void getCitys(DataListener listener) {
         listener.dialogShow();
-        mApiHelper.merchantCity(mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.merchantCity(mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void getOfflineMerchants(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.offlineMerchant(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
+        mApiHelper.offlineMerchant(mPreferencesHelper.getData(), id, new DataManagerListener(listener));
     }
 
     public void getOfflineMerchantsByPin(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.offlineMerchantByPin(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
+        mApiHelper.offlineMerchantByPin(mPreferencesHelper.getData(), id, new DataManagerListener(listener));
     }
 
     public void getServiceMerchants(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.serviceMerchant(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
+        mApiHelper.serviceMerchant(mPreferencesHelper.getData(), id, new DataManagerListener(listener));
     }
 
     public void getServiceMerchantsByPin(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.serviceMerchantByPin(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
+        mApiHelper.serviceMerchantByPin(mPreferencesHelper.getData(), id, new DataManagerListener(listener));
     }
 
     public void getProducts(String id, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.merchantProduct(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
+        mApiHelper.merchantProduct(mPreferencesHelper.getData(), id, new DataManagerListener(listener));
     }
 
     public void payToMerchant(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.payMerchant(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.payMerchant(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
     public void getMerchantDetail(String id,  DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.merchantDetails(mPreferencesHelper.getData(), id, new DataManagerListener7(listener));
+        mApiHelper.merchantDetails(mPreferencesHelper.getData(), id, new DataManagerListener(listener));
     }
 
     public void getBill(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.fetchBill(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.fetchBill(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getFSCAvailability(Flight postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.fscAvailability(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.fscAvailability(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getFSCRoundAvailability(Flight postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.fscRoundAvailability(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.fscRoundAvailability(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getFSCTax(PostData postData, DataListener listener ) {
         listener.dialogShow();
 
-        mApiHelper.fscTax(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.fscTax(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
     public void getFlightBook(PostData postData, DataListener listener ) {
         listener.dialogShow();
 
-        mApiHelper.bookFlight(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.bookFlight(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getInquery(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.inqueryAbSt(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.inqueryAbSt(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void getMovies(String cityName, DataListener listener ) {
         listener.dialogShow();
 
-        mApiHelper.getMovies(mPreferencesHelper.getData(), cityName, new DataManagerListener7(listener));
+        mApiHelper.getMovies(mPreferencesHelper.getData(), cityName, new DataManagerListener(listener));
     }
 
     public void getMovieById(String movieId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getMovieById(mPreferencesHelper.getData(), movieId, new DataManagerListener7(listener));
+        mApiHelper.getMovieById(mPreferencesHelper.getData(), movieId, new DataManagerListener(listener));
     }
 
     public void getShowTime(String movieId, DataListener listener) {
@@ -396,13 +396,13 @@ public class DataManager {
 
         // cityId is read from preferences at call time, so the results follow the city last
         // stored, not one given by the caller.
-        mApiHelper.getShowTime(mPreferencesHelper.getData(), movieId, mPreferencesHelper.getString("cityId"), new DataManagerListener7(listener));
+        mApiHelper.getShowTime(mPreferencesHelper.getData(), movieId, mPreferencesHelper.getString("cityId"), new DataManagerListener(listener));
     }
 
     public void getUber(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getUberProduct(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.getUberProduct(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     /**
@@ -411,35 +411,35 @@ public class DataManager {
     public void getHotels(HotelPostData postData, String query, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getHotelAvailability(mPreferencesHelper.getData(), postData, query, new DataManagerListener7(listener));
+        mApiHelper.getHotelAvailability(mPreferencesHelper.getData(), postData, query, new DataManagerListener(listener));
     }
 
     public void bookHotel(HotelPostData postData, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getHotelBooking(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.getHotelBooking(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void myBooking(DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getMyBookings(mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.getMyBookings(mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void bookingInfo(String bookingId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getBookingInfo(mPreferencesHelper.getData(), bookingId, new DataManagerListener7(listener));
+        mApiHelper.getBookingInfo(mPreferencesHelper.getData(), bookingId, new DataManagerListener(listener));
     }
     public void getCancellationCharge(String bookingId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getCancellationCharge(mPreferencesHelper.getData(), bookingId, new DataManagerListener7(listener));
+        mApiHelper.getCancellationCharge(mPreferencesHelper.getData(), bookingId, new DataManagerListener(listener));
     }
     public void getCanceled(String bookingId, DataListener listener) {
         listener.dialogShow();
 
-        mApiHelper.getCanceled(mPreferencesHelper.getData(), bookingId, new DataManagerListener7(listener));
+        mApiHelper.getCanceled(mPreferencesHelper.getData(), bookingId, new DataManagerListener(listener));
     }
 
     /**
@@ -448,7 +448,7 @@ public class DataManager {
      */
     public void getBill(DataListener listener) {
         listener.dialogShow();
-        mApiHelper.getBill(mPreferencesHelper.getData(), new DataManagerListener7(listener));
+        mApiHelper.getBill(mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
 
@@ -458,11 +458,11 @@ public class DataManager {
      */
     public void checkRecharge(BillPost billPost, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.checkRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener7(listener));
+        mApiHelper.checkRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener(listener));
     }
     public void jiocheckRecharge(BillPost billPost, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.jiocheckRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener7(listener));
+        mApiHelper.jiocheckRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener(listener));
     }
     /**
      * BillPost overload of checkRechargeStatus. It shares the rechargeStatus name with the
@@ -470,55 +470,55 @@ public class DataManager {
      */
     public void checkRechargeStatus(BillPost billPost, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), billPost, new DataManagerListener7(listener));
+        mApiHelper.rechargeStatus(mPreferencesHelper.getData(), billPost, new DataManagerListener(listener));
     }
     public void checkBill(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void checkJioBill(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.checkBill(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void checkBillStatus(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.billStatus(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.billStatus(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void checkJioBillStatus(BillPost postData, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.billJioStatus(mPreferencesHelper.getData(), postData, new DataManagerListener7(listener));
+        mApiHelper.billJioStatus(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
     public void deductWalletForBbps(BillPost deductWallet, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManagerListener7(listener));
+        mApiHelper.bbpsDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManagerListener(listener));
     }
 
     public void jiodeductWalletForRecharge(BillPost deductWallet, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.jiorechargeDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManagerListener7(listener));
+        mApiHelper.jiorechargeDeductWallet(mPreferencesHelper.getData(), deductWallet, new DataManagerListener(listener));
     }
 
     public void updateBillStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
+        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener(listener));
     }
 
     public void updateJioBillStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
+        mApiHelper.bbpsBill(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener(listener));
     }
     public void updateRechargeStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.bbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
+        mApiHelper.bbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener(listener));
     }
 
     public void jioupdateRechargeStatus(BillPost bbpsBill, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.jiobbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener7(listener));
+        mApiHelper.jiobbpsRecharge(mPreferencesHelper.getData(), bbpsBill, new DataManagerListener(listener));
     }
 
 
@@ -527,7 +527,7 @@ public class DataManager {
      */
     public void checkMonthlyTrans(String orderid, DataListener listener) {
         listener.dialogShow();
-        mApiHelper.MonthlyTrans(mPreferencesHelper.getData(),orderid, new DataManagerListener7(listener));
+        mApiHelper.MonthlyTrans(mPreferencesHelper.getData(),orderid, new DataManagerListener(listener));
     }
 
     /**
@@ -536,7 +536,7 @@ public class DataManager {
     public void getTDSList(String month, DataListener dataListener) {
 
         dataListener.dialogShow();
-        mApiHelper.getTDSLIST(mPreferencesHelper.getData(),month, new DataManagerListener7(dataListener));
+        mApiHelper.getTDSLIST(mPreferencesHelper.getData(),month, new DataManagerListener(dataListener));
     }
 
 

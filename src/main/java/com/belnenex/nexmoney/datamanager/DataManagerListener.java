@@ -9,12 +9,12 @@ import com.belnenex.nexmoney.datamanager.listeners.DataListener;
  * Passes a string request's result to its DataListener. On success, the dialog is dismissed before
  * onResponse runs, so the handler starts with it closed.
  */
-class DataManagerListener75
+class DataManagerListener
   implements StringRequestListener
 {
   private final DataListener listener;
   
-  public DataManagerListener75(DataListener listener)
+  public DataManagerListener(DataListener listener)
   {
     this.listener = listener;
   }
