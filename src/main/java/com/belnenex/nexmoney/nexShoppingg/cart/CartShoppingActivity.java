@@ -247,7 +247,7 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
         if (this.cartItems != null && this.cartItems.size() != 0) {
             return true;
         }
-        Toast.makeText(this, "No Products Found In The Cart", 0).show();
+        Toast.makeText(this, "No Products Found In The Cart", Toast.LENGTH_SHORT).show();
         return false;
     }
 
@@ -302,7 +302,7 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
         if (NetworkConn.isNetworkAvaliable(this)) {
             getCartItems();
         } else {
-            Toast.makeText(this, new StringBuilder("").append(getResources().getString(R.string.check_internetconnection)).toString(), 0).show();
+            Toast.makeText(this, new StringBuilder("").append(getResources().getString(R.string.check_internetconnection)).toString(), Toast.LENGTH_SHORT).show();
 
         }
 

@@ -59,10 +59,9 @@ public class OrderPlaceActivity extends AppCompatActivity {
 
     public void onBackPressed() {
         Intent intent = new Intent(this, BaseActivity.class);
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000),
-        // so leaving goes to BaseActivity and clears the checkout screens above it rather than
-        // returning to them.
-        intent.addFlags(335544320);
+        // With FLAG_ACTIVITY_CLEAR_TOP, leaving goes to BaseActivity and clears the checkout
+        // screens above it rather than returning to them.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
         super.onBackPressed();
@@ -108,7 +107,7 @@ public class OrderPlaceActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();

@@ -29,9 +29,9 @@ public class ShippingPolicyShoppingActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-        // 16908332 is android.R.id.home, the toolbar's up arrow. It acts like the back button, and
-        // every other item goes to the default handling.
-        if (item.getItemId() != 16908332) {
+        // android.R.id.home is the toolbar's up arrow. It acts like the back button, and every
+        // other item goes to the default handling.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();
@@ -46,9 +46,9 @@ public class ShippingPolicyShoppingActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.sniikslogo)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ShippingPolicyShoppingActivity.this, BaseActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing BaseActivity is brought
-                // forward and the activities above it are closed.
-                intent.addFlags(67108864);
+                // FLAG_ACTIVITY_CLEAR_TOP brings an existing BaseActivity forward and closes the
+                // activities above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ShippingPolicyShoppingActivity.this.startActivity(intent);
             }
         });

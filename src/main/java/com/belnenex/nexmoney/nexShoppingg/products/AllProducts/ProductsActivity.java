@@ -167,9 +167,8 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Any other result discards the current items and reloads page 0
-        // unsorted.
-        if (i2 == -1) {
+        // A result other than RESULT_OK discards the current items and reloads page 0 unsorted.
+        if (i2 == RESULT_OK) {
             if (i == this.filterRequestCode) {
                 this.isFiltered = true;
                 // A new filter drops any earlier sort choice.
@@ -314,7 +313,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
@@ -417,9 +416,9 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         ((ImageView) findViewById(R.id.sniikslogo)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ProductsActivity.this, BaseActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which returns to an existing BaseActivity
-                // and closes the activities above it.
-                intent.addFlags(67108864);
+                // FLAG_ACTIVITY_CLEAR_TOP returns to an existing BaseActivity and closes the
+                // activities above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ProductsActivity.this.startActivity(intent);
             }
         });

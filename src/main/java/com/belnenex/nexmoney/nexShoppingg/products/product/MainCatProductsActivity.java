@@ -183,9 +183,9 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // A filter is applied only for result code -1 together with the filter request code. Every
+        // A filter is applied only for RESULT_OK together with the filter request code. Every
         // other result code, whatever the request, falls to an unfiltered reload below.
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             if (i == this.filterRequestCode) {
                 this.filterColor = intent.getStringExtra("color");
                 this.filterBrand = intent.getStringExtra("brand");
@@ -283,7 +283,7 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
