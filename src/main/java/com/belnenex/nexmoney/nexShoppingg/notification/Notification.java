@@ -11,10 +11,10 @@ public class Notification {
 
     public Notification(){}
 
-    public Notification(int i, String str, String str2){
-        id = i;
-        title = str;
-        description = str2;
+    public Notification(int id, String title, String description){
+        this.id = id;
+        this.title = title;
+        this.description = description;
     }
 
     public String getDescription(){
@@ -29,15 +29,15 @@ public class Notification {
         return title;
     }
 
-    public void setDescription(String str){
-        description = str;
+    public void setDescription(String description){
+        this.description = description;
     }
 
-    public void setId(int i){
-        id = i;
+    public void setId(int id){
+        this.id = id;
     }
 
-    public void setTitle(String str){
-        title = str;
+    public void setTitle(String title){
+        this.title = title;
     }
 }

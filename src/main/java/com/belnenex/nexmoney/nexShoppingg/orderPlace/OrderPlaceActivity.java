@@ -90,8 +90,7 @@ public class OrderPlaceActivity extends AppCompatActivity {
             this.txtOrderMessage.setText(this.message);
             this.imgStatus.setImageResource(R.drawable.success);
             AppUtils.setAppendedText(TextHelper.newBuilderString(""), this.orderId, this.txtOrderId);
-            TextView textView2 = this.txtCashback;
-            AppUtils.setAppendedText(new StringBuilder().append(getResources().getString(R.string.rupees_symbole)).append(" "), this.cashback, textView2);
+            AppUtils.setAppendedText(new StringBuilder().append(getResources().getString(R.string.rupees_symbole)).append(" "), this.cashback, this.txtCashback);
             // The local cart is emptied only after a successful order, so a failed attempt keeps
             // its items.
             this.dbHandlerCart.deleteAllCartProduct();

@@ -39,9 +39,8 @@ public class ShippingPolicyShoppingActivity extends AppCompatActivity {
     }
 
     public void setUpToolBar() {
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.appbar);
-        this.toolbar = toolbar2;
-        setSupportActionBar(toolbar2);
+        this.toolbar = (Toolbar) findViewById(R.id.appbar);
+        setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((ImageView) findViewById(R.id.sniikslogo)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

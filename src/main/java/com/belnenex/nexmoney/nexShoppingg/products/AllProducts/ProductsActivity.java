@@ -128,17 +128,17 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
      * key. The page offset comes from the field, not a parameter. The reply is handled in
      * onResponse under code 55.
      */
-    public void getFilterProducts(String str, String str2, String str3, int i) {
+    public void getFilterProducts(String color, String brand, String size, int order) {
         ProgressDialog progressDialog = new ProgressDialog(this, R.style.dialogStyle);
         JSONObject jsonObject = new JSONObject();
         this.isFilterApplied = true;
         try {
             jsonObject.put("username", username);
             jsonObject.put("offset", offset);
-            jsonObject.put("color", str);
-            jsonObject.put("size", str3);
-            jsonObject.put("brand", str2);
-            jsonObject.put("sortOrder", i);
+            jsonObject.put("color", color);
+            jsonObject.put("size", size);
+            jsonObject.put("brand", brand);
+            jsonObject.put("sortOrder", order);
             jsonObject.put("subCategoryId", this.subCategoryKey);
             Log.e("SEND", jsonObject.toString());
         } catch (JSONException e) {
@@ -148,28 +148,28 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
     }
 
     /**
-     * str is the subcategory key, passed as a separate API argument. i is the page offset and i2
-     * the sort order. The reply is handled in onResponse under code 54.
+     * subCategory is the subcategory key, passed as a separate API argument. page is the page
+     * offset and order the sort order. The reply is handled in onResponse under code 54.
      */
-    public void getProducts(String str, int i, int i2) {
+    public void getProducts(String subCategory, int page, int order) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("username", this.username);
-            jsonObject.put("offset", i);
-            jsonObject.put("sortOrder", i2);
+            jsonObject.put("offset", page);
+            jsonObject.put("sortOrder", order);
             Log.e("SEND", jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceGenerator.createService(RestAPIInterface.class, "https://api.shop.example/shopping/index.php/api/v6/").getNexShoppingProductDetails(str, jsonObject.toString()).enqueue(new RestProcess<>(this, this, 54, true));
+        ServiceGenerator.createService(RestAPIInterface.class, "https://api.shop.example/shopping/index.php/api/v6/").getNexShoppingProductDetails(subCategory, jsonObject.toString()).enqueue(new RestProcess<>(this, this, 54, true));
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // A result other than RESULT_OK discards the current items and reloads page 0 unsorted.
-        if (i2 == RESULT_OK) {
-            if (i == this.filterRequestCode) {
+        if (resultCode == RESULT_OK) {
+            if (requestCode == this.filterRequestCode) {
                 this.isFiltered = true;
                 // A new filter drops any earlier sort choice.
                 this.sortOrder = 0;
@@ -179,10 +179,9 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
                 // Without network the filter values are still stored, so a later sort uses them,
                 // but the grid keeps its old items.
                 if (NetworkConn.isNetworkAvaliable(this.context)) {
-                    ProductsAdapter productsAdapter = this.adapter;
                     // Clear and reset the offset before requesting, so the first filtered page
                     // replaces the old list instead of appending to it.
-                    productsAdapter.clearData();
+                    this.adapter.clearData();
                     this.offset = 0;
                     getFilterProducts(this.filterColor, this.filterBrand, this.filterSize, 0);
                     return;
@@ -190,7 +189,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
                 Toast.makeText(this.context, TextHelper.newBuilderString("").append(getResources().getString(R.string.check_internetconnection)).toString(), Toast.LENGTH_SHORT).show();
             }
             return;
-        } else if (i == 0) {
+        } else if (requestCode == 0) {
             this.products.clear();
             ProductsAdapter productsAdapter2 = new ProductsAdapter(this.context, this.products);
             this.adapter = productsAdapter2;
@@ -234,7 +233,6 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         // Without extras no request is sent and subCategoryKey stays null, so only the empty view
         // shows.
         if (extras != null) {
-            int i = extras.getInt("superCategoryId");
             this.subCategoryKey = extras.getString("subCategoryKey");
             if (NetworkConn.isNetworkAvaliable(this.context)) {
                 getProducts(this.subCategoryKey, this.offset, this.sortOrder);
@@ -246,29 +244,27 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         // arrives and after an empty or unparsable reply.
         this.productsGridView.setEmptyView(findViewById(R.id.txtEmpty));
         this.productsGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(ProductsActivity.this.context, ProductDetailActivity.class);
-                // Position i indexes the products list directly, so the adapter has to show that
+                // The position indexes the products list directly, so the adapter has to show that
                 // list in the same order.
-                intent.putExtra("productId", ProductsActivity.this.products.get(i).getId());
+                intent.putExtra("productId", ProductsActivity.this.products.get(position).getId());
                 intent.putExtra("subCategoryId", ProductsActivity.this.subCategoryKey);
-                intent.putExtra("colorId", ProductsActivity.this.products.get(i).getColorId());
+                intent.putExtra("colorId", ProductsActivity.this.products.get(position).getColorId());
                 ProductsActivity.this.startActivity(intent);
             }
         });
         this.productsGridView.setOnScrollListener(new EndlessScrollListener() {
-            public boolean onLoadMore(int i, int i2) {
+            public boolean onLoadMore(int page, int totalItemsCount) {
                 // Without network the offset is not advanced, so the next trigger asks for the
                 // same page again.
                 if (NetworkConn.isNetworkAvaliable(ProductsActivity.this.context)) {
                     if (ProductsActivity.this.isFilterApplied.booleanValue()) {
                         ProductsActivity.incrementOffset(ProductsActivity.this);
-                        ProductsActivity productsActivity = ProductsActivity.this;
-                        productsActivity.getFilterProducts(productsActivity.filterColor, ProductsActivity.this.filterBrand, ProductsActivity.this.filterSize, ProductsActivity.this.sortOrder);
+                        ProductsActivity.this.getFilterProducts(ProductsActivity.this.filterColor, ProductsActivity.this.filterBrand, ProductsActivity.this.filterSize, ProductsActivity.this.sortOrder);
                     } else {
                         ProductsActivity.incrementOffset(ProductsActivity.this);
-                        ProductsActivity productsActivity2 = ProductsActivity.this;
-                        productsActivity2.getProducts(productsActivity2.subCategoryKey, ProductsActivity.getOffset(ProductsActivity.this), ProductsActivity.this.sortOrder);
+                        ProductsActivity.this.getProducts(ProductsActivity.this.subCategoryKey, ProductsActivity.getOffset(ProductsActivity.this), ProductsActivity.this.sortOrder);
                     }
                 } else {
                     Log.e("log", ProductsActivity.this.getResources().getString(R.string.check_internetconnection));
@@ -283,10 +279,10 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
                 AlertDialog.Builder builder = new AlertDialog.Builder(ProductsActivity.this.context);
                 builder.setTitle("Sort By");
                 builder.setItems(ProductsActivity.this.sortOptions, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Stored before the network check, so the choice persists even when the
                         // request is skipped.
-                        ProductsActivity.this.sortOrder = i + 1;
+                        ProductsActivity.this.sortOrder = which + 1;
                         if (NetworkConn.isNetworkAvaliable(ProductsActivity.this.context)) {
                             if (ProductsActivity.this.isFiltered) {
                                 // The filtered path clears the existing adapter in place. The
@@ -296,9 +292,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
                                 return;
                             }
                             ProductsActivity.this.products.clear();
-                            ProductsActivity productsActivity = ProductsActivity.this;
-                            ProductsActivity productsActivity2 = ProductsActivity.this;
-                            productsActivity.adapter = new ProductsAdapter(productsActivity2.context, productsActivity2.products);
+                            ProductsActivity.this.adapter = new ProductsAdapter(ProductsActivity.this.context, ProductsActivity.this.products);
                             ProductsActivity.this.productsGridView.setAdapter(ProductsActivity.this.adapter);
                             ProductsActivity.this.adapter.notifyDataSetChanged();
                             ProductsActivity.this.getProducts(ProductsActivity.this.subCategoryKey, ProductsActivity.getOffset(ProductsActivity.this), ProductsActivity.this.sortOrder);
@@ -325,32 +319,32 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
      * it had. A missing field in any item throws before addData, so each reply is added whole or
      * not at all. An empty array adds nothing.
      */
-    public void onResponse(Call call, Response response, int i) {
-        String str;
-        int i2;
+    public void onResponse(Call call, Response response, int requestCode) {
+        String body;
+        int i;
         if (response.body() != null) {
-            str = response.body().toString();
+            body = response.body().toString();
         } else {
-            str = "";
+            body = "";
         }
-        if (i == 54) {
+        if (requestCode == 54) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject jSONObject = new JSONObject(body);
                 ArrayList<Product> arrayList = new ArrayList<>();
                 JSONArray jSONArray = jSONObject.getJSONArray("list");
                 if (jSONArray.length() > 0) {
-                    for (i2 = 0; i2 < jSONArray.length(); i2++) {
-                        JSONObject jSONObject2 = jSONArray.getJSONObject(i2);
+                    for (i = 0; i < jSONArray.length(); i++) {
+                        JSONObject productJson = jSONArray.getJSONObject(i);
                         Product product = new Product();
                         // Spaces in the image path are encoded so the URL loads, e.g. "a b.jpg"
                         // becomes "a%20b.jpg". Only this branch also trims the value.
-                        product.setImage(jSONObject2.getString("product_image1").replaceAll(" ", "%20").trim());
-                        product.setId(jSONObject2.getString("product_id"));
-                        product.setName(jSONObject2.getString("product_name"));
-                        product.setSell_price(jSONObject2.getString("product_sell_price"));
-                        product.setActual_price(jSONObject2.getString("product_actual_price"));
-                        product.setColorId(jSONObject2.getString("color_id"));
-                        product.setColorName(jSONObject2.getString("color_name"));
+                        product.setImage(productJson.getString("product_image1").replaceAll(" ", "%20").trim());
+                        product.setId(productJson.getString("product_id"));
+                        product.setName(productJson.getString("product_name"));
+                        product.setSell_price(productJson.getString("product_sell_price"));
+                        product.setActual_price(productJson.getString("product_actual_price"));
+                        product.setColorId(productJson.getString("color_id"));
+                        product.setColorName(productJson.getString("color_name"));
                         arrayList.add(product);
                     }
                     this.adapter.addData(arrayList);
@@ -358,30 +352,30 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if (i == 55) {
+        } else if (requestCode == 55) {
             try {
                 // The filter endpoint returns items under "ProductList" and also sends
                 // sub_category. The plain endpoint uses "list".
-                JSONArray jSONArray2 = new JSONObject(str).getJSONArray("ProductList");
-                ArrayList<Product> arrayList2 = new ArrayList<>();
-                if (jSONArray2.length() > 0) {
-                    for (i2 = 0; i2 < jSONArray2.length(); i2++) {
-                        JSONObject jSONObject3 = jSONArray2.getJSONObject(i2);
-                        Product product2 = new Product();
-                        product2.setId(jSONObject3.getString("product_id"));
-                        product2.setSubId(jSONObject3.getString("sub_category"));
-                        product2.setName(jSONObject3.getString("product_name"));
-                        product2.setSell_price(jSONObject3.getString("product_sell_price"));
-                        product2.setActual_price(jSONObject3.getString("product_actual_price"));
-                        product2.setImage(jSONObject3.getString("product_image1").replaceAll(" ", "%20"));
-                        product2.setColorId(jSONObject3.getString("color_id"));
-                        product2.setColorName(jSONObject3.getString("color_name"));
-                        arrayList2.add(product2);
+                JSONArray jSONArray = new JSONObject(body).getJSONArray("ProductList");
+                ArrayList<Product> arrayList = new ArrayList<>();
+                if (jSONArray.length() > 0) {
+                    for (i = 0; i < jSONArray.length(); i++) {
+                        JSONObject productJson = jSONArray.getJSONObject(i);
+                        Product product = new Product();
+                        product.setId(productJson.getString("product_id"));
+                        product.setSubId(productJson.getString("sub_category"));
+                        product.setName(productJson.getString("product_name"));
+                        product.setSell_price(productJson.getString("product_sell_price"));
+                        product.setActual_price(productJson.getString("product_actual_price"));
+                        product.setImage(productJson.getString("product_image1").replaceAll(" ", "%20"));
+                        product.setColorId(productJson.getString("color_id"));
+                        product.setColorName(productJson.getString("color_name"));
+                        arrayList.add(product);
                     }
-                    this.adapter.addData(arrayList2);
+                    this.adapter.addData(arrayList);
                 }
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -397,10 +391,8 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         // The notification count is read from the local database on every call. The cart count
         // comes from the shared AppConstants.cartCountNotify value.
         DatabaseHandler handler = new DatabaseHandler(this);
-        TextView textView = this.cartCountText;
-        textView.setText(TextHelper.newBuilderString("").append(AppConstants.cartCountNotify).toString());
-        TextView textView2 = this.notificationCountText;
-        textView2.setText(TextHelper.newBuilderString("").append(handler.getNotificationsCount()).toString());
+        this.cartCountText.setText(TextHelper.newBuilderString("").append(AppConstants.cartCountNotify).toString());
+        this.notificationCountText.setText(TextHelper.newBuilderString("").append(handler.getNotificationsCount()).toString());
     }
 
     public void setUpToolBar() {
@@ -437,7 +429,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         setCartCount();
     }
 
-    public void onFailure(Call call, Throwable th, int i) {
+    public void onFailure(Call call, Throwable t, int requestCode) {
         if (this.offset > 0) {
             this.offset--;
         }

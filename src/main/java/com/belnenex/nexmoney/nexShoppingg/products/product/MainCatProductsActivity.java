@@ -104,7 +104,7 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
         // offset moves forward one page only after the network check passes, so a failed check
         // asks for the same page next time.
         productsGridView.setOnScrollListener(new EndlessScrollListener() {
-            public boolean onLoadMore(int i, int i2) {
+            public boolean onLoadMore(int page, int totalItemsCount) {
                 if (NetworkConn.isNetworkAvaliable(thisActivity)) {
                     // Once a filter has been applied, further pages keep using the stored filter
                     // values instead of productType.
@@ -133,20 +133,20 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
 
     /**
      * Requests one page of filtered products. The page number comes from the offset field, not
-     * from a parameter. str, str2 and str3 are sent as color, brand and size. Setting filterActive
-     * here makes later scroll loads continue through this method.
+     * from a parameter. Setting filterActive here makes later scroll loads continue through this
+     * method.
      */
-    public void getFilterProducts(String str, String str2, String str3, int i) {
+    public void getFilterProducts(String color, String brand, String size, int order) {
         new ProgressDialog(this, R.style.dialogStyle);
         JSONObject jsonObject = new JSONObject();
         filterActive = true;
         try {
             jsonObject.put("username", username);
             jsonObject.put("offset", offset);
-            jsonObject.put("color", str);
-            jsonObject.put("size", str3);
-            jsonObject.put("brand", str2);
-            jsonObject.put("sortOrder", i);
+            jsonObject.put("color", color);
+            jsonObject.put("size", size);
+            jsonObject.put("brand", brand);
+            jsonObject.put("sortOrder", order);
             // JSONObject.put with a null value removes the key, so subCategoryId is never present
             // in the request.
             jsonObject.put("subCategoryId", null);
@@ -160,16 +160,16 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
     }
 
     /**
-     * Requests page i of products of productType and sends i2 as sortOrder. The reply is handled
-     * under id 56.
+     * Requests the given page of products of productType and sends order as sortOrder. The reply
+     * is handled under id 56.
      */
-    public void getProducts(int i, int i2) {
+    public void getProducts(int page, int order) {
         new ProgressDialog(this, R.style.dialogStyle);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("username", username);
-            jsonObject.put("offset", i);
-            jsonObject.put("sortOrder", i2);
+            jsonObject.put("offset", page);
+            jsonObject.put("sortOrder", order);
             jsonObject.put("type", productType);
             Log.e("SEND", jsonObject.toString());
         } catch (JSONException e) {
@@ -181,12 +181,12 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // A filter is applied only for RESULT_OK together with the filter request code. Every
         // other result code, whatever the request, falls to an unfiltered reload below.
-        if (i2 == RESULT_OK) {
-            if (i == this.filterRequestCode) {
+        if (resultCode == RESULT_OK) {
+            if (requestCode == this.filterRequestCode) {
                 this.filterColor = intent.getStringExtra("color");
                 this.filterBrand = intent.getStringExtra("brand");
                 this.filterSize = intent.getStringExtra("size");
@@ -200,7 +200,7 @@ public class MainCatProductsActivity extends AppCompatActivity implements RestCa
                 }
                 Toast.makeText(this.thisActivity, TextHelper.newBuilderString("").append(this.getResources().getString(R.string.check_internetconnection)).toString(), Toast.LENGTH_SHORT).show();
             }
-        } else if (i == 0) {
+        } else if (requestCode == 0) {
             this.products.clear();
 
             productsAdapter = new ProductsAdapter(this.thisActivity, this.products);
