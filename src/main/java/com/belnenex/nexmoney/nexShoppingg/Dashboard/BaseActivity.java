@@ -347,8 +347,7 @@ public class BaseActivity extends AppCompatActivity
         // tab. Reordering the menu moves the badge to another tab.
         BottomNavigationMenuView bottomNavigationMenuView =
                 (BottomNavigationMenuView) navigation.getChildAt(0);
-        View v = bottomNavigationMenuView.getChildAt(3);
-        BottomNavigationItemView itemView = (BottomNavigationItemView) v;
+        BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(3);
         View badge = LayoutInflater.from(BaseActivity.this)
                 .inflate(R.layout.shoppinghomescreen_count, bottomNavigationMenuView, false);
         TextView textView = badge.findViewById(R.id.notification_badge);

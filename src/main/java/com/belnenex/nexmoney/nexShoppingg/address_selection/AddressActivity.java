@@ -175,8 +175,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
             @Override
             public void onClick(View view)
             {
-                boolean b = isValid();
-                if(b)
+                if(isValid())
                 {
                     // Drop the leading currency symbol before parsing the amount
                     float finalTot = Float.parseFloat(totalPayText.getText().toString().substring(1));
@@ -329,8 +328,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
                 {
                     discountPointText = jsonObject.getString("discountPoint");
                     if (activeStatus == 1) {
-                        float f = finalTotal;
-                        cashBackText.setText("* You will receive " + getResources().getString(R.string.rupees_symbole) + getCashback(Float.parseFloat(discountPointText)) + " as a cashback and " + f + " as Discount Points in this order");
+                        cashBackText.setText("* You will receive " + getResources().getString(R.string.rupees_symbole) + getCashback(Float.parseFloat(discountPointText)) + " as a cashback and " + finalTotal + " as Discount Points in this order");
                     } else
                         cashBackText.setText("* Please Upgrade Your Membership To Get Upto 20% Cashback");
                 }
@@ -593,7 +591,6 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
                 subTotal = actualSubTotal;
                 float discount = (subTotal/100);
                 couponDiscount = discount*percent;
-                String str = String.format("%.2f",couponDiscount);
 
                 subTotal = subTotal - couponDiscount;
 

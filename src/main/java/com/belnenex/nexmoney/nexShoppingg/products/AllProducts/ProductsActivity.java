@@ -118,9 +118,8 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
         this.sortButton = (LinearLayout) this.sortFilterLayout.findViewById(R.id.llSort);
         this.productsGridView = (GridView) findViewById(R.id.products_gridView);
         this.handler = new DatabaseHandler(this);
-        ProductsAdapter productsAdapter = new ProductsAdapter(this, this.products);
-        this.adapter = productsAdapter;
-        this.productsGridView.setAdapter(productsAdapter);
+        this.adapter = new ProductsAdapter(this, this.products);
+        this.productsGridView.setAdapter(this.adapter);
     }
 
     /**
@@ -191,9 +190,8 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
             return;
         } else if (requestCode == 0) {
             this.products.clear();
-            ProductsAdapter productsAdapter2 = new ProductsAdapter(this.context, this.products);
-            this.adapter = productsAdapter2;
-            this.productsGridView.setAdapter(productsAdapter2);
+            this.adapter = new ProductsAdapter(this.context, this.products);
+            this.productsGridView.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
             this.offset = 0;
             this.sortOrder = 0;
@@ -202,9 +200,8 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
             return;
         }
         this.products.clear();
-        ProductsAdapter productsAdapter3 = new ProductsAdapter(this.context, this.products);
-        this.adapter = productsAdapter3;
-        this.productsGridView.setAdapter(productsAdapter3);
+        this.adapter = new ProductsAdapter(this.context, this.products);
+        this.productsGridView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         this.offset = 0;
         this.sortOrder = 0;

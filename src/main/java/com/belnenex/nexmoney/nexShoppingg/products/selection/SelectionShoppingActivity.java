@@ -312,9 +312,7 @@ public class SelectionShoppingActivity extends AppCompatActivity implements OnIt
         if (selected_size_id.equals("") && product.getSizeList().size() > 0) {
             selected_size_id = product.getSizeList().get(0).getSize_id();
         }
-         NewCart cart;
-
-        cartDatabase.addCartProduct(cart = new NewCart(username, product.getName(), product.getId(), productQuantity, selectedColorId, selectedSize,
+        cartDatabase.addCartProduct(new NewCart(username, product.getName(), product.getId(), productQuantity, selectedColorId, selectedSize,
                 product.getImage(), product.getDis(), product.getActual_price(), product.getSell_price(), product.getRewards_Point_Pro(), selected_size_id,product.getIsDigital()));
 
         // Refreshes the shared cart count for this user after the insert.
