@@ -116,8 +116,8 @@ public class WishlistShoppingFragment extends Fragment implements RestCalllback 
         // A tap opens the product.
         productsGV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
-                Product product = (Product) parent.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Product product = (Product) parent.getItemAtPosition(position);
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("productId", product.getId())
                         .putExtra("subCategoryId", product.getSubId()).putExtra("colorId", product.getColorId()));
             }

@@ -315,10 +315,10 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
 
                 if (jsonObject.opt("wallet") instanceof JSONObject)
                 {
-                    JSONObject jsonArray = jsonObject.getJSONObject("wallet");
-                    walletAmountText = jsonArray.getString("amount");
-                    purchasePointsText = jsonArray.getString("purchasepoints");
-                    walletToken = jsonArray.getString("unique_token");
+                    JSONObject wallet = jsonObject.getJSONObject("wallet");
+                    walletAmountText = wallet.getString("amount");
+                    purchasePointsText = wallet.getString("purchasepoints");
+                    walletToken = wallet.getString("unique_token");
                     walletText.setText(getResources().getString(R.string.rupees_symbole) + " " + walletAmountText);
                     Float.parseFloat(walletAmountText);
                     walletPoints = Float.parseFloat(purchasePointsText);
@@ -405,7 +405,7 @@ public class AddressActivity extends AppCompatActivity implements RestCalllback
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l)
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
             {
                 Log.d("SpinnerValue", String.valueOf(spinner1.getSelectedItem()));
                 selectedStockPoint = spinner1.getSelectedItem().toString();

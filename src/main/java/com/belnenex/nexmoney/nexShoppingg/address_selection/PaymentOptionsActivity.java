@@ -308,8 +308,8 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ImageView tvTitle = findViewById(R.id.sniikslogo);
-        tvTitle.setOnClickListener(new View.OnClickListener() {
+        ImageView logoView = findViewById(R.id.sniikslogo);
+        logoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -328,8 +328,8 @@ public class PaymentOptionsActivity extends AppCompatActivity implements RestCal
         super.onBackPressed();
     }
 
-    public static void placeOrder(PaymentOptionsActivity fragmentPaymentOption) {
-        fragmentPaymentOption.confirmPayment();
+    public static void placeOrder(PaymentOptionsActivity paymentActivity) {
+        paymentActivity.confirmPayment();
     }
 
 }

@@ -139,9 +139,9 @@ public class CartShoppingActivity extends AppCompatActivity implements RestCalll
         this.totalRewardPoints = 0.0f;
         this.cartItems = new ArrayList<>();
         this.cartItems.clear();
-        JSONObject mJsonObject1 = new JSONObject();
+        JSONObject mJsonObject = new JSONObject();
         try {
-            mJsonObject1.put("username", userName);
+            mJsonObject.put("username", userName);
         } catch (JSONException mE) {
             mE.printStackTrace();
         }

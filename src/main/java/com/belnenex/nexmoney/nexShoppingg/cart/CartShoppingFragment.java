@@ -96,9 +96,9 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
 
         ProgressDialog progress = new ProgressDialog(getActivity(), R.style.dialogStyle);
 
-        JSONObject obj = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            obj.put("username", username);
+            requestJson.put("username", username);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -107,17 +107,17 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
         JSONArray jsonArray = new JSONArray();
         for (NewCart cn : cartProducts) {
             String log = cn.getProduct_id() + cn.getProduct_name() + cn.getQuantity();
-            NewCart o = new NewCart();
-            o.setCart_id(cn.getCart_id());
-            o.setProduct_name(cn.getProduct_name());
-            o.setCell_price(cn.getCell_price());
-            o.setPrice(cn.getPrice());
-            o.setProduct_id(cn.getProduct_id());
-            o.setPic(cn.getPic());
-            o.setQuantity(cn.getQuantity());
+            NewCart cartItem = new NewCart();
+            cartItem.setCart_id(cn.getCart_id());
+            cartItem.setProduct_name(cn.getProduct_name());
+            cartItem.setCell_price(cn.getCell_price());
+            cartItem.setPrice(cn.getPrice());
+            cartItem.setProduct_id(cn.getProduct_id());
+            cartItem.setPic(cn.getPic());
+            cartItem.setQuantity(cn.getQuantity());
             if (cn.getSize() != JSONObject.NULL) {
-                o.setSize(cn.getSize());
-                o.setSelected_size_id(cn.getSelected_size_id());
+                cartItem.setSize(cn.getSize());
+                cartItem.setSelected_size_id(cn.getSelected_size_id());
             }
             jsonArray.put(cn.getProduct_id());
             Log.d("ProQTYTYTY: ", cn.getQuantity());
@@ -143,15 +143,15 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
      * match the check in onResponse.
      */
     private void getStockavailable() {
-        JSONObject obj = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            obj.put("size_id", size_ID_append);
+            requestJson.put("size_id", size_ID_append);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         RestAPIInterface api = ServiceGenerator.createService(RestAPIInterface.class, "https://api.shop.example/shopping/index.php/api/v6/");
-        api.getNexShoppingCheckStockPointAvailabilityDetails(obj.toString())
+        api.getNexShoppingCheckStockPointAvailabilityDetails(requestJson.toString())
                 .enqueue(new RestProcess<>(getActivity(), this, 175, true));
     }
 
@@ -219,12 +219,12 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
         cashBack = 0;
         items = new ArrayList<>();
         items.clear();
-        JSONObject obj = new JSONObject();
+        JSONObject requestJson = new JSONObject();
 
 
         try {
 
-            obj.put("username", username);
+            requestJson.put("username", username);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -234,23 +234,23 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
         for (int i = 0; i < cartProducts.size(); i++) {
             NewCart cn = cartProducts.get(i);
             String log = new StringBuilder().append("Id: ").append(cn.getProduct_id()).append(" ,Name: ").append(cn.getProduct_name()).append(" ,Size: ").append(cn.getQuantity()).toString();
-            NewCart o = new NewCart();
-            o.setCart_id(cn.getCart_id());
-            o.setProduct_name(cn.getProduct_name());
-            o.setCell_price(cn.getCell_price());
-            o.setPrice(cn.getPrice());
-            o.setProduct_id(cn.getProduct_id());
-            o.setPic(cn.getPic());
-            o.setQuantity(cn.getQuantity());
-            o.setDiscount(cn.getDiscount());
+            NewCart cartItem = new NewCart();
+            cartItem.setCart_id(cn.getCart_id());
+            cartItem.setProduct_name(cn.getProduct_name());
+            cartItem.setCell_price(cn.getCell_price());
+            cartItem.setPrice(cn.getPrice());
+            cartItem.setProduct_id(cn.getProduct_id());
+            cartItem.setPic(cn.getPic());
+            cartItem.setQuantity(cn.getQuantity());
+            cartItem.setDiscount(cn.getDiscount());
             Log.d("discount_incart", cn.getDiscount());
 
 
             // getSize returns a String, which is never the JSONObject.NULL object, so this branch
             // runs for every row.
             if (cn.getSize() != JSONObject.NULL) {
-                o.setSize(cn.getSize());
-                o.setSelected_size_id(cn.getSelected_size_id());
+                cartItem.setSize(cn.getSize());
+                cartItem.setSelected_size_id(cn.getSelected_size_id());
                 // Only the first id added skips the comma. A null id at row 0 followed by "7" gives "7".
                 if (size_ID_append.isEmpty()) {
                     if (cn.getSelected_size_id() != null) {
@@ -289,7 +289,7 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
                 deliveryStatus = false;
             }
 
-            items.add(o);
+            items.add(cartItem);
 
             Log.d("Name: ", log);
         }
@@ -387,7 +387,7 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
 
                         // A missing "size_id" or "stock" key throws JSONException, so the list is
                         // shown with no out-of-stock marks.
-                        String proId = proObj.getString("size_id");
+                        String sizeId = proObj.getString("size_id");
                         String stock = proObj.getString("stock");
 
                         //out of stock
@@ -396,7 +396,7 @@ public class CartShoppingFragment extends Fragment implements RestCalllback {
                                 NewCart cartModel = items.get(j);
                                 // The same size id can match several rows, and every match is
                                 // marked.
-                                if (proId.equals(cartModel.getSelected_size_id())) {
+                                if (sizeId.equals(cartModel.getSelected_size_id())) {
                                     cartModel.setOut_of_stock("0");
                                     items.set(j, cartModel);
                                     outofstock = true;

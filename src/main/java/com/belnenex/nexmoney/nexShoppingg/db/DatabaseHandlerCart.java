@@ -263,16 +263,16 @@ public class DatabaseHandlerCart extends SQLiteOpenHelper {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             int totalColumn = cursor.getColumnCount();
-            JSONObject rowObject1 = new JSONObject();
+            JSONObject row = new JSONObject();
             for (int index = 0;
                  index < totalColumn; index++) {
                 if (cursor.getColumnName(index) != null) {
                     try {
                         if (cursor.getString(index) != null) {
                             Log.d("TAG_NAME", cursor.getString(index));
-                            rowObject1.put(cursor.getColumnName(index), cursor.getString(index));
+                            row.put(cursor.getColumnName(index), cursor.getString(index));
                         } else {
-                            rowObject1.put(cursor.getColumnName(index), "");
+                            row.put(cursor.getColumnName(index), "");
                         }
                     } catch (Exception e) {
                         // A failed put is only logged, and that column is missing from the row
@@ -281,7 +281,7 @@ public class DatabaseHandlerCart extends SQLiteOpenHelper {
                     }
                 }
             }
-            resultSet.put(rowObject1);
+            resultSet.put(row);
             cursor.moveToNext();
         }
         cursor.close();

@@ -295,8 +295,8 @@ public class HomeFragment extends Fragment implements RestCalllback {
                 if (jsonArray.length() > 0) {
                     ArrayList<String> images = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject obj = jsonArray.getJSONObject(i);
-                        images.add(obj.getString("image"));
+                        JSONObject bannerJson = jsonArray.getJSONObject(i);
+                        images.add(bannerJson.getString("image"));
                     }
                     setUpSlider(images);
                 }
@@ -307,8 +307,8 @@ public class HomeFragment extends Fragment implements RestCalllback {
                 if (jsonArray.length() > 0) {
                     ArrayList<String> images = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject obj = jsonArray.getJSONObject(i);
-                        images.add(obj.getString("image"));
+                        JSONObject bannerJson = jsonArray.getJSONObject(i);
+                        images.add(bannerJson.getString("image"));
                     }
                     setUpBannerTop(images);
                 }
@@ -319,8 +319,8 @@ public class HomeFragment extends Fragment implements RestCalllback {
                 if (jsonArray.length() > 0) {
                     ArrayList<String> images = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject obj = jsonArray.getJSONObject(i);
-                        images.add(obj.getString("image"));
+                        JSONObject bannerJson = jsonArray.getJSONObject(i);
+                        images.add(bannerJson.getString("image"));
                     }
                     setUpBannerBottom(images);
                 }
@@ -334,16 +334,16 @@ public class HomeFragment extends Fragment implements RestCalllback {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // All eight fields are read with getString, so any missing field throws
                         // and stops the whole parse.
-                        JSONObject object = jsonArray.getJSONObject(i);
+                        JSONObject productJson = jsonArray.getJSONObject(i);
                         Product product = new Product();
-                        product.setId(object.getString("product_id"));
-                        product.setSubId(object.getString("sub_category"));
-                        product.setName(object.getString("product_name"));
-                        product.setSell_price(object.getString("product_sell_price"));
-                        product.setActual_price(object.getString("product_actual_price"));
-                        product.setImage(object.getString("product_image1"));
-                        product.setColorId(object.getString("color_id"));
-                        product.setColorName(object.getString("color_name"));
+                        product.setId(productJson.getString("product_id"));
+                        product.setSubId(productJson.getString("sub_category"));
+                        product.setName(productJson.getString("product_name"));
+                        product.setSell_price(productJson.getString("product_sell_price"));
+                        product.setActual_price(productJson.getString("product_actual_price"));
+                        product.setImage(productJson.getString("product_image1"));
+                        product.setColorId(productJson.getString("color_id"));
+                        product.setColorName(productJson.getString("color_name"));
                         products.add(product);
                     }
                     setLikedProductsData(products);
@@ -362,16 +362,16 @@ public class HomeFragment extends Fragment implements RestCalllback {
                     txt_dod_name.setText("DEALS OF THE DAY(" + jsonObject.getString("dodname") + ")");
                     ArrayList<Product> products = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject object = jsonArray.getJSONObject(i);
+                        JSONObject productJson = jsonArray.getJSONObject(i);
                         Product product = new Product();
-                        product.setId(object.getString("product_id"));
-                        product.setSubId(object.getString("sub_category"));
-                        product.setName(object.getString("product_name"));
-                        product.setSell_price(object.getString("product_sell_price"));
-                        product.setActual_price(object.getString("product_actual_price"));
-                        product.setImage(object.getString("product_image1"));
-                        product.setColorId(object.getString("color_id"));
-                        product.setColorName(object.getString("color_name"));
+                        product.setId(productJson.getString("product_id"));
+                        product.setSubId(productJson.getString("sub_category"));
+                        product.setName(productJson.getString("product_name"));
+                        product.setSell_price(productJson.getString("product_sell_price"));
+                        product.setActual_price(productJson.getString("product_actual_price"));
+                        product.setImage(productJson.getString("product_image1"));
+                        product.setColorId(productJson.getString("color_id"));
+                        product.setColorName(productJson.getString("color_name"));
                         products.add(product);
                     }
                     setDealsOfTheDaysProductsData(products);
@@ -389,16 +389,16 @@ public class HomeFragment extends Fragment implements RestCalllback {
                 if (jsonArray.length() > 0) {
                     ArrayList<Product> products = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject object = jsonArray.getJSONObject(i);
+                        JSONObject productJson = jsonArray.getJSONObject(i);
                         Product product = new Product();
-                        product.setId(object.getString("product_id"));
-                        product.setSubId(object.getString("sub_category"));
-                        product.setName(object.getString("product_name"));
-                        product.setSell_price(object.getString("product_sell_price"));
-                        product.setActual_price(object.getString("product_actual_price"));
-                        product.setImage(object.getString("product_image1"));
-                        product.setColorId(object.getString("color_id"));
-                        product.setColorName(object.getString("color_name"));
+                        product.setId(productJson.getString("product_id"));
+                        product.setSubId(productJson.getString("sub_category"));
+                        product.setName(productJson.getString("product_name"));
+                        product.setSell_price(productJson.getString("product_sell_price"));
+                        product.setActual_price(productJson.getString("product_actual_price"));
+                        product.setImage(productJson.getString("product_image1"));
+                        product.setColorId(productJson.getString("color_id"));
+                        product.setColorName(productJson.getString("color_name"));
                         products.add(product);
                     }
                     setPurchasedProductData(products);
@@ -469,10 +469,10 @@ public class HomeFragment extends Fragment implements RestCalllback {
      */
     private void setUpSlider(ArrayList<String> images) {
         sliderShow.removeAllSliders();
-        for (String object : images) {
+        for (String image : images) {
             DefaultSliderView defaultSliderView = new DefaultSliderView(getActivity());
             // Same base URL as BannerAdapter, so image paths must be relative.
-            defaultSliderView.image("https://www.shop.example/shopping/" + object);
+            defaultSliderView.image("https://www.shop.example/shopping/" + image);
             sliderShow.addSlider(defaultSliderView);
         }
         sliderShow.setPresetTransformer(SliderLayout.Transformer.Accordion);

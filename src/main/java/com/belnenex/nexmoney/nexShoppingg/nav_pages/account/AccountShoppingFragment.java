@@ -225,16 +225,16 @@ public class AccountShoppingFragment extends Fragment implements RestCalllback {
                                 // without an adapter while the totals are already shown.
                                 for (int i = 0; i < mArry.length(); i++) {
 
-                                    JSONObject jsonObject1 = mArry.getJSONObject(i);
+                                    JSONObject transactionJson = mArry.getJSONObject(i);
 
                                     Transaction transaction = new Transaction();
 
 
-                                    transaction.setStat(jsonObject1.getString("stat"));
-                                    transaction.setRemark(jsonObject1.getString("remark"));
-                                    transaction.setFrom_user(jsonObject1.getString("from_user"));
-                                    transaction.setAmount(jsonObject1.getString("amount"));
-                                    transaction.setCreated_at(jsonObject1.getString("created_at"));
+                                    transaction.setStat(transactionJson.getString("stat"));
+                                    transaction.setRemark(transactionJson.getString("remark"));
+                                    transaction.setFrom_user(transactionJson.getString("from_user"));
+                                    transaction.setAmount(transactionJson.getString("amount"));
+                                    transaction.setCreated_at(transactionJson.getString("created_at"));
 
                                     transactionList.add(transaction);
 

@@ -101,24 +101,24 @@ public class MyOrderActivity extends AppCompatActivity implements RestCalllback 
 
                                 for (int i = 0; i < products_order.length(); i++) {
 
-                                    JSONObject products = products_order.getJSONObject(i);
+                                    JSONObject orderJson = products_order.getJSONObject(i);
 
 
                                     MyOrder order = new MyOrder();
                                     // getString turns numbers into strings. A missing key throws
                                     // and ends the loop, so rows added before it stay in orders
                                     // but no adapter is set.
-                                    order.setOrder_id(products.getString("order_id"));
-                                    order.setProduct_id(products.getString("product_id"));
-                                    order.setProduct_name(products.getString("product_name"));
-                                    order.setProduct_price(products.getString("product_price"));
-                                    order.setColor_name(products.getString("color_name"));
-                                    order.setImage(products.getString("image"));
-                                    order.setQuantity(products.getString("quantity"));
-                                    order.setSize(products.getString("size"));
-                                    order.setGst(products.getString("gst"));
-                                    order.setTotal_price(products.getString("total_price"));
-                                    order.setCreated_at(products.getString("created_at"));
+                                    order.setOrder_id(orderJson.getString("order_id"));
+                                    order.setProduct_id(orderJson.getString("product_id"));
+                                    order.setProduct_name(orderJson.getString("product_name"));
+                                    order.setProduct_price(orderJson.getString("product_price"));
+                                    order.setColor_name(orderJson.getString("color_name"));
+                                    order.setImage(orderJson.getString("image"));
+                                    order.setQuantity(orderJson.getString("quantity"));
+                                    order.setSize(orderJson.getString("size"));
+                                    order.setGst(orderJson.getString("gst"));
+                                    order.setTotal_price(orderJson.getString("total_price"));
+                                    order.setCreated_at(orderJson.getString("created_at"));
 
                                     orders.add(order);
                                 }
@@ -201,8 +201,8 @@ public class MyOrderActivity extends AppCompatActivity implements RestCalllback 
         Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ImageView changeLocationPage = (ImageView) findViewById(R.id.sniikslogo);
-        changeLocationPage.setOnClickListener(new View.OnClickListener() {
+        ImageView logoView = (ImageView) findViewById(R.id.sniikslogo);
+        logoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(MyOrderActivity.this,BaseActivity.class);

@@ -79,7 +79,7 @@ public class OrderDetailActivity extends AppCompatActivity implements RestCalllb
 
         myRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 Toast.makeText(OrderDetailActivity.this, "Thank you for rating", Toast.LENGTH_SHORT).show();
             }
         });

@@ -149,8 +149,8 @@ public class TrackOrdersActivity extends AppCompatActivity implements RestCalllb
                 if (jsonObject.getString("msg").equals("Success")) {
                     // "data" and "tracking_data" are read as text and parsed again. This works
                     // whether the server sends them as nested objects or as encoded JSON strings.
-                    JSONObject obj = new JSONObject(jsonObject.getString("data"));
-                    JSONObject trackingData=new JSONObject(obj.getString("tracking_data"));
+                    JSONObject orderData = new JSONObject(jsonObject.getString("data"));
+                    JSONObject trackingData=new JSONObject(orderData.getString("tracking_data"));
                     // The raw code is shown first. The switch replaces it for codes 1–22, so any
                     // other code stays on screen as received.
                     txt_status.setText(trackingData.getString("shipment_status"));

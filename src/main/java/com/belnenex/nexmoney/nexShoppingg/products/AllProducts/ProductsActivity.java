@@ -114,7 +114,7 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
     private void initView() {
         LinearLayout container = (LinearLayout) findViewById(R.id.container);
         this.sortFilterLayout = (LinearLayout) findViewById(R.id.layoutSortFilter);
-        LinearLayout layoutSortFilter = (LinearLayout) this.sortFilterLayout.findViewById(R.id.llFilter);
+        LinearLayout filterLayout = (LinearLayout) this.sortFilterLayout.findViewById(R.id.llFilter);
         this.sortButton = (LinearLayout) this.sortFilterLayout.findViewById(R.id.llSort);
         this.productsGridView = (GridView) findViewById(R.id.products_gridView);
         this.handler = new DatabaseHandler(this);
@@ -395,11 +395,11 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
     public void setUpToolBar() {
         setSupportActionBar((Toolbar) findViewById(R.id.appbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llCart);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.llNotification);
+        LinearLayout cartLayout = (LinearLayout) findViewById(R.id.llCart);
+        LinearLayout notificationLayout = (LinearLayout) findViewById(R.id.llNotification);
         ((LinearLayout) findViewById(R.id.llSearch)).setVisibility(View.VISIBLE);
-        linearLayout.setVisibility(View.VISIBLE);
-        linearLayout2.setVisibility(View.VISIBLE);
+        cartLayout.setVisibility(View.VISIBLE);
+        notificationLayout.setVisibility(View.VISIBLE);
         this.cartCountText = (TextView) findViewById(R.id.txtCountToolBar);
         this.notificationCountText = (TextView) findViewById(R.id.txtCountNotificationToolBar);
         ((ImageView) findViewById(R.id.sniikslogo)).setOnClickListener(new View.OnClickListener() {
@@ -411,13 +411,13 @@ public class ProductsActivity extends AppCompatActivity implements RestCalllback
                 ProductsActivity.this.startActivity(intent);
             }
         });
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        cartLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ProductsActivity.this.context, CartShoppingActivity.class);
                 ProductsActivity.this.startActivity(intent);
             }
         });
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        notificationLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ProductsActivity.this.context, MyOrderActivity.class);
                 ProductsActivity.this.startActivity(intent);

@@ -215,21 +215,21 @@ public class CategoriesFragment extends Fragment {
     private void initListener() {
         lvMainCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                // i is used directly, because CategoriesAdapter lists categoryArrayList in the
-                // same order.
-                List<MainMenu> mainMenuList = categoryArrayList.get(i).getMainMenu();
+                // The position is used directly, because CategoriesAdapter lists categoryArrayList
+                // in the same order.
+                List<MainMenu> mainMenuList = categoryArrayList.get(position).getMainMenu();
 
                 Picasso.with(getActivity())
-                        .load("https://shop.example/shopping/" + categoryArrayList.get(i).getImage())
+                        .load("https://shop.example/shopping/" + categoryArrayList.get(position).getImage())
                         .into(imgBanner);
                 expListAdapter = new ExpandableListAdapter(getActivity(), mainMenuList, iconfont);
                 expListView.setAdapter(expListAdapter);
                 // Set together with the new adapter so child clicks resolve against the menus on
                 // screen.
                 groupList = mainMenuList;
-                categoryId = categoryArrayList.get(i).getId();
+                categoryId = categoryArrayList.get(position).getId();
 
             }
         });

@@ -327,7 +327,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
 
         edtPincode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A lookup is sent on every change once the text is longer than 5 characters, i.e.
                 // from the 6th character on. Each further keystroke sends another request.
                 if (charSequence.length() != 0 && charSequence.length() > 5) {
@@ -336,7 +336,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
             @Override
@@ -796,32 +796,32 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                 }
                 break;
             case 59://for Product Data Response
-                Product product1;
+                Product loadedProduct;
                 try {
                     JSONObject result = new JSONObject(mResponse);
 
                     boolean status = result.getBoolean("status");
                     if (status) {
                           JSONObject mProductObject = result.getJSONObject("product");
-                          product1 = new Product();
+                          loadedProduct = new Product();
 
-                        product1.setId(mProductObject.getString("product_id"));
-                        product1.setName(mProductObject.getString("product_name"));
-                        product1.setIsDigital(mProductObject.getString("isDigital"));
-                        product1.setSell_price(mProductObject.getString("product_sell_price"));
-                        product1.setActual_price(mProductObject.getString("product_actual_price"));
-                        product1.setDis(mProductObject.getString("dis_by_admin"));
-                        product1.setDescription(mProductObject.getString("product_des"));
-                        product1.setCare(mProductObject.getString("product_care"));
-                        product1.setSizingChart(mProductObject.getString("sizing_chart"));
-                        product1.setStock(mProductObject.getString("stock"));
-                        product1.setMinOrder(mProductObject.getInt("min_order"));
-                        product1.setMaxOrder(mProductObject.getInt("max_order"));
-                        product1.setBrand(mProductObject.getString("brand"));
-                        product1.setColorId(mProductObject.getString("color_id"));
-                        product1.setColorCode(mProductObject.getString("color_code"));
-                        product1.setColorName(mProductObject.getString("color_name"));
-                        product1.setRewards_Point_Pro(mProductObject.getString("reward_point"));
+                        loadedProduct.setId(mProductObject.getString("product_id"));
+                        loadedProduct.setName(mProductObject.getString("product_name"));
+                        loadedProduct.setIsDigital(mProductObject.getString("isDigital"));
+                        loadedProduct.setSell_price(mProductObject.getString("product_sell_price"));
+                        loadedProduct.setActual_price(mProductObject.getString("product_actual_price"));
+                        loadedProduct.setDis(mProductObject.getString("dis_by_admin"));
+                        loadedProduct.setDescription(mProductObject.getString("product_des"));
+                        loadedProduct.setCare(mProductObject.getString("product_care"));
+                        loadedProduct.setSizingChart(mProductObject.getString("sizing_chart"));
+                        loadedProduct.setStock(mProductObject.getString("stock"));
+                        loadedProduct.setMinOrder(mProductObject.getInt("min_order"));
+                        loadedProduct.setMaxOrder(mProductObject.getInt("max_order"));
+                        loadedProduct.setBrand(mProductObject.getString("brand"));
+                        loadedProduct.setColorId(mProductObject.getString("color_id"));
+                        loadedProduct.setColorCode(mProductObject.getString("color_code"));
+                        loadedProduct.setColorName(mProductObject.getString("color_name"));
+                        loadedProduct.setRewards_Point_Pro(mProductObject.getString("reward_point"));
                         Log.e("rewards_points:",mProductObject.getString("reward_point"));
 
                         // Color and size lists are parsed only when the server sends JSON arrays.
@@ -847,7 +847,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                                 colorList.add(color);
                             }
 
-                            product1.setColorList(colorList);
+                            loadedProduct.setColorList(colorList);
                         }
 
                         Object objectSize = result.get("size");
@@ -864,7 +864,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                                 sizeList.add(size);
                             }
 
-                            product1.setSizeList(sizeList);
+                            loadedProduct.setSizeList(sizeList);
                         }
 
                         // product_image1 is always added to the slider, even when empty. Images
@@ -877,7 +877,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                         image2= mImageObject.getString("product_image2");
                         image3= mImageObject.getString("product_image3");
                         image4= mImageObject.getString("product_image4");
-                        product1.setImage(image1);
+                        loadedProduct.setImage(image1);
                         ArrayList<String> stringArrayList = new ArrayList<>();
 
                         stringArrayList.add(mImageObject.getString("product_image1"));
@@ -904,7 +904,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                         // setData runs before the extra products are parsed. If parsing "extra"
                         // throws, the main product is already shown but lastLoadedProduct is not
                         // updated below.
-                        setData(product1, result.getBoolean("islike"), likeCount);
+                        setData(loadedProduct, result.getBoolean("islike"), likeCount);
 
                         if (result.has("extra")) {
 
@@ -913,17 +913,17 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                                 ArrayList<Product> mProducts = new ArrayList<>();
                                 for (int i = 0; i < extraArray.length() ; i++) {
                                     JSONObject json = extraArray.getJSONObject(i);
-                                    Product product2 = new Product();
-                                    product2.setId(json.getString("product_id"));
-                                    product2.setSubId(json.getString("sub_category"));
-                                    product2.setName(json.getString("product_name"));
-                                    product2.setSell_price(json.getString("product_sell_price"));
-                                    product2.setDis(json.getString("dis_by_admin"));
-                                    product2.setImage(json.getString("product_image1"));
-                                    product2.setColorName(json.getString("color_name"));
-                                    product2.setColorId(json.getString("color_id"));
+                                    Product extraProduct = new Product();
+                                    extraProduct.setId(json.getString("product_id"));
+                                    extraProduct.setSubId(json.getString("sub_category"));
+                                    extraProduct.setName(json.getString("product_name"));
+                                    extraProduct.setSell_price(json.getString("product_sell_price"));
+                                    extraProduct.setDis(json.getString("dis_by_admin"));
+                                    extraProduct.setImage(json.getString("product_image1"));
+                                    extraProduct.setColorName(json.getString("color_name"));
+                                    extraProduct.setColorId(json.getString("color_id"));
 
-                                    mProducts.add(product2);
+                                    mProducts.add(extraProduct);
                                 }
 
                                 setExraProductsData(mProducts);
@@ -936,7 +936,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
 
                         // addToCart takes the cart line fields from this object, so it must be the
                         // product currently on screen.
-                        lastLoadedProduct = product1;
+                        lastLoadedProduct = loadedProduct;
                     } else {
                         // A false status closes the screen.
                         Log.d("", "Something Went Wrong");
@@ -1075,12 +1075,12 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
 
     private static SpannableStringBuilder addClickablePartTextViewResizable(final Spanned strSpanned, final TextView tv,
                                                                             final int maxLine, final String spanableText, final boolean viewMore) {
-        String str = strSpanned.toString();
+        String text = strSpanned.toString();
         SpannableStringBuilder ssb = new SpannableStringBuilder(strSpanned);
 
         // Only the first occurrence of the label becomes clickable. If the body text contains the
         // same words earlier, that earlier occurrence gets the span instead.
-        if (str.contains(spanableText)) {
+        if (text.contains(spanableText)) {
 
 
             ssb.setSpan(new ClickableSpan() {
@@ -1104,7 +1104,7 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
                     }
 
                 }
-            }, str.indexOf(spanableText), str.indexOf(spanableText) + spanableText.length(), 0);
+            }, text.indexOf(spanableText), text.indexOf(spanableText) + spanableText.length(), 0);
 
         }
         return ssb;
@@ -1222,11 +1222,11 @@ public class ProductDetailActivity extends AppCompatActivity implements RestCall
      * Posts to the main looper so the text is set on the UI thread even when called from another
      * thread.
      */
-    private void updateUI(TextView quantityView, int getProductQuantity) {
+    private void updateUI(TextView quantityView, int quantity) {
         final Handler handler = new Handler(Looper.getMainLooper());
         final Runnable r = new Runnable() {
             public void run() {
-                quantityView.setText(Integer.toString(getProductQuantity));
+                quantityView.setText(Integer.toString(quantity));
             }
         };
         handler.post(r);
