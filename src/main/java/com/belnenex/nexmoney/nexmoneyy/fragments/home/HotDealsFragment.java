@@ -55,7 +55,7 @@ public class HotDealsFragment extends Fragment {
         else
         {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getActivity(), R.string.check_internetconnection, 0).show();
+            Toast.makeText(getActivity(), R.string.check_internetconnection, Toast.LENGTH_SHORT).show();
         }
         return view;
     }

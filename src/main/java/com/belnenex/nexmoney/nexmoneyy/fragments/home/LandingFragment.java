@@ -1027,7 +1027,7 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
                     public void onClick(DialogInterface dialog, int which)
                     {
                         try {
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 startActivity(new Intent(getContext(),LoginHomeActivity.class));
                             }else {
                                 startActivity(new Intent(getActivity(),LoginHomeActivity.class));

@@ -207,7 +207,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
         if (requestCode != PGConstants.REQUEST_CODE) {
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             try {
                 String strPaymentResponse = data.getStringExtra(PGConstants.PAYMENT_RESPONSE);
                 System.out.println("paymentResponse: " + strPaymentResponse);
@@ -218,7 +218,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                     failedIntent.putExtra("amount", mAmount);
                     failedIntent.putExtra("id", recordId);
                     failedIntent.putExtra("transactionId", mTXNId);
-                    setResult(0, failedIntent);
+                    setResult(RESULT_CANCELED, failedIntent);
                     finish();
                 } else {
                     // throws if the gateway response is not valid JSON
@@ -229,7 +229,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                     sucessIntent.putExtra("amount", mAmount);
                     sucessIntent.putExtra("id", recordId);
                     sucessIntent.putExtra("transactionId", mTXNId);
-                    setResult(-1, sucessIntent);
+                    setResult(RESULT_OK, sucessIntent);
                     finish();
                 }
             } catch (JSONException e) {
@@ -237,12 +237,12 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                 showAlert("Could not read payment response");
             }
         }
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Intent intent = FlightBookingHelper.createExtraIntent("status", false);
             intent.putExtra("amount", mAmount);
             intent.putExtra("id", recordId);
             intent.putExtra("transactionId", mTXNId);
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
         }
     }
@@ -281,7 +281,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                 failedIntent.putExtra("amount", mAmount);
                 failedIntent.putExtra("id", recordId);
                 failedIntent.putExtra("transactionId", mTXNId);
-                setResult(0, failedIntent);
+                setResult(RESULT_CANCELED, failedIntent);
                 finish();
             }
         });
@@ -377,7 +377,7 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                 intent.putExtra("amount", mAmount);
                 intent.putExtra("id", recordId);
                 intent.putExtra("transactionId", mTXNId);
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });

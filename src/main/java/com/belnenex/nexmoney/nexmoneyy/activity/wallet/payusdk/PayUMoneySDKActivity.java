@@ -180,7 +180,7 @@ public class PayUMoneySDKActivity extends AppCompatActivity implements RestCalll
                 intent.putExtra("amount", getAmount(PayUMoneySDKActivity.this));
                 intent.putExtra("id", transactionRowId);
                 intent.putExtra("transactionId", getTxnId(PayUMoneySDKActivity.this));
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 PayUMoneySDKActivity.this.finish();
             }
         });
@@ -359,7 +359,7 @@ public class PayUMoneySDKActivity extends AppCompatActivity implements RestCalll
                 intent.putExtra("amount", getAmount(PayUMoneySDKActivity.this));
                 intent.putExtra("id", transactionRowId);
                 intent.putExtra("transactionId", getTxnId(PayUMoneySDKActivity.this));
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 PayUMoneySDKActivity.this.finish();
 
             }
