@@ -25,7 +25,7 @@ public class DthZoneActivity extends AppCompatActivity {
     private Operator operator;
     private RecyclerView rv_operator;
     private ArrayList<Operator> operatorArrayList;
-    public HashMap stateNames;
+    public HashMap<String, String> stateNames;
 
     private String Type ="";
     @Override
@@ -107,8 +107,8 @@ public class DthZoneActivity extends AppCompatActivity {
     public ArrayList<String> getAllState() {
         planState();
         ArrayList<String> list = new ArrayList<>();
-        for (Object key : stateNames.entrySet()) {
-            String value = (String) ((Map.Entry) key).getValue();
+        for (Map.Entry<String, String> entry : stateNames.entrySet()) {
+            String value = entry.getValue();
             list.add(value);
         }
         ShowLog.ShowInfo("stateSize", "" + list.size());
@@ -117,13 +117,13 @@ public class DthZoneActivity extends AppCompatActivity {
 
     public String getStateCode(String name) {
         planState();
-        String Code = "";
-        for (Object key : stateNames.entrySet()) {
-            String tempName = (String) ((Map.Entry) key).getValue();
-            if (tempName.contains(name)) {
-                Code = (String) ((Map.Entry) key).getKey();
+        String code = "";
+        for (Map.Entry<String, String> entry : stateNames.entrySet()) {
+            String stateName = entry.getValue();
+            if (stateName.contains(name)) {
+                code = entry.getKey();
             }
         }
-        return Code;
+        return code;
     }
 }

@@ -29,7 +29,7 @@ public class SelectStateActivity extends AppCompatActivity {
     private Operator operator;
 
     private String Type = "";
-    public HashMap stateNames;
+    public HashMap<String, String> stateNames;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,10 +91,10 @@ public class SelectStateActivity extends AppCompatActivity {
 
         // Each name gets its code by a reverse lookup, and getStateCode rebuilds the map on every
         // call.
-        for (String str : stateList) {
+        for (String stateName : stateList) {
             Operator item = new Operator();
-            item.setCircleName(str);
-            item.setCircleCode(getStateCode(str));
+            item.setCircleName(stateName);
+            item.setCircleCode(getStateCode(stateName));
             operatorArrayList.add(item);
         }
         ShowLog.ShowInfo("size", "" + operatorArrayList.size());
@@ -153,8 +153,7 @@ public class SelectStateActivity extends AppCompatActivity {
     public ArrayList<String> getAllState() {
         planState();
         ArrayList<String> stateReturn = new ArrayList<>();
-        // stateNames is a raw HashMap, so it is cast to reach typed entries.
-        for (Map.Entry<String, String> entry : ((Map<String, String>) stateNames).entrySet()) {
+        for (Map.Entry<String, String> entry : stateNames.entrySet()) {
             stateReturn.add(entry.getValue());
         }
         ShowLog.ShowInfo("stateSize", "" + stateReturn.size());
@@ -169,7 +168,7 @@ public class SelectStateActivity extends AppCompatActivity {
     public String getStateCode(String state) {
         planState();
         String code = "";
-        for (Map.Entry<String, String> entry : ((Map<String, String>) stateNames).entrySet()) {
+        for (Map.Entry<String, String> entry : stateNames.entrySet()) {
             if (entry.getValue().contains(state)) {
                 code = entry.getKey();
             }
