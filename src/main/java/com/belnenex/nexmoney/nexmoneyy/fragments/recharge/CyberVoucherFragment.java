@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class CyberVoucherFragment extends Fragment implements RestCalllback {
 
 
-    public ArrayList categoryList;
+    public ArrayList<GiftcardCategory> categoryList;
     public RecyclerView recyclerView;
     public SliderLayout slider;
     public View rootView;
@@ -173,12 +173,12 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
 
                             // add the voucher's category unless it is already listed
                             if (categoryList == null) {
-                                categoryList = new ArrayList();
+                                categoryList = new ArrayList<>();
                             }
                             // The match ignores case, so "Food" and "food" count as one
                             // category.
                             for (int j = 0; j < categoryList.size(); j++) {
-                                if (((GiftcardCategory) categoryList.get(j)).getCategory().equalsIgnoreCase(category)) {
+                                if (categoryList.get(j).getCategory().equalsIgnoreCase(category)) {
                                     isAddotherCategory = false;
                                     break;
                                 }
@@ -269,18 +269,18 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                         JSONArray jsonArray = new JSONArray(addinfo1);
 
                         // Each successful response replaces the previous categories.
-                        categoryList = new ArrayList();
+                        categoryList = new ArrayList<>();
 
-                        String str = "";
+                        String categoryJson = "";
 
                         // the first entry of addinfo is skipped
                         for (int i = 1; i < jsonArray.length(); i++) {
                             // Each entry is itself a JSON string, parsed again. Its keys are
                             // capitalised: "Id" and "Category".
-                            str = jsonArray.getString(i);
+                            categoryJson = jsonArray.getString(i);
 
 
-                            JSONObject jsonObject1 = new JSONObject(str);
+                            JSONObject jsonObject1 = new JSONObject(categoryJson);
                             GiftcardCategory giftcardCategory = new GiftcardCategory();
 
                             giftcardCategory.setId(jsonObject1.getString("Id"));

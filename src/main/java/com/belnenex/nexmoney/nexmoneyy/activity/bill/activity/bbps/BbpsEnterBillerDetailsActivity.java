@@ -28,7 +28,6 @@ import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.adapter.bbps.SpinnerCustomArrayAdapter;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.allbiller.BillerServiceModel;
-import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.fetchbill.BbpsTag;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.fetchbill.FetchBillMainResponseModel;
 import com.belnenex.nexmoney.nexmoneyy.models.bill.Service;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
@@ -297,12 +296,12 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
         Spinner spinner_sub_biller = (Spinner) findViewById(R.id.spinner_sub_biller);
         // Initializing an ArrayAdapter
         ArrayList<Service> ServiceArrayList = new ArrayList<Service>();
-        Service s5 = new Service(); s5.setBiller("Loan Repayment");
-        ServiceArrayList.add(s5);
-        Service s6 = new Service(); s6.setBiller("Cable TV");
-        ServiceArrayList.add(s6);
-        Service s7 = new Service(); s7.setBiller("DTH");
-        ServiceArrayList.add(s7);
+        Service loanRepayment = new Service(); loanRepayment.setBiller("Loan Repayment");
+        ServiceArrayList.add(loanRepayment);
+        Service cableTv = new Service(); cableTv.setBiller("Cable TV");
+        ServiceArrayList.add(cableTv);
+        Service dth = new Service(); dth.setBiller("DTH");
+        ServiceArrayList.add(dth);
         SpinnerCustomArrayAdapter  subBillerAdapter = new SpinnerCustomArrayAdapter(BbpsEnterBillerDetailsActivity.this, R.layout.simple_spinner_item, ServiceArrayList);
         spinner_sub_biller.setAdapter(subBillerAdapter);
 
@@ -550,29 +549,29 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
                             // The data string is parsed both into a JSONObject and by Gson. If it
                             // is not a JSON object, the JSONException is caught here and no toast
                             // is shown.
-                            JSONObject obj = new JSONObject(object.getString("data"));
-                            Log.d(TAG, "onResponse: "+obj.toString());
+                            JSONObject data = new JSONObject(object.getString("data"));
+                            Log.d(TAG, "onResponse: "+data.toString());
                             Gson gson = new Gson();
                             FetchBillMainResponseModel fetchBillMainResponseModel = gson.fromJson(object.getString("data"), FetchBillMainResponseModel.class);
                             // A null refId is treated as a failed fetch even when status is "1".
                             if (fetchBillMainResponseModel.getRefId() != null) {
                                 try {
                                     // The first tag holds the amount before a '|' separator
-                                    String tagsV = ((BbpsTag) fetchBillMainResponseModel.getBillerResponse().getTags().get(0)).getName();
+                                    String tagsV = fetchBillMainResponseModel.getBillerResponse().getTags().get(0).getName();
                                     StringTokenizer st = new StringTokenizer(tagsV, "|");
                                     // Only the text before the first '|' is parsed. For example, a
                                     // tag name of "250.75|due" gives 250.75, and "-40|due" gives
                                     // -40.
-                                    String mStr = st.nextToken();
+                                    String amountText = st.nextToken();
 
-                                    double d = Double.parseDouble(mStr);
+                                    double amount = Double.parseDouble(amountText);
                                     // A negative amount stops the flow with a toast and stays on
                                     // this screen. Zero or more moves on to the review screen.
-                                    if (d < 0) {
-                                        System.out.println(d + " is negative");
-                                        ShowLog.ShowToast(BbpsEnterBillerDetailsActivity.this, "Your amount "+mStr+" is already in minus. No need to bill pay.");
+                                    if (amount < 0) {
+                                        System.out.println(amount + " is negative");
+                                        ShowLog.ShowToast(BbpsEnterBillerDetailsActivity.this, "Your amount "+amountText+" is already in minus. No need to bill pay.");
                                     } else {
-                                        System.out.println(d + " is possitive");
+                                        System.out.println(amount + " is possitive");
                                         Intent intent = new Intent(BbpsEnterBillerDetailsActivity.this, BbpsReviewBillActivity.class);
                                         intent.putExtra("fetch_bill_data", fetchBillMainResponseModel);
                                         intent.putExtra("all_biller_list", allBillerModel);
@@ -620,8 +619,8 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
                     JSONObject object = new JSONObject(body);
                     if (object.getString("status").equals("1")) {
                         try {
-                            JSONObject obj = new JSONObject(object.getString("data"));
-                            Log.d(TAG, "onResponse: "+obj.toString());
+                            JSONObject data = new JSONObject(object.getString("data"));
+                            Log.d(TAG, "onResponse: "+data.toString());
                             Gson gson = new Gson();
                             FetchBillMainResponseModel fetchBillMainResponseModel = gson.fromJson(object.getString("data"), FetchBillMainResponseModel.class);
                             if (fetchBillMainResponseModel.getRefId() != null){
