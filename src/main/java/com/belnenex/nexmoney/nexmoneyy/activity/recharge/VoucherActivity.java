@@ -76,10 +76,10 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
     public PaymentBottomSheetDialogFragment paymentFragment;
 
     private static SpannableStringBuilder addClickablePartTextViewResizable(final Spanned strSpanned, final TextView tv, final int maxLine, final String spanableText, final boolean viewMore) {
-        String str = strSpanned.toString();
+        String text = strSpanned.toString();
         SpannableStringBuilder ssb = new SpannableStringBuilder(strSpanned);
 
-        if (str.contains(spanableText)) {
+        if (text.contains(spanableText)) {
 
 
             ssb.setSpan(new ClickableSpan() {
@@ -100,7 +100,7 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
                     }
 
                 }
-            }, str.indexOf(spanableText), str.indexOf(spanableText) + spanableText.length(), 0);
+            }, text.indexOf(spanableText), text.indexOf(spanableText) + spanableText.length(), 0);
 
         }
         return ssb;

@@ -226,34 +226,34 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                                     startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
                                 } else if (value.contains("NexMoney UPI")) {
 
-                                    Intent payUMoneyIntent = new Intent(AddWalletActivity.this, NXUPIActivity.class);
-                                    payUMoneyIntent.putExtra("username", username);
-                                    payUMoneyIntent.putExtra("firstName", firstName);
-                                    payUMoneyIntent.putExtra("email", email);
-                                    payUMoneyIntent.putExtra("mobile", mobile);
-                                    payUMoneyIntent.putExtra("upiid", upiId);
-                                    payUMoneyIntent.putExtra("amount", Double.parseDouble(amount));
-                                    startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
+                                    Intent intent = new Intent(AddWalletActivity.this, NXUPIActivity.class);
+                                    intent.putExtra("username", username);
+                                    intent.putExtra("firstName", firstName);
+                                    intent.putExtra("email", email);
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("upiid", upiId);
+                                    intent.putExtra("amount", Double.parseDouble(amount));
+                                    startActivityForResult(intent, REQUEST_PAY_CODE);
 
                                 } else if (value.contains("UPI")) {
 
-                                    Intent payUMoneyIntent = new Intent(AddWalletActivity.this, UPIActivity.class);
-                                    payUMoneyIntent.putExtra("username", username);
-                                    payUMoneyIntent.putExtra("firstName", firstName);
-                                    payUMoneyIntent.putExtra("email", email);
-                                    payUMoneyIntent.putExtra("mobile", mobile);
-                                    payUMoneyIntent.putExtra("amount", Double.parseDouble(amount));
-                                    startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
+                                    Intent intent = new Intent(AddWalletActivity.this, UPIActivity.class);
+                                    intent.putExtra("username", username);
+                                    intent.putExtra("firstName", firstName);
+                                    intent.putExtra("email", email);
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("amount", Double.parseDouble(amount));
+                                    startActivityForResult(intent, REQUEST_PAY_CODE);
 
                                 } else if (value.contains("OpenGateway")) {
 
-                                    Intent payUMoneyIntent = new Intent(AddWalletActivity.this, OpenGatwaySDKActivity.class);
-                                    payUMoneyIntent.putExtra("username", username);
-                                    payUMoneyIntent.putExtra("firstName", firstName);
-                                    payUMoneyIntent.putExtra("email", email);
-                                    payUMoneyIntent.putExtra("mobile", mobile);
-                                    payUMoneyIntent.putExtra("amount", Double.parseDouble(amount));
-                                    startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
+                                    Intent intent = new Intent(AddWalletActivity.this, OpenGatwaySDKActivity.class);
+                                    intent.putExtra("username", username);
+                                    intent.putExtra("firstName", firstName);
+                                    intent.putExtra("email", email);
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("amount", Double.parseDouble(amount));
+                                    startActivityForResult(intent, REQUEST_PAY_CODE);
 
                                 } else if (value.contains("AgreePay")) {
 
@@ -266,17 +266,17 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                                         if (!city.equals("null") && !city.equals("")) {
 
                                             if (!state.equals("null") && !state.equals("")) {
-                                                Intent payUMoneyIntent = new Intent(AddWalletActivity.this, AgreePayGatewayActivity.class);
-                                                payUMoneyIntent.putExtra("username", username);
-                                                payUMoneyIntent.putExtra("firstName", firstName);
-                                                payUMoneyIntent.putExtra("email", email);
-                                                payUMoneyIntent.putExtra("mobile", mobile);
-                                                payUMoneyIntent.putExtra("pincode",pincode);
-                                                payUMoneyIntent.putExtra("state",state);
-                                                payUMoneyIntent.putExtra("country",country);
-                                                payUMoneyIntent.putExtra("city",city);
-                                                payUMoneyIntent.putExtra("amount", Double.parseDouble(amount));
-                                                startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
+                                                Intent intent = new Intent(AddWalletActivity.this, AgreePayGatewayActivity.class);
+                                                intent.putExtra("username", username);
+                                                intent.putExtra("firstName", firstName);
+                                                intent.putExtra("email", email);
+                                                intent.putExtra("mobile", mobile);
+                                                intent.putExtra("pincode",pincode);
+                                                intent.putExtra("state",state);
+                                                intent.putExtra("country",country);
+                                                intent.putExtra("city",city);
+                                                intent.putExtra("amount", Double.parseDouble(amount));
+                                                startActivityForResult(intent, REQUEST_PAY_CODE);
                                             }else {
                                                 Toast.makeText(AddWalletActivity.this, "Please update state from profile", Toast.LENGTH_SHORT).show();
                                             }
@@ -288,33 +288,33 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                                     }
                                 } else if (value.contains("FreeCharge")) {
 
-                                    Intent payUMoneyIntent = new Intent(AddWalletActivity.this, FreechargePaymentActivity.class);
-                                    payUMoneyIntent.putExtra("username", username);
-                                    payUMoneyIntent.putExtra("firstName", firstName);
-                                    payUMoneyIntent.putExtra("email", email);
-                                    payUMoneyIntent.putExtra("mobile", mobile);
-                                    payUMoneyIntent.putExtra("amount", Double.parseDouble(amount));
-                                    startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
+                                    Intent intent = new Intent(AddWalletActivity.this, FreechargePaymentActivity.class);
+                                    intent.putExtra("username", username);
+                                    intent.putExtra("firstName", firstName);
+                                    intent.putExtra("email", email);
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("amount", Double.parseDouble(amount));
+                                    startActivityForResult(intent, REQUEST_PAY_CODE);
 
                                 } else if (value.contains("PayPal")) {
 
-                                    Intent payUMoneyIntent = new Intent(AddWalletActivity.this, PayPalActivity.class);
-                                    payUMoneyIntent.putExtra("username", username);
-                                    payUMoneyIntent.putExtra("firstName", firstName);
-                                    payUMoneyIntent.putExtra("email", email);
-                                    payUMoneyIntent.putExtra("mobile", mobile);
-                                    payUMoneyIntent.putExtra("amount", amount);
-                                    startActivityForResult(payUMoneyIntent, REQUEST_PAY_PAL);
+                                    Intent intent = new Intent(AddWalletActivity.this, PayPalActivity.class);
+                                    intent.putExtra("username", username);
+                                    intent.putExtra("firstName", firstName);
+                                    intent.putExtra("email", email);
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("amount", amount);
+                                    startActivityForResult(intent, REQUEST_PAY_PAL);
 
                                 } else if (value.contains("ICICI Pay")) {
 
-                                    Intent payUMoneyIntent = new Intent(AddWalletActivity.this, RozarpayActivity.class);
-                                    payUMoneyIntent.putExtra("username", username);
-                                    payUMoneyIntent.putExtra("firstName", firstName);
-                                    payUMoneyIntent.putExtra("email", email);
-                                    payUMoneyIntent.putExtra("mobile", mobile);
-                                    payUMoneyIntent.putExtra("amount", Double.parseDouble(amount));
-                                    startActivityForResult(payUMoneyIntent, REQUEST_PAY_CODE);
+                                    Intent intent = new Intent(AddWalletActivity.this, RozarpayActivity.class);
+                                    intent.putExtra("username", username);
+                                    intent.putExtra("firstName", firstName);
+                                    intent.putExtra("email", email);
+                                    intent.putExtra("mobile", mobile);
+                                    intent.putExtra("amount", Double.parseDouble(amount));
+                                    startActivityForResult(intent, REQUEST_PAY_CODE);
                                 }
 
 
@@ -478,8 +478,8 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
     /**
      * Static entry used by the UPI button. It runs pay() on the given activity.
      */
-    public static void startPay(AddWalletActivity nexMoneyWalletActivity) {
-        nexMoneyWalletActivity.pay();
+    public static void startPay(AddWalletActivity activity) {
+        activity.pay();
     }
 
     /*loads the enabled payment gateways from the server*/
@@ -506,8 +506,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
         public String responseBody = null;
 
         @Override
-        public final void onPostExecute(Object obj) {
-            String result = (String) obj;
+        public final void onPostExecute(Object response) {
             // The dialog is dismissed only while the activity is not finishing, because dismissing
             // a dialog whose window is gone can throw.
             if (!AddWalletActivity.this.isFinishing() && AddWalletActivity.this.progressDialog != null && AddWalletActivity.this.progressDialog.isShowing()) {
@@ -577,8 +576,8 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                 } else {
                     Toast.makeText(AddWalletActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 }
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 Toast.makeText(AddWalletActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
@@ -594,7 +593,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
 
         @Override
         public final Object doInBackground(Object[] objArr) {
-            String str;
+            String body;
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
             try {
@@ -605,7 +604,7 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                 InputStream inputStream = urlConnection.getInputStream();
                 StringBuffer buf = new StringBuffer();
                 if (inputStream == null) {
-                    str = null;
+                    body = null;
                 } else {
                     reader = new BufferedReader(new InputStreamReader(inputStream));
                     while (true) {
@@ -620,10 +619,10 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                     }
                     // An empty body is reported as null and leaves responseBody unset.
                     if (buf.length() == 0) {
-                        str = null;
+                        body = null;
                     } else {
                         this.responseBody = buf.toString();
-                        str = this.responseBody;
+                        body = this.responseBody;
                     }
                 }
                 // The connection is released before the reader is closed, and every path below
@@ -633,13 +632,13 @@ public class AddWalletActivity extends AppCompatActivity implements PaymentStatu
                     urlConnection.disconnect();
                 }
                 if (reader == null) {
-                    return str;
+                    return body;
                 }
                 try {
                     reader.close();
-                    return str;
+                    return body;
                 } catch (IOException e) {
-                    return str;
+                    return body;
                 }
             } catch (MalformedURLException e3) {
                 e3.printStackTrace();

@@ -54,16 +54,16 @@ public class GetReferalActivity extends AppCompatActivity {
             @Override
             public void onResponse(String result) {
                 try {
-                    JSONObject obj = new JSONObject(result);
-                    JSONArray data = obj.optJSONArray("data");
-                    if (obj.optInt("status") == 1 && data != null) {
+                    JSONObject reply = new JSONObject(result);
+                    JSONArray data = reply.optJSONArray("data");
+                    if (reply.optInt("status") == 1 && data != null) {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject member = data.getJSONObject(i);
                             members.add(new GetDirectReferalPojo(member.optString("userName"), member.optString("mobile"), member.optString("active")));
                         }
                         adapter.notifyDataSetChanged();
                     } else {
-                        Toast.makeText(GetReferalActivity.this, obj.optString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(GetReferalActivity.this, reply.optString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -182,8 +182,8 @@ public class PayPalActivity extends AppCompatActivity {
             alertDialog.show();
         }
 
-    public String hashCal(String type, String str){
-        byte[] hashseq = str.getBytes();
+    public String hashCal(String type, String input){
+        byte[] hashseq = input.getBytes();
         StringBuffer hexString = new StringBuffer();
         try{
             MessageDigest algorithm = MessageDigest.getInstance(type);

@@ -110,9 +110,9 @@ public class RedeemWalletActivity extends AppCompatActivity {
         @Override
         public void onResponse(String result) {
             try {
-                JSONObject obj = new JSONObject(result);
-                Toast.makeText(RedeemWalletActivity.this, obj.optString("message"), Toast.LENGTH_SHORT).show();
-                if (obj.optInt("status") == 1) finish();
+                JSONObject reply = new JSONObject(result);
+                Toast.makeText(RedeemWalletActivity.this, reply.optString("message"), Toast.LENGTH_SHORT).show();
+                if (reply.optInt("status") == 1) finish();
             } catch (Exception e) {
                 Toast.makeText(RedeemWalletActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }

@@ -320,13 +320,13 @@ public class WalletNewActivity extends AppCompatActivity {
                         // Only a status 1 response has an encrypted "result". Once decrypted it is
                         // JSON holding amount, unique_token and payback.
                         String result = null;
-                        JSONObject obj = new JSONObject(response);
+                        JSONObject reply = new JSONObject(response);
 
-                        status = obj.getInt("status");
+                        status = reply.getInt("status");
                         if(status == 1) {
                             NetworkIN.iv = Constant.iv;
                             NetworkIN.change = "REPLACE_WITH_KEY";
-                            result = obj.getString("result").trim();
+                            result = reply.getString("result").trim();
                             NetworkIN networkIN = new NetworkIN();
                             result = new String(networkIN.decrypt(result));
 

@@ -105,11 +105,11 @@ public class HotDealsFragment extends Fragment {
                     JSONArray dealsArray = jsonObject.getJSONArray("deals");
                     for(int i = 0;i<dealsArray.length();i++){
 
-                        JSONObject obj = dealsArray.getJSONObject(i);
+                        JSONObject deal = dealsArray.getJSONObject(i);
 
                         // Arguments go in the order id, desc, name, active. A missing key throws
                         // and ends the read, keeping the items parsed so far.
-                        HotDealsPojo pojo = new HotDealsPojo(obj.getString("bannerid"),obj.getString("bannerdesc"),obj.getString("bannername"),obj.getString("banneractive"));
+                        HotDealsPojo pojo = new HotDealsPojo(deal.getString("bannerid"),deal.getString("bannerdesc"),deal.getString("bannername"),deal.getString("banneractive"));
                         deals.add(pojo);
 
                     }
@@ -134,10 +134,9 @@ public class HotDealsFragment extends Fragment {
             return null;
         }
         @Override
-        public final void onPostExecute(Object paramObject)
+        public final void onPostExecute(Object result)
         {
 
-            String str = (String)paramObject;
             // An empty list shows the "No Data" toast, whether there were no deals or an I/O or
             // parse error. The dialog is dismissed in both branches.
             if(deals.size()>0){

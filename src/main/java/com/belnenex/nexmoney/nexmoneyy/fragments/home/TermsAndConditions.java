@@ -24,7 +24,7 @@ public class TermsAndConditions extends Fragment {
         // nothing. Blank lines come only from the embedded "\n" pairs, and only item 1 has a tab
         // after its number. Some apostrophes are curly and others straight, so the source encoding
         // must keep the curly ones intact.
-        String str = "These Terms and Conditions exist for the benefit of AcmeCorp and its Distributors. " +
+        String terms = "These Terms and Conditions exist for the benefit of AcmeCorp and its Distributors. " +
                 "AcmeCorp, at its sole discretion, reserves the right to terminate the account of any Marketing Associate caught in violation of the Terms and Conditions without notice." +
                 " \n" +
                 "\n" +
@@ -100,7 +100,7 @@ public class TermsAndConditions extends Fragment {
                 "Distributor shall not make any income representations except those set forth herein or otherwise specifically set forth in official company material. \n";
 
         // Replaces any text the layout held, every time the view is created.
-        text.setText(str);
+        text.setText(terms);
 
 
         return rootView;

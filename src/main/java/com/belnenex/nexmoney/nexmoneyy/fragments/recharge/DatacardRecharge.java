@@ -240,15 +240,15 @@ public class DatacardRecharge extends Fragment {
 
         txtDatacardNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // staticmobileNumber is refreshed only when the text is exactly 10 characters
                 // long. At any other length it keeps its last value.
-                if(charSequence.length() == 10)
+                if(s.length() == 10)
                 {
                     staticmobileNumber = AppUtils.trimmedText(txtDatacardNumber);
                 }

@@ -49,9 +49,9 @@ public class AllStatementFragment extends Fragment {
             @Override
             public void onResponse(String result) {
                 try {
-                    JSONObject obj = new JSONObject(result);
-                    JSONArray data = obj.optJSONArray("data");
-                    if (obj.optInt("status") == 1 && data != null) {
+                    JSONObject reply = new JSONObject(result);
+                    JSONArray data = reply.optJSONArray("data");
+                    if (reply.optInt("status") == 1 && data != null) {
                         balances.clear();
                         for (int i = 0; i < data.length(); i++) {
                             balances.add(new Gson().fromJson(data.getJSONObject(i).toString(), Balance.class));
