@@ -60,7 +60,7 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
     public ImageView bannerImage;
     private NexMoneySharePref nexMoneySharePref;
     public ArrayList<String> themeNames;
-    public ArrayList themes;
+    public ArrayList<VoucherTheme> themes;
     private Button btnVisit;
     private LinearLayout ll_gifttheme;
     private EditText edt_giftprice;
@@ -201,7 +201,7 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
 
         for (int i = 0; i < voucherTheme.getImages().size(); i++) {
             DefaultSliderView textSliderView = new DefaultSliderView(this);
-            String url = (String) voucherTheme.getImages().get(i);
+            String url = voucherTheme.getImages().get(i);
             textSliderView
                     .image(url);
             slider_theme.addSlider(textSliderView);
@@ -537,146 +537,146 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
                     for (int i = 0; i < themeNames.size(); i++) {
                         VoucherTheme voucherTheme = new VoucherTheme();
                         if (themeNames.get(i).contains("Anniversary")) {
-                            ArrayList<String> name = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Anniversary");
-                            name.add(jsonAnniversary.getString("awi"));
-                            name.add(jsonAnniversary.getString("aw1"));
-                            name.add(jsonAnniversary.getString("aw2"));
-                            name.add(jsonAnniversary.getString("aw3"));
-                            name.add(jsonAnniversary.getString("aw4"));
-                            voucherTheme.setImages(name);
+                            images.add(jsonAnniversary.getString("awi"));
+                            images.add(jsonAnniversary.getString("aw1"));
+                            images.add(jsonAnniversary.getString("aw2"));
+                            images.add(jsonAnniversary.getString("aw3"));
+                            images.add(jsonAnniversary.getString("aw4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Best Wishes")) {
-                            ArrayList<String> name1 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Best Wishes");
-                            name1.add(jsonBestWishes.getString("bwi"));
-                            name1.add(jsonBestWishes.getString("bw1"));
-                            name1.add(jsonBestWishes.getString("bw2"));
-                            name1.add(jsonBestWishes.getString("bw3"));
-                            name1.add(jsonBestWishes.getString("bw4"));
-                            voucherTheme.setImages(name1);
+                            images.add(jsonBestWishes.getString("bwi"));
+                            images.add(jsonBestWishes.getString("bw1"));
+                            images.add(jsonBestWishes.getString("bw2"));
+                            images.add(jsonBestWishes.getString("bw3"));
+                            images.add(jsonBestWishes.getString("bw4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Happy Birthday")) {
-                            ArrayList<String> name2 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Happy Birthday");
-                            name2.add(jsonBirthday.getString("bdi"));
-                            name2.add(jsonBirthday.getString("bd1"));
-                            name2.add(jsonBirthday.getString("bd2"));
-                            name2.add(jsonBirthday.getString("bd3"));
-                            name2.add(jsonBirthday.getString("bd4"));
-                            voucherTheme.setImages(name2);
+                            images.add(jsonBirthday.getString("bdi"));
+                            images.add(jsonBirthday.getString("bd1"));
+                            images.add(jsonBirthday.getString("bd2"));
+                            images.add(jsonBirthday.getString("bd3"));
+                            images.add(jsonBirthday.getString("bd4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Merry Christmas")) {
-                            ArrayList<String> name3 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Merry Christmas");
-                            name3.add(jsonChristmas.getString("mci"));
-                            name3.add(jsonChristmas.getString("mc1"));
-                            name3.add(jsonChristmas.getString("mc2"));
-                            name3.add(jsonChristmas.getString("mc3"));
-                            name3.add(jsonChristmas.getString("mc4"));
-                            voucherTheme.setImages(name3);
+                            images.add(jsonChristmas.getString("mci"));
+                            images.add(jsonChristmas.getString("mc1"));
+                            images.add(jsonChristmas.getString("mc2"));
+                            images.add(jsonChristmas.getString("mc3"));
+                            images.add(jsonChristmas.getString("mc4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Congratulations")) {
-                            ArrayList<String> name4 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Congratulations");
-                            name4.add(jsonCongratulations.getString("cdi"));
-                            name4.add(jsonCongratulations.getString("cd1"));
-                            name4.add(jsonCongratulations.getString("cd2"));
-                            name4.add(jsonCongratulations.getString("cd3"));
-                            name4.add(jsonCongratulations.getString("cd4"));
-                            voucherTheme.setImages(name4);
+                            images.add(jsonCongratulations.getString("cdi"));
+                            images.add(jsonCongratulations.getString("cd1"));
+                            images.add(jsonCongratulations.getString("cd2"));
+                            images.add(jsonCongratulations.getString("cd3"));
+                            images.add(jsonCongratulations.getString("cd4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Diwali")) {
-                            ArrayList<String> name5 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Diwali");
-                            name5.add(jsonDiwali.getString("ddi"));
-                            name5.add(jsonDiwali.getString("dd1"));
-                            name5.add(jsonDiwali.getString("dd2"));
-                            name5.add(jsonDiwali.getString("dd3"));
-                            voucherTheme.setImages(name5);
+                            images.add(jsonDiwali.getString("ddi"));
+                            images.add(jsonDiwali.getString("dd1"));
+                            images.add(jsonDiwali.getString("dd2"));
+                            images.add(jsonDiwali.getString("dd3"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Friendship Day")) {
-                            ArrayList<String> name6 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Friendship Day");
-                            name6.add(jsonFriendship.getString("fdi"));
-                            name6.add(jsonFriendship.getString("fd1"));
-                            name6.add(jsonFriendship.getString("fd2"));
-                            name6.add(jsonFriendship.getString("fd3"));
-                            name6.add(jsonFriendship.getString("fd4"));
-                            voucherTheme.setImages(name6);
+                            images.add(jsonFriendship.getString("fdi"));
+                            images.add(jsonFriendship.getString("fd1"));
+                            images.add(jsonFriendship.getString("fd2"));
+                            images.add(jsonFriendship.getString("fd3"));
+                            images.add(jsonFriendship.getString("fd4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Holi")) {
-                            ArrayList<String> name7 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Holi");
-                            name7.add(jsonHoli.getString("hhi"));
-                            name7.add(jsonHoli.getString("hh1"));
-                            name7.add(jsonHoli.getString("hh2"));
-                            name7.add(jsonHoli.getString("hh3"));
-                            voucherTheme.setImages(name7);
+                            images.add(jsonHoli.getString("hhi"));
+                            images.add(jsonHoli.getString("hh1"));
+                            images.add(jsonHoli.getString("hh2"));
+                            images.add(jsonHoli.getString("hh3"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("I Love You")) {
-                            ArrayList<String> name8 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("I Love You");
-                            name8.add(jsonILoveYou.getString("ilui"));
-                            name8.add(jsonILoveYou.getString("ilu1"));
-                            name8.add(jsonILoveYou.getString("ilu2"));
-                            name8.add(jsonILoveYou.getString("ilu3"));
-                            name8.add(jsonILoveYou.getString("ilu4"));
-                            voucherTheme.setImages(name8);
+                            images.add(jsonILoveYou.getString("ilui"));
+                            images.add(jsonILoveYou.getString("ilu1"));
+                            images.add(jsonILoveYou.getString("ilu2"));
+                            images.add(jsonILoveYou.getString("ilu3"));
+                            images.add(jsonILoveYou.getString("ilu4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Happy New Year")) {
-                            ArrayList<String> name9 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Happy New Year");
-                            name9.add(jsonNewYear.getString("nyi"));
-                            name9.add(jsonNewYear.getString("ny1"));
-                            name9.add(jsonNewYear.getString("ny2"));
-                            name9.add(jsonNewYear.getString("ny3"));
-                            name9.add(jsonNewYear.getString("ny4"));
-                            voucherTheme.setImages(name9);
+                            images.add(jsonNewYear.getString("nyi"));
+                            images.add(jsonNewYear.getString("ny1"));
+                            images.add(jsonNewYear.getString("ny2"));
+                            images.add(jsonNewYear.getString("ny3"));
+                            images.add(jsonNewYear.getString("ny4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Rakshabandhan")) {
-                            ArrayList<String> name10 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Rakshabandhan");
-                            name10.add(jsonRakshabhandhan.getString("rbi"));
-                            name10.add(jsonRakshabhandhan.getString("rb1"));
-                            name10.add(jsonRakshabhandhan.getString("rb2"));
-                            name10.add(jsonRakshabhandhan.getString("rb3"));
-                            voucherTheme.setImages(name10);
+                            images.add(jsonRakshabhandhan.getString("rbi"));
+                            images.add(jsonRakshabhandhan.getString("rb1"));
+                            images.add(jsonRakshabhandhan.getString("rb2"));
+                            images.add(jsonRakshabhandhan.getString("rb3"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Teacher's Day")) {
-                            ArrayList<String> name11 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Teacher's Day");
-                            name11.add(jsonTeachersDay.getString("tdi"));
-                            name11.add(jsonTeachersDay.getString("td1"));
-                            name11.add(jsonTeachersDay.getString("td2"));
-                            name11.add(jsonTeachersDay.getString("td3"));
-                            name11.add(jsonTeachersDay.getString("td4"));
-                            voucherTheme.setImages(name11);
+                            images.add(jsonTeachersDay.getString("tdi"));
+                            images.add(jsonTeachersDay.getString("td1"));
+                            images.add(jsonTeachersDay.getString("td2"));
+                            images.add(jsonTeachersDay.getString("td3"));
+                            images.add(jsonTeachersDay.getString("td4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Thank You")) {
-                            ArrayList<String> name12 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Thank You");
-                            name12.add(jsonThankyou.getString("tyi"));
-                            name12.add(jsonThankyou.getString("ty1"));
-                            name12.add(jsonThankyou.getString("ty2"));
-                            name12.add(jsonThankyou.getString("ty3"));
-                            name12.add(jsonThankyou.getString("ty4"));
-                            voucherTheme.setImages(name12);
+                            images.add(jsonThankyou.getString("tyi"));
+                            images.add(jsonThankyou.getString("ty1"));
+                            images.add(jsonThankyou.getString("ty2"));
+                            images.add(jsonThankyou.getString("ty3"));
+                            images.add(jsonThankyou.getString("ty4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Valentine's Day")) {
-                            ArrayList<String> name13 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Valentine's Day");
-                            name13.add(jsonValentinesDay.getString("vdi"));
-                            name13.add(jsonValentinesDay.getString("vd1"));
-                            name13.add(jsonValentinesDay.getString("vd2"));
-                            name13.add(jsonValentinesDay.getString("vd3"));
-                            name13.add(jsonValentinesDay.getString("vd4"));
-                            voucherTheme.setImages(name13);
+                            images.add(jsonValentinesDay.getString("vdi"));
+                            images.add(jsonValentinesDay.getString("vd1"));
+                            images.add(jsonValentinesDay.getString("vd2"));
+                            images.add(jsonValentinesDay.getString("vd3"));
+                            images.add(jsonValentinesDay.getString("vd4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Wedding")) {
-                            ArrayList<String> name14 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Wedding");
-                            name14.add(jsonWedding.getString("wwi"));
-                            name14.add(jsonWedding.getString("ww1"));
-                            name14.add(jsonWedding.getString("ww2"));
-                            name14.add(jsonWedding.getString("ww3"));
-                            name14.add(jsonWedding.getString("ww4"));
-                            voucherTheme.setImages(name14);
+                            images.add(jsonWedding.getString("wwi"));
+                            images.add(jsonWedding.getString("ww1"));
+                            images.add(jsonWedding.getString("ww2"));
+                            images.add(jsonWedding.getString("ww3"));
+                            images.add(jsonWedding.getString("ww4"));
+                            voucherTheme.setImages(images);
                         } else if (themeNames.get(i).contains("Mothersday")) {
-                            ArrayList<String> name15 = new ArrayList<>();
+                            ArrayList<String> images = new ArrayList<>();
                             voucherTheme.setName("Mothersday");
-                            name15.add(jsonMothersday.getString("MD5"));
-                            name15.add(jsonMothersday.getString("MD1"));
-                            name15.add(jsonMothersday.getString("MD2"));
-                            name15.add(jsonMothersday.getString("MD3"));
-                            name15.add(jsonMothersday.getString("MD4"));
-                            voucherTheme.setImages(name15);
+                            images.add(jsonMothersday.getString("MD5"));
+                            images.add(jsonMothersday.getString("MD1"));
+                            images.add(jsonMothersday.getString("MD2"));
+                            images.add(jsonMothersday.getString("MD3"));
+                            images.add(jsonMothersday.getString("MD4"));
+                            voucherTheme.setImages(images);
                         }
                         themes.add(voucherTheme);
                     }
@@ -687,8 +687,8 @@ public class VoucherActivity extends AppCompatActivity implements PaymentBottomS
                     spin_theme.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            applyTheme(VoucherActivity.this, (VoucherTheme) (themes.get(i)));
-                            themeSelected = ((VoucherTheme) themes.get(i)).getName();
+                            applyTheme(VoucherActivity.this, themes.get(i));
+                            themeSelected = themes.get(i).getName();
                         }
 
                         @Override
