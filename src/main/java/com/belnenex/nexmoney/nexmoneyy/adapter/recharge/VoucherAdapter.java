@@ -15,7 +15,6 @@ import com.belnenex.nexmoney.nexmoneyy.activity.recharge.VoucherActivity;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher.Voucher;
 import com.squareup.picasso.Picasso;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -25,13 +24,12 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
 
     private ArrayList<Voucher> mData;
     /**
-     * Despite the name, this holds the Context; it is used for Picasso and for starting
-     * VoucherActivity.
+     * Used for Picasso and for starting VoucherActivity.
      */
-    private Context mInflater;
+    private Context mContext;
 
     public VoucherAdapter(Context context, ArrayList<Voucher> data) {
-        this.mInflater = context;
+        this.mContext = context;
         this.mData = data;
     }
 
@@ -45,11 +43,11 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
     // binds the data to the view object in each row
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Voucher dats = mData.get(position);
+        Voucher voucher = mData.get(position);
 
-        holder.voucherTitle.setText(dats.getGift_name());
+        holder.voucherTitle.setText(voucher.getGift_name());
         // Picasso loads the voucher image asynchronously into the row.
-        Picasso.with(mInflater).load(dats.getImage()).into(holder.voucherImage);
+        Picasso.with(mContext).load(voucher.getImage()).into(holder.voucherImage);
 
     }
 
@@ -76,22 +74,21 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
         @Override
         public void onClick(View view) {
             Intent singleShopIntent = new Intent(getContext(VoucherAdapter.this), VoucherActivity.class);
-            // The position is read at tap time, so it follows the current data; Voucher must be
-            // Serializable, or the cast throws.
-            singleShopIntent.putExtra("voucher", (Serializable) getData(VoucherAdapter.this).get(getAdapterPosition()));
-            singleShopIntent.putExtra("image", ((Voucher) getData(VoucherAdapter.this).get(getAdapterPosition())).getImage());
+            // The position is read at tap time, so it follows the current data.
+            singleShopIntent.putExtra("voucher", getData(VoucherAdapter.this).get(getAdapterPosition()));
+            singleShopIntent.putExtra("image", getData(VoucherAdapter.this).get(getAdapterPosition()).getImage());
             getContext(VoucherAdapter.this).startActivity(singleShopIntent);
         }
     }
 
     /**
-     * Returns the adapter's own list rather than a copy, as a raw ArrayList.
+     * Returns the adapter's own list rather than a copy.
      */
-    public static ArrayList getData(VoucherAdapter orderList) {
-        return orderList.mData;
+    public static ArrayList<Voucher> getData(VoucherAdapter adapter) {
+        return adapter.mData;
     }
 
-    public static Context getContext(VoucherAdapter orderList) {
-        return orderList.mInflater;
+    public static Context getContext(VoucherAdapter adapter) {
+        return adapter.mContext;
     }
 }

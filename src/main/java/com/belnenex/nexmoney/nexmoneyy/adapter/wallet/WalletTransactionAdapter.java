@@ -20,7 +20,6 @@ import com.belnenex.nexmoney.nexmoneyy.models.wallet.Order;
 import com.belnenex.nexmoney.showlogs.ShowLog;
 import com.squareup.picasso.Picasso;
 
-import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -78,10 +77,9 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
         @Override
         public void onClick(View view) {
 
-            // Opens the detail screen for the tapped row. Order must be Serializable, or the cast
-            // throws ClassCastException.
+            // Opens the detail screen for the tapped row.
             Intent intent = new Intent(context, OrderStatusActivity.class);
-            intent.putExtra("order", (Serializable) dataSet.get(getAdapterPosition()));
+            intent.putExtra("order", dataSet.get(getAdapterPosition()));
             context.startActivity(intent);
         }
     }
@@ -89,9 +87,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_order, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -113,8 +109,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
 
         if(createdAt != null) {
             // Re-renders the parsed time in the device's default date/time style.
-            String cDate = DateFormat.getDateTimeInstance().format(createdAt);
-            holder.dateText.setText(cDate);
+            holder.dateText.setText(DateFormat.getDateTimeInstance().format(createdAt));
         }else{
             holder.dateText.setText(order.getCreated_at());
         }

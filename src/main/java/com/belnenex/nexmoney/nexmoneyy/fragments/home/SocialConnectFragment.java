@@ -172,8 +172,7 @@ public class SocialConnectFragment extends Fragment {
         }
 
         @Override
-        public final void onPostExecute(Object o) {
-            String responseFromServer = (String) o;
+        public final void onPostExecute(Object result) {
             // Null here means no body or a caught exception. Only the dialog is dismissed, and the
             // cards keep their layout visibility.
             if (responseText != null)

@@ -17,7 +17,6 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bill.model.Response;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;
 import com.squareup.picasso.Picasso;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -75,9 +74,8 @@ public class CreditcardOperatorAdapter extends RecyclerView.Adapter<CreditcardOp
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, CreditcardEmiBillpayActivity.class);
-                // The cast requires Response to be Serializable. Otherwise the click throws
-                // ClassCastException. The next activity reads the item under "carddata".
-                intent.putExtra("carddata",(Serializable) dataSet.get(listPosition));
+                // The next activity reads the item under "carddata".
+                intent.putExtra("carddata",dataSet.get(listPosition));
                 intent.putExtra("parent",parent);
                 // Started from the adapter's context. A non-Activity context would need
                 // FLAG_ACTIVITY_NEW_TASK, or startActivity throws.

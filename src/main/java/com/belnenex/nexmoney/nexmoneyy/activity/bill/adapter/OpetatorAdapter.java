@@ -104,9 +104,9 @@ public class OpetatorAdapter extends RecyclerView.Adapter<OpetatorAdapter.MyView
                     String searchStr = charSequence.toString().toLowerCase();
 
                     List<Service> resultData = new ArrayList<>();
-                    for (Service country : originalList) {
-                        if (country.getBiller().toLowerCase().contains(searchStr)) {
-                            resultData.add(country);
+                    for (Service service : originalList) {
+                        if (service.getBiller().toLowerCase().contains(searchStr)) {
+                            resultData.add(service);
                         }
                     }
                     filterResults.count = resultData.size();
