@@ -154,7 +154,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Cart
 
             try {
                 Date dateDetail= timeCreate.parse(complaintCreateTime);
-                Date date2=toTime.parse(complaintToTime);
+                Date toDate=toTime.parse(complaintToTime);
                 Log.d("dateCreated: ", result.getCreatedAt());
                 // The current time is formatted and then parsed back to drop its date. For
                 // example, 14:30:00 today becomes 14:30:00 on the same base day as the preference
@@ -169,8 +169,8 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Cart
                 Log.d("after:..","" +currentTime.after(dateDetail));
                 holder.getResolutionButton().setVisibility(View.VISIBLE);
                 result.setResolution("Dear user "+ username +", " + complaintMessage2);
-                } else if (currentTime.before(date2)) {
-                    Log.d("before:..", ""+currentTime.before(date2));
+                } else if (currentTime.before(toDate)) {
+                    Log.d("before:..", ""+currentTime.before(toDate));
                     holder.getResolutionButton().setVisibility(View.VISIBLE);
                     result.setResolution("Dear user "+ username +", " + complaintMessage2);
                 }else {
@@ -233,14 +233,14 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Cart
             @Override
             public void onClick(View v) {
                 // The dialog is built with the context passed to the constructor.
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-                builder1.setTitle(complaintHeading);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle(complaintHeading);
                 // Back and outside taps do not dismiss it. Only "Ok" does.
-                builder1.setCancelable(false);
+                builder.setCancelable(false);
 
-                builder1.setMessage(resolutionText);
+                builder.setMessage(resolutionText);
 
-                builder1.setPositiveButton(
+                builder.setPositiveButton(
                         "Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
@@ -250,8 +250,8 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Cart
                         });
 
 
-                AlertDialog alert11 = builder1.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
             }
         });
 

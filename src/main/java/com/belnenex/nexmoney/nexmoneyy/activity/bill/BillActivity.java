@@ -321,19 +321,19 @@ public class BillActivity extends AppCompatActivity implements RestCalllback, Vi
                             JSONArray services = jObject.getJSONArray("services");
                             for (int i = 0; i < services.length(); i++) {
                                 JSONObject object = services.getJSONObject(i);
-                                Services services1 = new Services();
-                                services1.setName(object.getString("name"));
-                                services1.setLogo(object.getString("logo"));
-                                services1.setStatus(object.getInt("status"));
-                                services1.setSetting(object.getInt("setting"));
-                                services1.setTitle(object.getString("title"));
-                                services1.setMessage(object.getString("message"));
+                                Services category = new Services();
+                                category.setName(object.getString("name"));
+                                category.setLogo(object.getString("logo"));
+                                category.setStatus(object.getInt("status"));
+                                category.setSetting(object.getInt("setting"));
+                                category.setTitle(object.getString("title"));
+                                category.setMessage(object.getString("message"));
                                 // only categories that come with a biller list are shown
                                 if (object.get("service") instanceof JSONArray) {
-                                    JSONArray services2 = object.getJSONArray("service");
+                                    JSONArray billers = object.getJSONArray("service");
                                     ArrayList<Service> serviceArrayList = new ArrayList<>();
-                                    for (int j = 0; j < services2.length(); j++) {
-                                        JSONObject jsonObject = services2.getJSONObject(j);
+                                    for (int j = 0; j < billers.length(); j++) {
+                                        JSONObject jsonObject = billers.getJSONObject(j);
                                         Service service = new Service();
                                         service.setBiller_code(jsonObject.getString("biller_code"));
                                         service.setBiller(jsonObject.getString("biller"));
@@ -404,8 +404,8 @@ public class BillActivity extends AppCompatActivity implements RestCalllback, Vi
 
                                         serviceArrayList.add(service);
                                     }
-                                    services1.setService(serviceArrayList);
-                                    servicesArrayList.add(services1);
+                                    category.setService(serviceArrayList);
+                                    servicesArrayList.add(category);
                                     // Metro is appended only while handling the last category, and
                                     // only when that category itself carries a service array. If
                                     // the last entry has no array, or the array of categories is

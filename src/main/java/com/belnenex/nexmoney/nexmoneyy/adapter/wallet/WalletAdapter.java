@@ -62,18 +62,18 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.MyViewHold
     public void onBindViewHolder(final WalletAdapter.MyViewHolder holder, final int position) {
 
         Balance data = dataSet.get(position);
-        Date d = null;
+        Date date = null;
         try {
-            d = dateFormat.parse(data.getDate());
+            date = dateFormat.parse(data.getDate());
         } catch (ParseException e) {
             e.printStackTrace();
             ShowLog.ShowError("Data Error", e.getMessage());
         }
-        if (d != null) {
+        if (date != null) {
             // Reformat the date with the device locale's default style. A non-empty comment goes
             // on the line above the date, and the comment must be non-null.
-            DateFormat dateFormat2 = DateFormat.getDateTimeInstance();
-            String finalDateString = dateFormat2.format(d);
+            DateFormat displayFormat = DateFormat.getDateTimeInstance();
+            String finalDateString = displayFormat.format(date);
             if (!data.getComment().equals(""))
                 holder.dateText.setText(data.getComment().concat("\n").concat(finalDateString));
             else holder.dateText.setText(finalDateString);

@@ -119,22 +119,22 @@ public class Tab1Fragment extends Fragment implements RestCalllback,OnItemClick 
                     if (success == 1) {
 
                         rv_billstatus.setVisibility(View.VISIBLE);
-                        JSONObject jsonObject2 = null;
+                        JSONObject billJson = null;
                         Bill bill;
                         billList = new ArrayList<Bill>();
                         JSONArray jsonArray = jsonObject.getJSONArray("statement");
                         // A missing or mistyped field in any entry throws JSONException. That
                         // drops the whole response, so no items are shown.
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            jsonObject2 = jsonArray.getJSONObject(i);
+                            billJson = jsonArray.getJSONObject(i);
                             bill = new Bill();
-                            bill.setId(jsonObject2.getInt("id"));
-                            bill.setPath(jsonObject2.getString("path"));
-                            bill.setStatus(jsonObject2.getInt("status"));
-                            bill.setCashback(jsonObject2.getString("cashback"));
-                            bill.setCreatedAt(jsonObject2.getString("created_at"));
-                            bill.setComment(jsonObject2.getString("comment"));
-                            bill.setPayment_from(jsonObject2.getString("pay_from"));
+                            bill.setId(billJson.getInt("id"));
+                            bill.setPath(billJson.getString("path"));
+                            bill.setStatus(billJson.getInt("status"));
+                            bill.setCashback(billJson.getString("cashback"));
+                            bill.setCreatedAt(billJson.getString("created_at"));
+                            bill.setComment(billJson.getString("comment"));
+                            bill.setPayment_from(billJson.getString("pay_from"));
                             billList.add(bill);
                         }
                         if (billList.size() > 0) {

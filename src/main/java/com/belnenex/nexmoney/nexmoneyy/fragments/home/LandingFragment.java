@@ -1417,20 +1417,20 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
                     JSONObject jsonObject = new JSONObject(resStr);
                     ArrayList<String> transferTypeArray = new ArrayList<String>();
                     if (jsonObject.getString("status").equals("1")) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("res");
+                        JSONObject transferTypes = jsonObject.getJSONObject("res");
                         //GET PAYTM MONEY TRANSFER CODE
-                        JSONObject paytmObject = jsonObject1.getJSONObject("paytmmoneytransfer");
+                        JSONObject paytmObject = transferTypes.getJSONObject("paytmmoneytransfer");
                         String PAYTMdisplay = paytmObject.getString("display");
                         if(PAYTMdisplay.contains("1")){
-                            transferTypeMap.put(jsonObject1.getJSONObject("paytmmoneytransfer").getString("name"),"paytmmoneytransfer");
-                            transferTypeArray.add(jsonObject1.getJSONObject("paytmmoneytransfer").getString("name"));
+                            transferTypeMap.put(transferTypes.getJSONObject("paytmmoneytransfer").getString("name"),"paytmmoneytransfer");
+                            transferTypeArray.add(transferTypes.getJSONObject("paytmmoneytransfer").getString("name"));
                         }
                         //GET RECHAPI MONEY TRANSFER CODE
-                        JSONObject rechapiObject = jsonObject1.getJSONObject("rechapimoneytransfer");
+                        JSONObject rechapiObject = transferTypes.getJSONObject("rechapimoneytransfer");
                         String RECHAPIdisplay = rechapiObject.getString("display");
                         if(RECHAPIdisplay.contains("1")){
-                            transferTypeMap.put(jsonObject1.getJSONObject("rechapimoneytransfer").getString("name"),"rechapimoneytransfer");
-                            transferTypeArray.add(jsonObject1.getJSONObject("rechapimoneytransfer").getString("name"));
+                            transferTypeMap.put(transferTypes.getJSONObject("rechapimoneytransfer").getString("name"),"rechapimoneytransfer");
+                            transferTypeArray.add(transferTypes.getJSONObject("rechapimoneytransfer").getString("name"));
                         }
 
                         transferTypeItems = new CharSequence[transferTypeArray.size()];

@@ -206,15 +206,15 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                         for (int i = 0; i < bannerArray.length(); i++) {
                             Voucher voucher = new Voucher();
 
-                            JSONObject jsonObject1 = bannerArray.getJSONObject(i);
-                            voucher.setId(jsonObject1.getInt("id"));
-                            voucher.setOprId(jsonObject1.getString("oprId"));
-                            voucher.setCategory(jsonObject1.getString("category"));
-                            voucher.setGift_name(jsonObject1.getString("gift_name"));
-                            voucher.setAmount(jsonObject1.getString("amount"));
-                            voucher.setImage(jsonObject1.getString("image"));
-                            voucher.setDescreption(jsonObject1.getString("descreption"));
-                            voucher.setTermsandconditions(jsonObject1.getString("termsandconditions"));
+                            JSONObject banner = bannerArray.getJSONObject(i);
+                            voucher.setId(banner.getInt("id"));
+                            voucher.setOprId(banner.getString("oprId"));
+                            voucher.setCategory(banner.getString("category"));
+                            voucher.setGift_name(banner.getString("gift_name"));
+                            voucher.setAmount(banner.getString("amount"));
+                            voucher.setImage(banner.getString("image"));
+                            voucher.setDescreption(banner.getString("descreption"));
+                            voucher.setTermsandconditions(banner.getString("termsandconditions"));
 
                             bannerList.add(voucher);
                         }
@@ -280,11 +280,11 @@ public class CyberVoucherFragment extends Fragment implements RestCalllback {
                             categoryJson = jsonArray.getString(i);
 
 
-                            JSONObject jsonObject1 = new JSONObject(categoryJson);
+                            JSONObject categoryEntry = new JSONObject(categoryJson);
                             GiftcardCategory giftcardCategory = new GiftcardCategory();
 
-                            giftcardCategory.setId(jsonObject1.getString("Id"));
-                            giftcardCategory.setCategory(jsonObject1.getString("Category"));
+                            giftcardCategory.setId(categoryEntry.getString("Id"));
+                            giftcardCategory.setCategory(categoryEntry.getString("Category"));
 
 
                             categoryList.add(giftcardCategory);

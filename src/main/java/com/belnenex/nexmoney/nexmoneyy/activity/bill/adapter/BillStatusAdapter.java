@@ -78,9 +78,9 @@ public class BillStatusAdapter extends RecyclerView.Adapter<BillStatusAdapter.My
         // Each channel is truncated from Math.random() * 255, giving 0 to 254. 255 is never
         // produced.
         int red = (int) (Math.random() * 255);
-        int random = (int) (Math.random() * 255);
+        int green = (int) (Math.random() * 255);
         int blue = (int) (Math.random() * 255);
-        return Color.argb(alpha, red, random, blue);
+        return Color.argb(alpha, red, green, blue);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class Billtab1StatusAdaptor extends RecyclerView.Adapter<Billtab1StatusAd
     public int randomColor(int alpha) {
         // Each channel falls in 0 to 254, because 255 is never reached after truncation.
         int red = (int) (Math.random() * 255);
-        int random = (int) (Math.random() * 255);
+        int green = (int) (Math.random() * 255);
         int blue = (int) (Math.random() * 255);
-        return Color.argb(alpha, red, random, blue);
+        return Color.argb(alpha, red, green, blue);
     }
 
     @Override

@@ -127,36 +127,36 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
      * validateCustomerParameter, so a change to one should be mirrored in the other.
      */
     private void getBbpsFetchBillData(){
-        JSONArray jsonArray1 = new JSONArray();
-        JSONObject jsonObject1 = new JSONObject();
+        JSONArray cParams = new JSONArray();
+        JSONObject customer = new JSONObject();
         try {
-            JSONObject jsonObject = new JSONObject();
-            JSONObject jsonObject3 = new JSONObject();
-            JSONObject jsonObject4 = new JSONObject();
-            JSONObject jsonObject5 = new JSONObject();
-            jsonObject.put("name",allBillerModel.getParameter1().getParamName());
-            jsonObject.put("value",inputOption1);
-            jsonArray1.put(jsonObject);
+            JSONObject firstParam = new JSONObject();
+            JSONObject secondParam = new JSONObject();
+            JSONObject thirdParam = new JSONObject();
+            JSONObject fourthParam = new JSONObject();
+            firstParam.put("name",allBillerModel.getParameter1().getParamName());
+            firstParam.put("value",inputOption1);
+            cParams.put(firstParam);
             if (allBillerModel.getParameter2() != null){
-                jsonObject3.put("name",allBillerModel.getParameter2().getParamName());
-                jsonObject3.put("value",inputOption2);
-                jsonArray1.put(jsonObject3);
+                secondParam.put("name",allBillerModel.getParameter2().getParamName());
+                secondParam.put("value",inputOption2);
+                cParams.put(secondParam);
             }
             if (allBillerModel.getParameter3() != null){
-                jsonObject4.put("name",allBillerModel.getParameter3().getParamName());
-                jsonObject4.put("value",inputOption3);
-                jsonArray1.put(jsonObject4);
+                thirdParam.put("name",allBillerModel.getParameter3().getParamName());
+                thirdParam.put("value",inputOption3);
+                cParams.put(thirdParam);
             }
             if (allBillerModel.getParameter4() != null){
-                jsonObject5.put("name",allBillerModel.getParameter4().getParamName());
-                jsonObject5.put("value",inputOption4);
-                jsonArray1.put(jsonObject5);
+                fourthParam.put("name",allBillerModel.getParameter4().getParamName());
+                fourthParam.put("value",inputOption4);
+                cParams.put(fourthParam);
             }
             JSONArray tags = new JSONArray();
-            jsonObject1.put("mobile",getMobileNo);
+            customer.put("mobile",getMobileNo);
             // An empty tags array is sent together with the mobile number stored in shared
             // preferences.
-            jsonObject1.put("tags",tags);
+            customer.put("tags",tags);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -165,8 +165,8 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
         // input_parameter repeats the first parameter's value on its own, outside cParam.
         data.put("input_parameter", inputOption1);
         data.put("biller_id", allBillerModel.getBillerId());
-        data.put("cParam", jsonArray1.toString());  // Convert JSONArray to String
-        data.put("customer", jsonObject1.toString());  // Convert JSONObject to String
+        data.put("cParam", cParams.toString());  // Convert JSONArray to String
+        data.put("customer", customer.toString());  // Convert JSONObject to String
         Log.d(TAG, "getBbpsFetchBillData: "+data.toString());
         HashMap<String,String> headers = new HashMap<>();
         AppUtils.addApiKey(nexMoneySharePref, headers,"Apikey");
@@ -687,34 +687,34 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
      * back under request code 155.
      */
     private void validateCustomerParameter() {
-        JSONArray jsonArray1 = new JSONArray();
-        JSONObject jsonObject1 = new JSONObject();
+        JSONArray cParams = new JSONArray();
+        JSONObject customer = new JSONObject();
         try {
-            JSONObject jsonObject = new JSONObject();
-            JSONObject jsonObject3 = new JSONObject();
-            JSONObject jsonObject4 = new JSONObject();
-            JSONObject jsonObject5 = new JSONObject();
-            jsonObject.put("name",allBillerModel.getParameter1().getParamName());
-            jsonObject.put("value",inputOption1);
-            jsonArray1.put(jsonObject);
+            JSONObject firstParam = new JSONObject();
+            JSONObject secondParam = new JSONObject();
+            JSONObject thirdParam = new JSONObject();
+            JSONObject fourthParam = new JSONObject();
+            firstParam.put("name",allBillerModel.getParameter1().getParamName());
+            firstParam.put("value",inputOption1);
+            cParams.put(firstParam);
             if (allBillerModel.getParameter2() != null){
-                jsonObject3.put("name",allBillerModel.getParameter2().getParamName());
-                jsonObject3.put("value",inputOption2);
-                jsonArray1.put(jsonObject3);
+                secondParam.put("name",allBillerModel.getParameter2().getParamName());
+                secondParam.put("value",inputOption2);
+                cParams.put(secondParam);
             }
             if (allBillerModel.getParameter3() != null){
-                jsonObject4.put("name",allBillerModel.getParameter3().getParamName());
-                jsonObject4.put("value",inputOption3);
-                jsonArray1.put(jsonObject4);
+                thirdParam.put("name",allBillerModel.getParameter3().getParamName());
+                thirdParam.put("value",inputOption3);
+                cParams.put(thirdParam);
             }
             if (allBillerModel.getParameter4() != null){
-                jsonObject5.put("name",allBillerModel.getParameter4().getParamName());
-                jsonObject5.put("value",inputOption4);
-                jsonArray1.put(jsonObject5);
+                fourthParam.put("name",allBillerModel.getParameter4().getParamName());
+                fourthParam.put("value",inputOption4);
+                cParams.put(fourthParam);
             }
             JSONArray tags = new JSONArray();
-            jsonObject1.put("mobile",getMobileNo);
-            jsonObject1.put("tags",tags);
+            customer.put("mobile",getMobileNo);
+            customer.put("tags",tags);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -722,8 +722,8 @@ public class BbpsEnterBillerDetailsActivity extends AppCompatActivity implements
         HashMap<String, String> data = new HashMap<>();
         data.put("input_parameter", inputOption1);
         data.put("biller_id", allBillerModel.getBillerId());
-        data.put("cParam", jsonArray1.toString());  // Convert JSONArray to String
-        data.put("customer", jsonObject1.toString());  // Convert JSONObject to String
+        data.put("cParam", cParams.toString());  // Convert JSONArray to String
+        data.put("customer", customer.toString());  // Convert JSONObject to String
         Log.d(TAG, "getBbpsFetchBillData: "+data.toString());
         HashMap<String,String> headers = new HashMap<>();
         AppUtils.addApiKey(nexMoneySharePref, headers,"Apikey");

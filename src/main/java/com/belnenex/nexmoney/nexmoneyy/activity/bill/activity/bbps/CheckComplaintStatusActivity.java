@@ -121,12 +121,12 @@ public class CheckComplaintStatusActivity extends AppCompatActivity implements V
                     JSONObject jsonObject = new JSONObject(Strres);
                     int status = jsonObject.getInt("status");
                     if (status==1){
-                        JSONObject jsonObject2 = new JSONObject(jsonObject.getString("data"));
-                        String complaintId = jsonObject2.getString("complaintId");
-                        String openComplaint = jsonObject2.getString("openComplaint");
-                        String complaintStatus = jsonObject2.getString("complaintStatus");
-                        String assigned = jsonObject2.getString("assigned");
-                        String remarks = jsonObject2.getString("remarks");
+                        JSONObject complaint = new JSONObject(jsonObject.getString("data"));
+                        String complaintId = complaint.getString("complaintId");
+                        String openComplaint = complaint.getString("openComplaint");
+                        String complaintStatus = complaint.getString("complaintStatus");
+                        String assigned = complaint.getString("assigned");
+                        String remarks = complaint.getString("remarks");
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(CheckComplaintStatusActivity.this);
                         builder.setCancelable(false)
