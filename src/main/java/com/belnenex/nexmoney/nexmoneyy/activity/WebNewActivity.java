@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -80,8 +82,8 @@ public class WebNewActivity extends AppCompatActivity {
         this.webView.setDownloadListener(new DownloadListener() {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                if (Build.VERSION.SDK_INT >= 23) {
-                    if (WebNewActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (WebNewActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         Log.v("", "Permission is granted");
                         request.setMimeType(mimetype);
                         request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
@@ -89,7 +91,7 @@ public class WebNewActivity extends AppCompatActivity {
                         request.setDescription("Downloading file...");
                         request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                         request.allowScanningByMediaScanner();
-                        request.setNotificationVisibility(1);
+                        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                         ((DownloadManager) WebNewActivity.this.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                         Toast.makeText(WebNewActivity.this.getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show();
@@ -105,7 +107,7 @@ public class WebNewActivity extends AppCompatActivity {
                     request.setDescription("Downloading file...");
                     request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                     request.allowScanningByMediaScanner();
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                     ((DownloadManager) WebNewActivity.this.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                     Toast.makeText(WebNewActivity.this.getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show();
@@ -116,7 +118,7 @@ public class WebNewActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 WebNewActivity.this.setProgressBarIndeterminateVisibility(false);
                 WebNewActivity.this.setProgressBarVisibility(false);
-                WebNewActivity.this.progressBar.setVisibility(8);
+                WebNewActivity.this.progressBar.setVisibility(View.GONE);
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -142,7 +144,7 @@ public class WebNewActivity extends AppCompatActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
-        this.webView.setScrollBarStyle(33554432);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         this.webView.setScrollbarFadingEnabled(false);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -163,13 +165,13 @@ public class WebNewActivity extends AppCompatActivity {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        requestWindowFeature(5);
-        requestWindowFeature(2);
-        setContentView((int) R.layout.activity_web);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
+        requestWindowFeature(Window.FEATURE_PROGRESS);
+        setContentView(R.layout.activity_web);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle((CharSequence) "SampleWallet");
+        getSupportActionBar().setTitle("SampleWallet");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.webView = (WebView) findViewById(R.id.webView1);
         this.progressBar = (ProgressBar) findViewById(R.id.progressbar);
@@ -183,7 +185,7 @@ public class WebNewActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
