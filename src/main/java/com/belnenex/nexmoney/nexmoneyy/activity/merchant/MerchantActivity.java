@@ -210,14 +210,13 @@ public class MerchantActivity extends AppCompatActivity implements OnLocationUpd
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Cancelled results are dropped for every request code, including the
-        // error toast below.
-        if (i2 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled results are dropped for every request code, including the error toast below.
+        if (resultCode == RESULT_OK) {
             // Request code 1 is the city picker started from relativeSearch. Its result carries
             // the choice in the "city" extra.
-            if (i == 1) {
+            if (requestCode == 1) {
                 this.txtCity.setText(intent.getStringExtra("city"));
                 this.selectedCity = intent.getStringExtra("city");
                 if(offlineListener!=null){
@@ -226,10 +225,10 @@ public class MerchantActivity extends AppCompatActivity implements OnLocationUpd
                 if(onlineListener!=null){
                     onlineListener.updateCity(selectedCity);
                 }
-            } else if (i == LOCATION_PERMISSION_ID) {
+            } else if (requestCode == LOCATION_PERMISSION_ID) {
                 // Forwarded only after startLocation has created the provider.
-                if (provider != null) provider.onActivityResult(i, i2, intent);
-            } else if (i == 20001) {
+                if (provider != null) provider.onActivityResult(requestCode, resultCode, intent);
+            } else if (requestCode == 20001) {
                 startLocation();
             } else {
                 // Reached only for an OK result with a request code not handled above.
@@ -269,21 +268,21 @@ public class MerchantActivity extends AppCompatActivity implements OnLocationUpd
 
 
 
-        public void addFragment(Fragment fragment, String str) {
+        public void addFragment(Fragment fragment, String title) {
             this.mFragmentList.add(fragment);
-            this.mFragmentTitleList.add(str);
+            this.mFragmentTitleList.add(title);
         }
 
         public int getCount() {
             return this.mFragmentList.size();
         }
 
-        public Fragment getItem(int i) {
-            return (Fragment) this.mFragmentList.get(i);
+        public Fragment getItem(int position) {
+            return this.mFragmentList.get(position);
         }
 
-        public CharSequence getPageTitle(int i) {
-            return (CharSequence) this.mFragmentTitleList.get(i);
+        public CharSequence getPageTitle(int position) {
+            return this.mFragmentTitleList.get(position);
         }
     }
 
