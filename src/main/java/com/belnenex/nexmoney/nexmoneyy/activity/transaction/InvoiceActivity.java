@@ -55,9 +55,9 @@ public class InvoiceActivity extends AppCompatActivity implements RestCalllback 
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
         try {
-            JSONObject obj = new JSONObject(response.body() == null ? "" : response.body().toString());
+            JSONObject reply = new JSONObject(response.body() == null ? "" : response.body().toString());
             if (requestCode == 1) {
-                JSONArray data = obj.optJSONArray("data");
+                JSONArray data = reply.optJSONArray("data");
                 for (int i = 0; data != null && i < data.length(); i++) {
                     JSONObject p = data.getJSONObject(i);
                     payments.add(new PaymentTransationReportPojo(p.optString("payment_id"), p.optString("amount"),
@@ -65,7 +65,7 @@ public class InvoiceActivity extends AppCompatActivity implements RestCalllback 
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                Toast.makeText(this, obj.optString("message"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, reply.optString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();

@@ -77,9 +77,9 @@ public class AddRecepientActivity extends AppCompatActivity implements RestCalll
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
         try {
-            JSONObject obj = new JSONObject(response.body() == null ? "" : response.body().toString());
-            if (obj.getInt("status") == 1) {
-                JSONObject data = obj.getJSONObject("result").getJSONObject("data");
+            JSONObject reply = new JSONObject(response.body() == null ? "" : response.body().toString());
+            if (reply.getInt("status") == 1) {
+                JSONObject data = reply.getJSONObject("result").getJSONObject("data");
                 if (data.getInt("error_code") == 200) {
                     Intent intent = new Intent(this, BeneficiaryVerificationActivity.class);
                     intent.putExtra("data", customer);
@@ -90,7 +90,7 @@ public class AddRecepientActivity extends AppCompatActivity implements RestCalll
                     Toast.makeText(this, data.optString("resText"), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(this, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, reply.optString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();

@@ -75,23 +75,23 @@ public class BeneficiaryVerificationActivity extends AppCompatActivity implement
 
 
     @Override
-    public void onResponse(Call call, Response response, int laverequestcode) {
+    public void onResponse(Call call, Response response, int requestCode) {
         // A null body leaves this empty, so the JSONObject parse throws and the generic retry message is shown.
         String strResponse = "";
-        JSONObject obj = null;
+        JSONObject reply = null;
         if (response.body() != null) {
             strResponse = response.body().toString();
         }
         // Only responses tagged 43 by verifyOtp are handled here; other request codes are ignored.
-        if (laverequestcode == 43) {
+        if (requestCode == 43) {
             try {
-                obj = new JSONObject(strResponse);
-                int status = obj.getInt("status");
+                reply = new JSONObject(strResponse);
+                int status = reply.getInt("status");
                 // Success requires status 1, a non-null "result", and data.error_code 200. Other
                 // outcomes show "resText", "msg" or a generic retry message.
                 if (status == 1) {
-                    if (obj.get("result") != JSONObject.NULL) {
-                        JSONObject result = obj.getJSONObject("result");
+                    if (reply.get("result") != JSONObject.NULL) {
+                        JSONObject result = reply.getJSONObject("result");
                         JSONObject data = result.getJSONObject("data");
                         int errorCode = data.getInt("error_code");
                         if (errorCode == 200) {
@@ -111,7 +111,7 @@ public class BeneficiaryVerificationActivity extends AppCompatActivity implement
                         Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(findViewById(android.R.id.content), "" + obj.getString("msg"), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(findViewById(android.R.id.content), "" + reply.getString("msg"), Snackbar.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();

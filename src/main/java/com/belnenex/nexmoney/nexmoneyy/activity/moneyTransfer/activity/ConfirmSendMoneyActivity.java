@@ -81,12 +81,12 @@ public class ConfirmSendMoneyActivity extends AppCompatActivity implements RestC
     @Override
     public void onResponse(Call call, Response response, int requestCode) {
         try {
-            JSONObject obj = new JSONObject(response.body() == null ? "" : response.body().toString());
-            JSONObject data = obj.optInt("status") == 1 ? obj.getJSONObject("result").getJSONObject("data") : null;
+            JSONObject reply = new JSONObject(response.body() == null ? "" : response.body().toString());
+            JSONObject data = reply.optInt("status") == 1 ? reply.getJSONObject("result").getJSONObject("data") : null;
             if (data != null && data.optInt("error_code") == 200) {
                 showResult(new Gson().fromJson(data.toString(), Result.class));
             } else {
-                Toast.makeText(this, data != null ? data.optString("resText") : obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, data != null ? data.optString("resText") : reply.optString("msg"), Toast.LENGTH_SHORT).show();
                 showResult(null);
             }
         } catch (JSONException e) {
