@@ -165,12 +165,12 @@ public class newAddRecepientActivity extends AppCompatActivity {
 
         edtIfsc.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -202,11 +202,11 @@ public class newAddRecepientActivity extends AppCompatActivity {
         return uniqueID;
     }
 
-    public String toBase64(String str) {
+    public String toBase64(String text) {
         String base64 = null;
         byte[] data = new byte[0];
         try {
-            data = str.getBytes("UTF-8");
+            data = text.getBytes("UTF-8");
             base64 = Base64.encodeToString(data, Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -214,15 +214,15 @@ public class newAddRecepientActivity extends AppCompatActivity {
         return base64;
     }
 
-    public String Decript(String str1) {
-        byte[] byte_req = Base64.decode(str1, Base64.DEFAULT);
-        String resp1 = null;
+    public String Decript(String encoded) {
+        byte[] byte_req = Base64.decode(encoded, Base64.DEFAULT);
+        String decoded = null;
         try {
-            resp1 = new String(byte_req, "UTF-8");
+            decoded = new String(byte_req, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return resp1;
+        return decoded;
     }
 
     // Escapes XML special characters in values placed into the request
@@ -236,12 +236,12 @@ public class newAddRecepientActivity extends AppCompatActivity {
 
     private void addRecipient(String bankName, String accountNumber, final String beneName, String ifsc, final String state, final String mobile) {
 
-        final ProgressDialog dialog1 = new ProgressDialog(this);
-        dialog1.setCancelable(true);
+        final ProgressDialog dialog = new ProgressDialog(this);
+        dialog.setCancelable(true);
 
         StringBuffer request = null;
-        dialog1.setMessage("Please Wait...!");
-        dialog1.show();
+        dialog.setMessage("Please Wait...!");
+        dialog.show();
 
         try {
             request = new StringBuffer();
@@ -272,21 +272,19 @@ public class newAddRecepientActivity extends AppCompatActivity {
                     + "</ADDBENEFICIARYREQUEST>");
         } catch (Exception e) {
             e.printStackTrace();
-            dialog1.dismiss();
+            dialog.dismiss();
             Snackbar.make(scroll_benemain, "Please enter valid account number", Snackbar.LENGTH_SHORT).show();
             return;
         }
 
         String registrationRequest = toBase64(request.toString());
 
-        TextHelper helper = null;
-
-        HashMap hashMap = helper.pairMap("requestdata", registrationRequest, "type", "4");
+        HashMap hashMap = TextHelper.pairMap("requestdata", registrationRequest, "type", "4");
         AsyncHttpPost asyncHttpPost = new AsyncHttpPost(hashMap);
         asyncHttpPost.setListener(new AsyncHttpPost.Listener() {
             @Override
             public void onResult(String s) {
-                dialog1.dismiss();
+                dialog.dismiss();
                 Log.d("resp", s);
                 try {
                     if (s.length() > 0) {
