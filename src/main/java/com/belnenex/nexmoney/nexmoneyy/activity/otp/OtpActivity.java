@@ -139,8 +139,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
         @Override
         public final Object doInBackground(Object[] objects) {
-            Object[] param = objects;
-            String data_msg = ((String[]) param)[0];
+            String data_msg = ((String[]) objects)[0];
             try {
                 String urlString=Backend.url("https://www.walletapp.example/x529a7b/Resend_Sms.php"); // URL to call
                 URL url = new URL(com.belnenex.nexmoney.application.Backend.url(urlString));
@@ -200,7 +199,6 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
         @Override
         public final void onPostExecute(Object response) {
-            String response1 = (String) response;
         }
 
 
@@ -404,32 +402,29 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     private void sendOTP() {
         long lastUpdate = sharedPref.getLong("lastupdate");
 
-        String OTP = sharedPref.getString("otp");
-        long cday = System.currentTimeMillis();
+        String storedOtp = sharedPref.getString("otp");
+        long now = System.currentTimeMillis();
 
-        if (OTP == null) {
+        if (storedOtp == null) {
 
-            String otp = encrypOTP;
-            sharedPref.putLong("lastupdate", cday);
-            sharedPref.putString("otp", otp);
+            sharedPref.putLong("lastupdate", now);
+            sharedPref.putString("otp", encrypOTP);
             sendFOtp();
 
         } else {
-            long hours = AppUtility.DateTimeDifference(cday, lastUpdate, AppUtility.TimeDifference.MINUTE);
+            long minutes = AppUtility.DateTimeDifference(now, lastUpdate, AppUtility.TimeDifference.MINUTE);
 
-            if (hours > 2) {
+            if (minutes > 2) {
 
-                String OTPp = encrypOTP;
-                sharedPref.putLong("lastupdate", cday);
-                sharedPref.putString("otp", OTPp);
+                sharedPref.putLong("lastupdate", now);
+                sharedPref.putString("otp", encrypOTP);
                 sendFOtp();
             } else {
 
-                encrypOTP = OTP;
+                encrypOTP = storedOtp;
                 resendOtp();
-                String OTPp = encrypOTP;
-                sharedPref.putLong("lastupdate", cday);
-                sharedPref.putString("otp", OTPp);
+                sharedPref.putLong("lastupdate", now);
+                sharedPref.putString("otp", encrypOTP);
             }
 
 
@@ -450,8 +445,8 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
             return enc;
         }
-        public static String encrypt(EncryptionClass objectobjEncryption,String strinput)throws Exception {
-            return objectobjEncryption.make(strinput);
+        public static String encrypt(EncryptionClass encryptionClass,String input)throws Exception {
+            return encryptionClass.make(input);
 
         }
     }
@@ -502,11 +497,11 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
                otp_view.getOTP();
                 String enterOtp = otp_view.getOTP();
-                String biometricInput = md5(enterOtp);
+                String enteredOtpHash = md5(enterOtp);
 
                 BelnenexApplication.disableDoubleClick(v);
 
-                if (biometricInput.equals(encrypOTP)) {
+                if (enteredOtpHash.equals(encrypOTP)) {
                     if (Parent.equals("Signin")) {
                      signUp();
                     }
