@@ -179,8 +179,8 @@ public class SendTransactionQuerryActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             } finally {
                 if (urlConnection != null) {
                     urlConnection.disconnect();
@@ -199,7 +199,6 @@ public class SendTransactionQuerryActivity extends AppCompatActivity {
 
         @Override
         public final void onPostExecute(Object o) {
-            String result = (String) o;
             // responseBody is null after any exception or an empty reply. In that case the dialog
             // is closed and a failure message is shown.
             if (responseBody != null) {

@@ -96,12 +96,12 @@ public class YourOrderAdapter extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(context, SendTransactionQuerryActivity.class);
+                Intent intent = new Intent(context, SendTransactionQuerryActivity.class);
                 // The order number and amount go under the keys "OrderId" and "OrderAmount".
                 // Renaming either key changes what the started activity receives.
-                intent2.putExtra("OrderId", order.getOrderNo());
-                intent2.putExtra("OrderAmount", order.getOrderAmount());
-                context.startActivity(intent2);
+                intent.putExtra("OrderId", order.getOrderNo());
+                intent.putExtra("OrderAmount", order.getOrderAmount());
+                context.startActivity(intent);
             }
         });
 
