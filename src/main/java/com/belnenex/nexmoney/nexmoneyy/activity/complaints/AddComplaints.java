@@ -159,16 +159,16 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
             DateFormat df = new SimpleDateFormat("HH:mm:ss");
             String currentTime = df.format(new Date());
 
-            Date oldTime = sdf.parse(currentTime);
+            Date timeOfDay = sdf.parse(currentTime);
 
             // This treats the range from fromTime round midnight to toTime as one window. With
             // from 18:00:00 and to 09:00:00: 20:15:00 is after from and gets message2, 07:30:00 is
             // before to and gets message2, 12:00:00 gets complaintMessage. A time exactly equal to
             // fromTime is not after it.
-            if (oldTime.after(fromTime))
+            if (timeOfDay.after(fromTime))
             {
                 dialogMessage = "Dear user " + username + ", " + complaintMessage2;
-            } else if (oldTime.before(toTime))
+            } else if (timeOfDay.before(toTime))
             {
                 dialogMessage = "Dear user " + username + ", " + complaintMessage2;
             } else {
@@ -528,12 +528,12 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
     }
 
     @Override
-    public void onResponse(Call call, Response response, int statusCode) {
+    public void onResponse(Call call, Response response, int requestCode) {
         String jsonBody = "";
         if(response.body() !=null) {
             jsonBody = response.body().toString();
         }
-        if (statusCode == 139) {
+        if (requestCode == 139) {
             addButton.setEnabled(true);
             if (!jsonBody.equals("")) {
 
@@ -569,7 +569,7 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
                 Toast.makeText(AddComplaints.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         }
-        else if (statusCode == 140) {
+        else if (requestCode == 140) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonBody);
                 String status = jsonObject.getString("status");
@@ -625,7 +625,7 @@ public class AddComplaints extends AppCompatActivity implements RestCalllback {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t, int statusCode) {
+    public void onFailure(Call call, Throwable t, int requestCode) {
 
     }
 }
