@@ -95,12 +95,12 @@ final class ShopEndpoints {
             if (mine.length() > 0) last.put(mine.get(mine.length() - 1));
             JSONObject wallet = new JSONObject().put("amount", String.valueOf(CoreEndpoints.wallet(CoreEndpoints.member(backend, user), 0)))
                     .put("purchasepoints", str(backend, "shop.purchasepoints", "0")).put("unique_token", "WT-" + user);
-            return new JSONObject().put("status", true).put("address", last.length() > 0 ? last : (Object) "").put("wallet", wallet)
+            return new JSONObject().put("status", true).put("address", last.length() > 0 ? last : "").put("wallet", wallet)
                     .put("discountPoint", "0").toString();
         });
         backend.on("Servicenew/getAddress", req -> {
             JSONArray mine = addressesOf(backend, json(req).optString("username"));
-            return new JSONObject().put("status", true).put("address", mine.length() > 0 ? mine : (Object) "").toString();
+            return new JSONObject().put("status", true).put("address", mine.length() > 0 ? mine : "").toString();
         });
         backend.on("Servicenew/saveAddress", req -> {
             JSONObject a = json(req);
@@ -122,7 +122,7 @@ final class ShopEndpoints {
             String user = json(req).optString("username");
             JSONArray mine = new JSONArray();
             for (JSONObject o : orders(backend)) if (o.optString("username").equals(user)) mine.put(o);
-            return new JSONObject().put("status", true).put("myOrder", mine.length() > 0 ? mine : (Object) "").toString();
+            return new JSONObject().put("status", true).put("myOrder", mine.length() > 0 ? mine : "").toString();
         });
         backend.on("Servicenew/getMore", req -> {
             String user = json(req).optString("username");
