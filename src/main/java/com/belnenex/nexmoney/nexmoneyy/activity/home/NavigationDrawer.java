@@ -563,64 +563,64 @@ public class NavigationDrawer extends AppCompatActivity implements View.OnClickL
         // replace. At most one of these lookups is non-null. The "deals", "news" and "studyabroad"
         // tags are never added by this class, so those lookups only match if some other code adds
         // them.
-        LandingFragment fragment = (LandingFragment) fragmentManager
+        LandingFragment landingFragment = (LandingFragment) fragmentManager
                 .findFragmentByTag("landing");
-        AboutUs fragment1 = (AboutUs) fragmentManager
+        AboutUs aboutUsFragment = (AboutUs) fragmentManager
                 .findFragmentByTag("about_us");
-        ContactUs fragment2 = (ContactUs) fragmentManager
+        ContactUs contactUsFragment = (ContactUs) fragmentManager
                 .findFragmentByTag("contact_us");
-        SocialConnectFragment fragment3 = (SocialConnectFragment) fragmentManager
+        SocialConnectFragment socialFragment = (SocialConnectFragment) fragmentManager
                 .findFragmentByTag("social");
-        HotDealsFragment fragment4 = (HotDealsFragment) fragmentManager
+        HotDealsFragment dealsFragment = (HotDealsFragment) fragmentManager
                 .findFragmentByTag("deals");
-        News fragment5 = (News) fragmentManager
+        News newsFragment = (News) fragmentManager
                 .findFragmentByTag("news");
-        PrivacyPolicy fragment6 = (PrivacyPolicy) fragmentManager
+        PrivacyPolicy privacyFragment = (PrivacyPolicy) fragmentManager
                 .findFragmentByTag("privacy");
-        TermsAndConditions fragment7 = (TermsAndConditions) fragmentManager
+        TermsAndConditions termsFragment = (TermsAndConditions) fragmentManager
                 .findFragmentByTag("terms");
-        RefundPolice fragment8 = (RefundPolice) fragmentManager
+        RefundPolice refundFragment = (RefundPolice) fragmentManager
                 .findFragmentByTag("refund");
-        ThirdPartyTerms fragment9 = (ThirdPartyTerms) fragmentManager
+        ThirdPartyTerms thirdPartyTermsFragment = (ThirdPartyTerms) fragmentManager
                 .findFragmentByTag("third_terms");
-        StudyAbroad fragment10 = (StudyAbroad) fragmentManager
+        StudyAbroad studyAbroadFragment = (StudyAbroad) fragmentManager
                 .findFragmentByTag("studyabroad");
-        DownloadTDS fragment11 = (DownloadTDS) fragmentManager
+        DownloadTDS downloadTdsFragment = (DownloadTDS) fragmentManager
                 .findFragmentByTag("download_tds");
 
         // Any known non-landing fragment is replaced by an untagged landing fragment. The next
         // back press therefore reaches the exit branch below.
-        if (fragment1 != null) {
+        if (aboutUsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment2 != null) {
+        } else if (contactUsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment3 != null) {
+        } else if (socialFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment4 != null) {
+        } else if (dealsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment5 != null) {
+        } else if (newsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment6 != null) {
+        } else if (privacyFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment7 != null) {
+        } else if (termsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment8 != null) {
+        } else if (refundFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment9 != null) {
+        } else if (thirdPartyTermsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment10 != null) {
+        } else if (studyAbroadFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
-        } else if (fragment11 != null) {
+        } else if (downloadTdsFragment != null) {
             currentFragment = new LandingFragment();
             fragmentManager.beginTransaction().replace(R.id.container, currentFragment).commit();
         } else {
