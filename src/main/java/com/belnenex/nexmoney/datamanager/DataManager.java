@@ -182,8 +182,7 @@ public class DataManager {
         listener.dialogShow();
         // Only this method reads the "username" key. It is passed first, ahead of getData(),
         // unlike the other calls.
-        String s = mPreferencesHelper.getString("username");
-        mApiHelper.getMyTeam(s, mPreferencesHelper.getData(), new DataManagerListener(listener));
+        mApiHelper.getMyTeam(mPreferencesHelper.getString("username"), mPreferencesHelper.getData(), new DataManagerListener(listener));
     }
 
     public void getDirectMember(DataListener listener) {
