@@ -270,7 +270,7 @@ public class FlightBookingJobsTest {
         type(travellers, R.id.edtPinCode, "411001");
         travellers.findViewById(R.id.btnBookingContinue).performClick();
 
-        // The payment screen lists the traveller; its wallet step can't run (see the report).
+        // The payment screen lists the traveller; its wallet step can't run.
         InternationalFlightDetailActivity pay = open(InternationalFlightDetailActivity.class, next(travellers));
         assertTrue(((TextView) pay.findViewById(R.id.txt1)).getText().toString().contains("Asha"));
     }
