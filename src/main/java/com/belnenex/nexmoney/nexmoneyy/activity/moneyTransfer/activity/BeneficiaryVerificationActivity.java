@@ -153,9 +153,9 @@ public class BeneficiaryVerificationActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void onFailure(Call call, Throwable t, int lavarequestcode) {
+    public void onFailure(Call call, Throwable t, int requestCode) {
         // Failures are reported only for the verification request.
-        if (lavarequestcode == 43) {
+        if (requestCode == 43) {
             Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
         }
     }

@@ -84,7 +84,7 @@ public class DeleteVerificationActivity extends AppCompatActivity implements Res
     }
 
     @Override
-    public void onResponse(Call call, Response response, int codes) {
+    public void onResponse(Call call, Response response, int requestCode) {
         // A null body leaves result empty. Parsing "" throws JSONException, which is caught and
         // shows a retry message.
         String result = "";
@@ -92,7 +92,7 @@ public class DeleteVerificationActivity extends AppCompatActivity implements Res
             result = response.body().toString();
         }
         JSONObject jsonObject;
-        if (codes == 45) {
+        if (requestCode == 45) {
             try {
                 jsonObject = new JSONObject(result);
                 // Success needs status 1, a non-null result and data.error_code 200. Every other
@@ -124,8 +124,8 @@ public class DeleteVerificationActivity extends AppCompatActivity implements Res
     }
 
     @Override
-    public void onFailure(Call call, Throwable t, int codes) {
-        if (codes == 45) {
+    public void onFailure(Call call, Throwable t, int requestCode) {
+        if (requestCode == 45) {
             Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
         }
     }

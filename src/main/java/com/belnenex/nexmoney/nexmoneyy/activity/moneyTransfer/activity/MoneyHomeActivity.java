@@ -132,12 +132,12 @@ public class MoneyHomeActivity extends AppCompatActivity implements RestCalllbac
     }
 
     @Override
-    public void onResponse(Call call, Response response, int codes) {
+    public void onResponse(Call call, Response response, int requestCode) {
         String result = "";
         if (response.body() != null) {
             result = response.body().toString();
         }
-        if (codes == 46) {
+        if (requestCode == 46) {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(result);
@@ -151,16 +151,16 @@ public class MoneyHomeActivity extends AppCompatActivity implements RestCalllbac
                             // "details" sits under result.data, while "wallet" and "history" are
                             // read from the top-level object.
                             JSONObject jsonObjectCustomer = jsonRes.getJSONObject("data").getJSONObject("details");
-                            Customer customer1 = new Customer();
-                            customer1.setBalance(jsonObjectCustomer.getString("balance"));
-                            customer1.setName(jsonObjectCustomer.getString("name"));
+                            Customer fetchedCustomer = new Customer();
+                            fetchedCustomer.setBalance(jsonObjectCustomer.getString("balance"));
+                            fetchedCustomer.setName(jsonObjectCustomer.getString("name"));
                             // The mobile comes from the stored preference, not from the response.
-                            customer1.setMobile(nexMoneySharePref.getString("mobile"));
-                            customer1.setLimit(jsonObjectCustomer.getString("limit"));
+                            fetchedCustomer.setMobile(nexMoneySharePref.getString("mobile"));
+                            fetchedCustomer.setLimit(jsonObjectCustomer.getString("limit"));
                             JSONObject jsonObjectWallet = jsonObject.getJSONObject("wallet");
-                            customer1.setWalletBalance(jsonObjectWallet.getString("payback"));
-                            customer1.setUniqueToken(jsonObjectWallet.getString("uniqueToken"));
-                            customer1.setPurchasepoints(jsonObjectWallet.getString("purchasepoints"));
+                            fetchedCustomer.setWalletBalance(jsonObjectWallet.getString("payback"));
+                            fetchedCustomer.setUniqueToken(jsonObjectWallet.getString("uniqueToken"));
+                            fetchedCustomer.setPurchasepoints(jsonObjectWallet.getString("purchasepoints"));
                             ArrayList<History> historyArrayList = new ArrayList<>();
                             // A JSON null history still yields an empty list. Each entry reads all
                             // of its fields with getString, so one missing key throws and drops
@@ -186,12 +186,12 @@ public class MoneyHomeActivity extends AppCompatActivity implements RestCalllbac
                                     historyArrayList.add(history);
                                 }
                             }
-                            customer1.setHistoryList(historyArrayList);
+                            fetchedCustomer.setHistoryList(historyArrayList);
                             // This relaunches the same activity with the built customer and
                             // finishes the current one. The new instance takes the "data" branch
                             // in init, so it does not fetch again.
                             Intent intent = new Intent(MoneyHomeActivity.this, MoneyHomeActivity.class);
-                            intent.putExtra("data", customer1);
+                            intent.putExtra("data", fetchedCustomer);
                             startActivity(intent);
                             finish();
                         }
@@ -221,8 +221,8 @@ public class MoneyHomeActivity extends AppCompatActivity implements RestCalllbac
     }
 
     @Override
-    public void onFailure(Call call, Throwable t, int codes) {
-        if (codes == 46) {
+    public void onFailure(Call call, Throwable t, int requestCode) {
+        if (requestCode == 46) {
             Snackbar.make(findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
         }
     }

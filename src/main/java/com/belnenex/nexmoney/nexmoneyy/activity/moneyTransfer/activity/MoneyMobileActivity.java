@@ -124,13 +124,13 @@ public class MoneyMobileActivity extends AppCompatActivity implements RestCalllb
 
 
     @Override
-    public void onResponse(Call call, Response response, int codes) {
+    public void onResponse(Call call, Response response, int requestCode) {
         String result = "";
         if (response.body() != null) {
             result = response.body().toString();
         }
 
-        if (codes == 46) {
+        if (requestCode == 46) {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(result);
@@ -141,22 +141,22 @@ public class MoneyMobileActivity extends AppCompatActivity implements RestCalllb
                         JSONObject jsonRes = jsonObject.getJSONObject("result");
                         if (jsonRes.getJSONObject("data").getInt("error_code") == 200) {
                             JSONObject jsonObjectCustomer = jsonRes.getJSONObject("data").getJSONObject("details");
-                            Customer customer1 = new Customer();
-                            customer1.setBalance(jsonObjectCustomer.getString("balance"));
-                            customer1.setName(jsonObjectCustomer.getString("name"));
+                            Customer fetchedCustomer = new Customer();
+                            fetchedCustomer.setBalance(jsonObjectCustomer.getString("balance"));
+                            fetchedCustomer.setName(jsonObjectCustomer.getString("name"));
                             // The mobile comes from the typed field rather than from the reply.
-                            customer1.setMobile(mobile);
-                            customer1.setLimit(jsonObjectCustomer.getString("limit"));
+                            fetchedCustomer.setMobile(mobile);
+                            fetchedCustomer.setLimit(jsonObjectCustomer.getString("limit"));
                             // "wallet" and "history" are read from the top level of the reply,
                             // next to status and result.
                             JSONObject jsonObjectWallet = jsonObject.getJSONObject("wallet");
-                            customer1.setWalletBalance(jsonObjectWallet.getString("payback"));
-                            customer1.setUniqueToken(jsonObjectWallet.getString("uniqueToken"));
+                            fetchedCustomer.setWalletBalance(jsonObjectWallet.getString("payback"));
+                            fetchedCustomer.setUniqueToken(jsonObjectWallet.getString("uniqueToken"));
                             // This overwrites the balance set from details.balance above, so
                             // wallet.walletBalance is the value that is kept. MoneyHomeActivity
                             // does not do this and keeps details.balance.
-                            customer1.setBalance(jsonObjectWallet.getString("walletBalance"));
-                            customer1.setPurchasepoints(jsonObjectWallet.getString("purchasepoints"));
+                            fetchedCustomer.setBalance(jsonObjectWallet.getString("walletBalance"));
+                            fetchedCustomer.setPurchasepoints(jsonObjectWallet.getString("purchasepoints"));
                             ArrayList<History> historyArrayList = new ArrayList<>();
                             // A JSON null history gives an empty list. A missing field in any
                             // entry throws, and the whole reply is dropped.
@@ -182,13 +182,13 @@ public class MoneyMobileActivity extends AppCompatActivity implements RestCalllb
                                 }
                             }
 
-                            customer1.setHistoryList(historyArrayList);
+                            fetchedCustomer.setHistoryList(historyArrayList);
                             // The number and money_status are saved only after a successful
                             // lookup. This is what lets init pre-fill the number next time.
                             nexMoneySharePref.putString(SharedPrefrencesKeys.MONEYNUMBER, mobile);
                             nexMoneySharePref.putString("money_status", "1");
                             Intent intent = new Intent(MoneyMobileActivity.this, MoneyHomeActivity.class);
-                            intent.putExtra("data", customer1);
+                            intent.putExtra("data", fetchedCustomer);
                             startActivity(intent);
                             finish();
 
@@ -249,8 +249,8 @@ public class MoneyMobileActivity extends AppCompatActivity implements RestCalllb
     }
 
     @Override
-    public void onFailure(Call call, Throwable t, int codes) {
-        if (codes == 46) {
+    public void onFailure(Call call, Throwable t, int requestCode) {
+        if (requestCode == 46) {
             Snackbar.make(this.findViewById(android.R.id.content), "Something went wrong, Try Again", Snackbar.LENGTH_SHORT).show();
         }
     }

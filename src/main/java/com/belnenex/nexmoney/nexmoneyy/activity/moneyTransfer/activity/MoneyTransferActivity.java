@@ -174,13 +174,13 @@ public class MoneyTransferActivity extends AppCompatActivity implements RestCall
                                 JSONArray jsonArray=data.getJSONArray("beneficiaryList");
                                 ArrayList<Recipient> recipients = new ArrayList<>();
                                 for (int i=0;i<jsonArray.length();i++){
-                                    JSONObject jsonObject1=jsonArray.getJSONObject(i);
+                                    JSONObject beneficiary=jsonArray.getJSONObject(i);
                                     Recipient recipient =new Recipient();
-                                    recipient.setRecipientMobile(jsonObject1.getString("beneficiaryMobileNumber"));
-                                    recipient.setRecipientName(jsonObject1.getString("beneficiaryName"));
-                                    recipient.setAccount(jsonObject1.getString("beneficiaryAccountNumber"));
-                                    recipient.setIfsc(jsonObject1.getString("ifscCode"));
-                                    recipient.setRecipientId(jsonObject1.getString("beneficiaryId"));
+                                    recipient.setRecipientMobile(beneficiary.getString("beneficiaryMobileNumber"));
+                                    recipient.setRecipientName(beneficiary.getString("beneficiaryName"));
+                                    recipient.setAccount(beneficiary.getString("beneficiaryAccountNumber"));
+                                    recipient.setIfsc(beneficiary.getString("ifscCode"));
+                                    recipient.setRecipientId(beneficiary.getString("beneficiaryId"));
                                     recipients.add(recipient);
                                 }
                                 // Each successful reply replaces the adapter, so the search
