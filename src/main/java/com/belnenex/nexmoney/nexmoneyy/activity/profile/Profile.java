@@ -632,8 +632,8 @@ public class Profile extends AppCompatActivity implements RestCalllback {
                         // Every entry overwrites userImageName, so with several images the last
                         // one wins; an empty array keeps the previous name.
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                            userImageName = jsonObject1.getString("image");
+                            JSONObject imageEntry = jsonArray.getJSONObject(i);
+                            userImageName = imageEntry.getString("image");
                         }
                     }
                 } catch (JSONException e) {
@@ -769,11 +769,11 @@ public class Profile extends AppCompatActivity implements RestCalllback {
 
                         // Only the first entry of data is read; an empty array throws
                         // JSONException here.
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(0);
+                        JSONObject userInfo = jsonArray.getJSONObject(0);
 
-                        String count = jsonObject1.getString("count");
-                        String active = jsonObject1.getString("active");
-                        String amount = jsonObject1.getString("amount");
+                        String count = userInfo.getString("count");
+                        String active = userInfo.getString("active");
+                        String amount = userInfo.getString("amount");
 
                         // The server values are compared as exact strings, so the delete button
                         // only shows for "0", "0" and "0.00"; an amount sent as "0" or "0.0" keeps
