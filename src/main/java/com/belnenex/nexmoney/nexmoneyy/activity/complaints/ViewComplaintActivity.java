@@ -133,7 +133,7 @@ public class ViewComplaintActivity extends AppCompatActivity implements RestCall
             if (complaintObj != null) {
                 // Iterates backwards, so server order [c1,c2,c3] is shown as [c3,c2,c1].
                 for(int i = complaintObj.getResult().size()-1; i >= 0 ; i--){
-                results.add((ComplaintResult) complaintObj.getResult().get(i));
+                results.add(complaintObj.getResult().get(i));
                 }
                 if (complaintObj.getResult().size() > 0) {
                     complaintList.setLayoutManager(new LinearLayoutManager(this));
