@@ -161,8 +161,7 @@ public class DataManager {
     public void redeemRequest(PostData postData, DataListener listener) {
         listener.dialogShow();
 
-        // From here the wrappers are DataManagerListener instances. Each call creates a new
-        // one, so a wrapper never serves two requests.
+        // Each call creates a new DataManagerListener, so a wrapper never serves two requests.
         mApiHelper.redeem(mPreferencesHelper.getData(), postData, new DataManagerListener(listener));
     }
 
@@ -451,10 +450,6 @@ public class DataManager {
     }
 
 
-    /**
-     * Wrapper numbers are out of method order here ($64, then $63 below), so match a wrapper by
-     * its call, not its position.
-     */
     public void checkRecharge(BillPost billPost, DataListener listener) {
         listener.dialogShow();
         mApiHelper.checkRecharge(mPreferencesHelper.getData(), billPost, new DataManagerListener(listener));
