@@ -84,12 +84,10 @@ public class FrenchiseMerchantListAdapter extends RecyclerView.Adapter<Frenchise
 
         // Parses the fraction and moves the decimal point two places, so "0.15" gives 15.0 and
         // "0.5" gives 50.0. A null or non-numeric value throws.
-        double temp = new BigDecimal(dataSet.get(listPosition).getRewardpoints()).movePointRight(2).doubleValue();
-        // temp is already scaled to a percentage, matching MerchantListAdapter's scaling by 100.
-        double rpValue = (temp / 1);
+        double discountPercent = new BigDecimal(dataSet.get(listPosition).getRewardpoints()).movePointRight(2).doubleValue();
 
         // Double concatenation always prints a decimal, e.g. "15.0%".
-        discountText.setText(rpValue + "%\nDiscount");
+        discountText.setText(discountPercent + "%\nDiscount");
 
         // Null or the literal "null" skips the image load. Spaces in the file name become %20.
         if (dataSet.get(listPosition).getImage() != null && !dataSet.get(listPosition).getImage().equals("null")) {

@@ -87,13 +87,13 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
 
         // The reward points are read as a fraction and scaled to a percent: "0.5" gives 50.0. A
         // null or non-numeric value throws.
-        double temp = (Double.parseDouble(dataSet.get(listPosition).getMerchantRewardpoints()) * 100.00);
+        double discountPercent = (Double.parseDouble(dataSet.get(listPosition).getMerchantRewardpoints()) * 100.00);
 
         // "0.00" always shows two decimals and at least one integer digit, so 50.0 becomes
         // "50.00".
-        String r = new DecimalFormat("0.00").format(temp);
+        String discount = new DecimalFormat("0.00").format(discountPercent);
 
-        discountText.setText(r + "%\nDiscount");
+        discountText.setText(discount + "%\nDiscount");
 
         // Null or the literal "null" skips loading. The logged URL is unencoded, while the loaded
         // one has spaces replaced by %20.
