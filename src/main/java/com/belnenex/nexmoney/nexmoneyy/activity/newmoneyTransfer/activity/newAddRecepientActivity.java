@@ -197,8 +197,8 @@ public class newAddRecepientActivity extends AppCompatActivity {
 
     public String UniqueID() {
         String uniqueID = null;
-        Long l = Long.parseLong(edtAccountNumber.getText().toString().trim());
-        uniqueID = String.valueOf(l + System.currentTimeMillis());
+        Long accountNumber = Long.parseLong(edtAccountNumber.getText().toString().trim());
+        uniqueID = String.valueOf(accountNumber + System.currentTimeMillis());
         return uniqueID;
     }
 
