@@ -90,8 +90,8 @@ public class WebviewPrintActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void createWebPrintJob(WebView webView2) {
-        ((PrintManager) getSystemService(Context.PRINT_SERVICE)).print(getString(R.string.app_name) + " Print Test", webView2.createPrintDocumentAdapter(), new PrintAttributes.Builder().build());
+    private void createWebPrintJob(WebView printedView) {
+        ((PrintManager) getSystemService(Context.PRINT_SERVICE)).print(getString(R.string.app_name) + " Print Test", printedView.createPrintDocumentAdapter(), new PrintAttributes.Builder().build());
     }
 
     public void printPDF(View view) {
@@ -100,25 +100,25 @@ public class WebviewPrintActivity extends AppCompatActivity {
 
     private boolean haveNetworkConnection() {
         NetworkInfo[] allNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
-        boolean z = false;
-        boolean z2 = false;
+        boolean wifiConnected = false;
+        boolean mobileConnected = false;
         for (NetworkInfo networkInfo : allNetworkInfo) {
             if (networkInfo.getTypeName().equalsIgnoreCase("WIFI")) {
                 if (networkInfo.isConnected()) {
-                    z = true;
+                    wifiConnected = true;
                 }
             }
             if (networkInfo.getTypeName().equalsIgnoreCase("MOBILE")) {
                 if (networkInfo.isConnected()) {
-                    z2 = true;
+                    mobileConnected = true;
                 }
             }
         }
-        return z || z2;
+        return wifiConnected || mobileConnected;
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
-    private void startWebView(String str) {
+    private void startWebView(String url) {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
@@ -126,55 +126,55 @@ public class WebviewPrintActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
-                WebView webView2 = new WebView(WebviewPrintActivity.this);
-                webView2.getSettings().setJavaScriptEnabled(true);
-                webView2.getSettings().setAllowFileAccess(false);
-                webView2.getSettings().setAllowFileAccessFromFileURLs(false);
-                webView2.getSettings().setAllowUniversalAccessFromFileURLs(false);
-                webView2.getSettings().setSupportZoom(true);
-                webView2.getSettings().setBuiltInZoomControls(true);
-                webView2.getSettings().setPluginState(WebSettings.PluginState.ON);
-                webView2.getSettings().setSupportMultipleWindows(true);
-                webView.addView(webView2);
-                ((WebView.WebViewTransport) message.obj).setWebView(webView2);
+            public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
+                WebView popupView = new WebView(WebviewPrintActivity.this);
+                popupView.getSettings().setJavaScriptEnabled(true);
+                popupView.getSettings().setAllowFileAccess(false);
+                popupView.getSettings().setAllowFileAccessFromFileURLs(false);
+                popupView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+                popupView.getSettings().setSupportZoom(true);
+                popupView.getSettings().setBuiltInZoomControls(true);
+                popupView.getSettings().setPluginState(WebSettings.PluginState.ON);
+                popupView.getSettings().setSupportMultipleWindows(true);
+                webView.addView(popupView);
+                ((WebView.WebViewTransport) message.obj).setWebView(popupView);
                 message.sendToTarget();
                 return true;
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-                callback.invoke(str, false, false);
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                callback.invoke(origin, false, false);
             }
         });
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (str.startsWith("market://")) {
-                    Log.d("market", str);
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith("market://")) {
+                    Log.d("market", url);
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     try {
                         startActivity(intent);
                         finish();
                     } catch (ActivityNotFoundException e) {
-                        Log.d("market", "No activity found to handle " + str);
+                        Log.d("market", "No activity found to handle " + url);
                     }
                     return true;
                 } else {
-                    webView.loadUrl(str);
+                    webView.loadUrl(url);
                     return true;
                 }
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
                 progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 setProgressBarIndeterminateVisibility(false);
                 setProgressBarVisibility(false);
                 progressBar.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class WebviewPrintActivity extends AppCompatActivity {
         settings.setDomStorageEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(false);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setGeolocationEnabled(true);
@@ -203,6 +203,6 @@ public class WebviewPrintActivity extends AppCompatActivity {
         webView.setKeepScreenOn(true);
         webView.setScrollbarFadingEnabled(true);
         webView.setVerticalFadingEdgeEnabled(false);
-        webView.loadUrl(str);
+        webView.loadUrl(url);
     }
 }
