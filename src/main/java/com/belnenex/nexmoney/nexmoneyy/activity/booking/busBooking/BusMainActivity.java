@@ -381,7 +381,7 @@ private void getBanners() {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String formattedDate = AppUtils.formatDateStyle(date, 5);
+        String formattedDate = AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
         return formattedDate;
     }
 

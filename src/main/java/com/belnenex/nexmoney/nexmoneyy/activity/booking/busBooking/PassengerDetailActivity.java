@@ -41,7 +41,7 @@ public class PassengerDetailActivity extends AppCompatActivity implements View.O
         if (radioTitle.getCheckedRadioButtonId() == R.id.radioButton1) {
         } else if (radioTitle.getCheckedRadioButtonId() == R.id.radioButton2) {
 
-        } else if (radioTitle.getCheckedRadioButtonId() == -1) {
+        } else if (radioTitle.getCheckedRadioButtonId() == View.NO_ID) {
         }
     }
 

@@ -22,6 +22,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -128,7 +129,7 @@ public class AmusementParkBookStatusActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return AppUtils.formatDateStyle(date,5);
+        return AppUtils.formatDateStyle(date,Calendar.DAY_OF_MONTH);
     }
 
     public String getDateDay(String strDate) {

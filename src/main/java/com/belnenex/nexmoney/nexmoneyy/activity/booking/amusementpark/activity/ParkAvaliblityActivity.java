@@ -186,7 +186,7 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        result = AppUtils.formatDateStyle(date, 5);
+        result = AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
         return result;
     }
 

@@ -100,7 +100,7 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
         if (busPojo.getAvailableSeats() > 0) {
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.white));
             // The getColor overload that takes a theme exists only from API 23.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 holder.seatsAvailable.setTextColor(context.getResources().getColor(R.color.fabGreen, null));
             } else {
                 holder.seatsAvailable.setTextColor(context.getResources().getColor(R.color.fabGreen));

@@ -18,6 +18,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -48,7 +49,7 @@ public class MyBookingListAdapter extends BaseAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return AppUtils.formatDateStyle(date, 5);
+        return AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateDay(String oldstring) {

@@ -60,6 +60,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -229,7 +230,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(d, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(d, Calendar.DAY_OF_MONTH);
     }
     public String getDateMonth(String date1) {
         // This uses the same MM/dd/yyyy parsing as getDate, and d is left null when parsing fails.

@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -588,7 +589,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             e.printStackTrace();
         }
 
-        String freshDate = com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
+        String freshDate = com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
         return freshDate;
     }
 

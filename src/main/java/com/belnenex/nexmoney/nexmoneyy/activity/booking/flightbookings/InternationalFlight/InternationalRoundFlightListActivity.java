@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -644,7 +645,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateMonth(String loadDate) {

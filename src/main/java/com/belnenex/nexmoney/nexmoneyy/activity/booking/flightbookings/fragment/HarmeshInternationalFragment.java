@@ -1,5 +1,6 @@
 package com.belnenex.nexmoney.nexmoneyy.activity.booking.flightbookings.fragment;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -838,8 +839,8 @@ public class HarmeshInternationalFragment extends Fragment{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is the value of Activity.RESULT_OK. Any other result code is ignored silently.
-        if (resultCode == -1){
+        // Any result code other than RESULT_OK is ignored silently.
+        if (resultCode == Activity.RESULT_OK){
             if (requestCode == 1){
                     if (intent.getStringExtra("task").equals("from")){
                         FlightCity pickedCity=(FlightCity)intent.getSerializableExtra("city");
@@ -974,7 +975,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return AppUtils.formatDateStyle(date, 5);
+        return AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
     public String getMonth(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -985,7 +986,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return AppUtils.formatDateStyle(date, 2);
+        return AppUtils.formatDateStyle(date, Calendar.MONTH);
     }
     public String getYear(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -996,7 +997,7 @@ public class HarmeshInternationalFragment extends Fragment{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return AppUtils.formatDateStyle(date, 1);
+        return AppUtils.formatDateStyle(date, Calendar.YEAR);
     }
     public String getDateDay(String a){
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");

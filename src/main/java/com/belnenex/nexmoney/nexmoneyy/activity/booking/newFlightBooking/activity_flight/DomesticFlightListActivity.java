@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -557,7 +558,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(convertedDate, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(convertedDate, Calendar.DAY_OF_MONTH);
     }
 
     /**

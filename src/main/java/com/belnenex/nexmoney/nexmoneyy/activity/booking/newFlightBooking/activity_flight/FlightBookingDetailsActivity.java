@@ -33,6 +33,7 @@ import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -265,7 +266,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, 5);
+        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     /**
