@@ -489,7 +489,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 		alertDialog.setCancelable(true);
 		loadingDialog = alertDialog.create();
 		// The window feature must be requested before show().
-		loadingDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+		loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(
 				Color.TRANSPARENT));
 		loadingDialog.setCancelable(false);

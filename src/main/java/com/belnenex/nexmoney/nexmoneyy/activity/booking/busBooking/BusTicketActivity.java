@@ -67,7 +67,7 @@ public class BusTicketActivity extends AppCompatActivity implements RestCalllbac
 
     public void dialogCancelTicket() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        View view = (View) getLayoutInflater().inflate(R.layout.layout_cancel_ticket, null);
+        View view = getLayoutInflater().inflate(R.layout.layout_cancel_ticket, null);
         myTicket.getCancellationPolicy();
         NumberFormat df2 = new DecimalFormat("#.##");
         String rs = getResources().getString(R.string.rs_symbol);

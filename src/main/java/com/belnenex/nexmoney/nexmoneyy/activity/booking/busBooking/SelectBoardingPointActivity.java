@@ -40,8 +40,8 @@ public class SelectBoardingPointActivity extends AppCompatActivity {
         droppingPointList = findViewById(R.id.droppingPoint);
         tv_drop_point=(TextView)findViewById(R.id.tv_drop_point);
         tv_board_point=(TextView)findViewById(R.id.tv_board_point);
-        view_board_point=(View)findViewById(R.id.view_board_point);
-        view_drop_point=(View)findViewById(R.id.view_drop_point);
+        view_board_point=findViewById(R.id.view_board_point);
+        view_drop_point=findViewById(R.id.view_drop_point);
 
 
         // The indicator under the active tab turns colorPrimaryDark and the other turns white.

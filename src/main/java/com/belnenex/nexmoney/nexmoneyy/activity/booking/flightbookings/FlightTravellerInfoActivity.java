@@ -3966,7 +3966,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         for (int i = 0; i < ongoingFlight.getAvailSegments().size(); i++) {
             // The loop does not break on a match, and it never sets the flag back to false, so one
             // matching segment is enough for the whole itinerary.
-            if (((AvailSegment) ongoingFlight.getAvailSegments().get(i)).getAirlineCode().equals("I5")) {
+            if (ongoingFlight.getAvailSegments().get(i).getAirlineCode().equals("I5")) {
                 birthdate = true;
             }
         }

@@ -90,7 +90,7 @@ public class GoldBuyFragment extends Fragment implements RestCalllback {
         // Both calls share the same requestHeader map, so anything the first adds is present when
         // the API interface is built.
         AppUtils.addApiKey(nexMoneySharePref, requestHeader, "Apikey");
-        RestAPIInterface apiInterface = (RestAPIInterface) AppUtils.createService(nexMoneySharePref, requestHeader, "token", RestAPIInterface.class, "");
+        RestAPIInterface apiInterface = AppUtils.createService(nexMoneySharePref, requestHeader, "token", RestAPIInterface.class, "");
         Call call = apiInterface.getPaytmGoldBuyQuate("", requestHeader, jsonRequest.toString());
         // 202 is the request code that onResponse checks to recognise this reply.
         call.enqueue(new RestProcess(getContext(), this, 202, true));

@@ -58,7 +58,7 @@ public class AmusementMainActivity extends AppCompatActivity implements RestCall
         AppUtils.addApiKey(nexMoneySharePref, hashMap, "Apikey");
         // The same map that holds the API key goes to createService and then becomes the argument
         // of getParkCategory.
-        RestAPIInterface apiController = (RestAPIInterface) AppUtils.createService(nexMoneySharePref, hashMap, "token", RestAPIInterface.class,"https://api.wallet.example/g925a8d/index.php/v1/");
+        RestAPIInterface apiController = AppUtils.createService(nexMoneySharePref, hashMap, "token", RestAPIInterface.class,"https://api.wallet.example/g925a8d/index.php/v1/");
         Call call = apiController.getParkCategory(hashMap);
         call.enqueue(new RestProcess(AmusementMainActivity.this, this, 11, true));
     }

@@ -124,7 +124,7 @@ public class ParkBookingDetailActivity extends AppCompatActivity implements Rest
 
         String dateValue = "";
         try {
-            Date date=(Date)new SimpleDateFormat("yyyy-MM-ddhh:mm:ss").parse(dateRequest);
+            Date date=new SimpleDateFormat("yyyy-MM-ddhh:mm:ss").parse(dateRequest);
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
             dateValue = outputFormat.format(date);
         } catch (Exception e) {

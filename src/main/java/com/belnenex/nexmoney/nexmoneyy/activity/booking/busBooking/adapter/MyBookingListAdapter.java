@@ -129,11 +129,11 @@ public class MyBookingListAdapter extends BaseAdapter {
         String temp = "";
         for (int i = 0; i < d.getPassengerDetail().size(); i++) {
             if (d.getPassengerDetail().size() == 1) {
-                temp = TextHelper.newBuilderString(temp).append(((PassengerDetail) d.getPassengerDetail().get(i)).getSeatNbr()).toString();
+                temp = TextHelper.newBuilderString(temp).append(d.getPassengerDetail().get(i).getSeatNbr()).toString();
             } else if (i == 0) {
-                temp = ((PassengerDetail) d.getPassengerDetail().get(i)).getSeatNbr();
+                temp = d.getPassengerDetail().get(i).getSeatNbr();
             } else {
-                temp = TextHelper.newBuilderTwo(temp, ",").append(((PassengerDetail) d.getPassengerDetail().get(i)).getSeatNbr()).toString();
+                temp = TextHelper.newBuilderTwo(temp, ",").append(d.getPassengerDetail().get(i).getSeatNbr()).toString();
             }
         }
 

@@ -18,6 +18,6 @@ class AscPriceOngoingComparator implements Comparator<OngoingFlight> {
 
         int segSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().size();
         int segSize2 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().size();
-        return Double.compare(FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)), FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1)));
+        return Double.compare(FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)), FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1)));
     }
 }

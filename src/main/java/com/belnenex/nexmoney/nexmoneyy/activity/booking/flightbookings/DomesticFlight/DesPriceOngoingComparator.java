@@ -18,9 +18,9 @@ class DesPriceOngoingComparator implements Comparator<OngoingFlight> {
 
         int segSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().size();
         int segSize2 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().size();
-        if ((FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) > (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
+        if ((FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) > (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
             return 1;
-        } else if ((FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) < (FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
+        } else if ((FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(filght, 1, filght.getAvailSegments())).getAvailPaxFareDetails().get(segSize1 - 1))) < (FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(t1, 1, t1.getAvailSegments())).getAvailPaxFareDetails().get(segSize2 - 1)))) {
             return -1;
         } else {
             return 0;

@@ -384,7 +384,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
                 // round trip as soon as only one leg has been picked.
                 this.goingavailSegment = (AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(ongoingFlights.get(0), 1, ogsegments);
                 List<AvailSegment> retsegments = returnFlights.get(0).getAvailSegments();
-                returnavailSegment = (AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1, retsegments);
+                returnavailSegment = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(0), 1, retsegments);
                 goingFragment.setFlightData(ongoingFlights, flightListRequest, this);
                 returnFragment.setFlightData(returnFlights, flightListRequest, this);
             }
@@ -433,7 +433,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         // The last segment of the chosen flight replaces the going-leg segment used for pricing.
         // An empty segment list throws here. The chosen flight is also kept in ongoingFlight for
         // the Book Now intent.
-        goingavailSegment = (AvailSegment) ongoingFlights.getAvailSegments().get(ongoingFlights.getAvailSegments().size() - 1);
+        goingavailSegment = ongoingFlights.getAvailSegments().get(ongoingFlights.getAvailSegments().size() - 1);
         if (goingavailSegment != null && returnavailSegment != null) {
             // The total adds one adult, one child and one infant gross amount per leg. It does not
             // multiply by passenger counts. For example, going fares of 4000, 3000 and 500 plus
@@ -476,7 +476,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         // This mirrors the ongoing overload for the return leg. The last segment of the chosen
         // return flight becomes the return pricing segment, and the chosen flight is kept in
         // returnFlight for the Book Now intent.
-        returnavailSegment = (AvailSegment) ongoingFlights.getAvailSegments().get(ongoingFlights.getAvailSegments().size() - 1);
+        returnavailSegment = ongoingFlights.getAvailSegments().get(ongoingFlights.getAvailSegments().size() - 1);
         // The price is recomputed from both legs, so the going leg keeps whichever segment was
         // last set. That is the first flight's default until the user picks one.
         if (goingavailSegment != null && returnavailSegment != null) {

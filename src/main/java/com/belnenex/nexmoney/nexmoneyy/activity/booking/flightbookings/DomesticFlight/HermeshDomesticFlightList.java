@@ -825,10 +825,10 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
                     // passenger type's gross amount, truncated to int, times its count. For
                     // example, adult 3500.75 × 2 = 7000 plus child 2800 × 1 gives 9800.
                     int price = (list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0)).getAdult().getGrossAmount().intValue() * (flightListRequest.getAvailabilityInput().getAdultCount().intValue());
-                    if (((AvailPaxFareDetail) list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0)).getChild() != null) {
+                    if (list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0).getChild() != null) {
                         price += (list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0)).getChild().getGrossAmount().intValue() * (flightListRequest.getAvailabilityInput().getChildCount().intValue());
                     }
-                    if (((AvailPaxFareDetail) list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0)).getInfant() != null) {
+                    if (list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0).getInfant() != null) {
                         price += (list.getAvailSegments().get(list.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(0)).getInfant().getGrossAmount().intValue() * (flightListRequest.getAvailabilityInput().getInfantCount().intValue());
                     }
                     flightListOne.setPrice("" + price);
@@ -862,10 +862,10 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
                         }
                     }
                     if (price > maxAmt) {
-                        maxAmt = Math.round((int) price);
+                        maxAmt = Math.round(price);
                     }
                     if (price < minAmt) {
-                        minAmt = Math.round((int) price);
+                        minAmt = Math.round(price);
                     }
                     flightListOne.setVia(via);
                     flightListOne.setDate("");
@@ -931,10 +931,10 @@ public class HermeshDomesticFlightList extends AppCompatActivity implements Flig
                             }
                         }
                         if (price > maxAmt) {
-                            maxAmt = Math.round((int) price);
+                            maxAmt = Math.round(price);
                         }
                         if (price < minAmt) {
-                            minAmt = Math.round((int) price);
+                            minAmt = Math.round(price);
                         }
                         sarkarListOne.setOrigin(legList.get(0).getOrigin());
                         sarkarListOne.setDestination(destination);

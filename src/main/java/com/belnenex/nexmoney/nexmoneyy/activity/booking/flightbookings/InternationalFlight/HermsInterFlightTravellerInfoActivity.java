@@ -477,7 +477,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 segment.setFlightId(ongoingFlight.get(h).getFlightId());
                 // The class code comes from the first fare detail of the segment, so an empty fare
                 // detail list throws IndexOutOfBoundsException.
-                segment.setClassCode(((AvailPaxFareDetail) ongoingFlight.get(h).getAvailPaxFareDetails().get(0)).getClassCode());
+                segment.setClassCode(ongoingFlight.get(h).getAvailPaxFareDetails().get(0).getClassCode());
                 segment.setSpecialServiceCode("");
                 segment.setFrequentFlyerId("");
                 segment.setFrequentFlyerNumber("");
@@ -492,7 +492,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
                 for (int h = 0; h < returnFlight.size(); h++) {
                     BookingSegment segment = new BookingSegment();
                     segment.setFlightId(returnFlight.get(h).getFlightId());
-                    segment.setClassCode(((AvailPaxFareDetail) returnFlight.get(h).getAvailPaxFareDetails().get(0)).getClassCode());
+                    segment.setClassCode(returnFlight.get(h).getAvailPaxFareDetails().get(0).getClassCode());
                     segment.setSpecialServiceCode("");
                     segment.setFrequentFlyerId("");
                     segment.setFrequentFlyerNumber("");

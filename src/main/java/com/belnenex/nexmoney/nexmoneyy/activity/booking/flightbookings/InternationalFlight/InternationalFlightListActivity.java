@@ -93,12 +93,12 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         public int compare(AvailableFlight o1, AvailableFlight o2) {
 
             int seats = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size() - 1;
-            int price = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(seats))
+            int price = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(seats))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
 
 
             int seats2 = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size() - 1;
-            int price2 = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(seats2))
+            int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(seats2))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
 
             return Integer.compare(price, price2);
@@ -114,10 +114,10 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         public int compare(AvailableFlight o1, AvailableFlight o2) {
 
             int seats = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size() - 1;
-            int price = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(seats))
+            int price = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(seats))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
             int seats2 = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size() - 1;
-            int price2 = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(seats2))
+            int price2 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(seats2))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
 
             return Integer.compare(price2, price);
@@ -134,8 +134,8 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         public int compare(AvailableFlight o1, AvailableFlight o2) {
             int leser = 0;
             try {
-                String arrivalDateTimeO1 = ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getDepartureDateTime();
-                String arrivalDateTimeO2 = ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getDepartureDateTime();
+                String arrivalDateTimeO1 = o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getDepartureDateTime();
+                String arrivalDateTimeO2 = o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getDepartureDateTime();
                 leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)).compareTo(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)));
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -155,8 +155,8 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         public int compare(AvailableFlight o1, AvailableFlight o2) {
             int leser = 0;
             try {
-                String arrivalDateTimeO1 = ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getDepartureDateTime();
-                String arrivalDateTimeO2 = ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getDepartureDateTime();
+                String arrivalDateTimeO1 = o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getDepartureDateTime();
+                String arrivalDateTimeO2 = o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getDepartureDateTime();
                 leser = new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO2)).compareTo(new SimpleDateFormat("HH:mm").parse(getTime(arrivalDateTimeO1)));
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -178,10 +178,10 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             int leser = 0;
 
             try {
-                String time1 = getDurationTime(((AvailSegment) o1.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getArrivalDateTime());
-                String time2 = getDurationTime(((AvailSegment) o2.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getArrivalDateTime());
+                String time1 = getDurationTime(o1.getAvailSegments().get(0).getDepartureDateTime(),
+                        o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getArrivalDateTime());
+                String time2 = getDurationTime(o2.getAvailSegments().get(0).getDepartureDateTime(),
+                        o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getArrivalDateTime());
                 leser = new SimpleDateFormat("HH:mm").parse(time1).compareTo(new SimpleDateFormat("HH:mm").parse(time2));
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -202,10 +202,10 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             int leser = 0;
 
             try {
-                String time1 = getDurationTime(((AvailSegment) o1.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) o1.getAvailSegments().get(o1.getAvailSegments().size() - 1)).getArrivalDateTime());
-                String time2 = getDurationTime(((AvailSegment) o2.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) o2.getAvailSegments().get(o2.getAvailSegments().size() - 1)).getArrivalDateTime());
+                String time1 = getDurationTime(o1.getAvailSegments().get(0).getDepartureDateTime(),
+                        o1.getAvailSegments().get(o1.getAvailSegments().size() - 1).getArrivalDateTime());
+                String time2 = getDurationTime(o2.getAvailSegments().get(0).getDepartureDateTime(),
+                        o2.getAvailSegments().get(o2.getAvailSegments().size() - 1).getArrivalDateTime());
                 leser = new SimpleDateFormat("HH:mm").parse(time2).compareTo(new SimpleDateFormat("HH:mm").parse(time1));
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -385,9 +385,9 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (int i = 0; i < availableFlights.size(); i++) {
             AvailableFlight flight = (AvailableFlight) availableFlights.get(i);
             int seats = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(flight, 1, flight.getAvailSegments())).getAvailPaxFareDetails().size() - 1;
-            int price = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(flight, 1, flight.getAvailSegments())).getAvailPaxFareDetails().get(seats))
+            int price = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(flight, 1, flight.getAvailSegments())).getAvailPaxFareDetails().get(seats))
                     * flightListRequest.getAvailabilityInput().getAdultCount();
-            String code = ((AvailSegment) flight.getAvailSegments().get(0)).getAirlineCode();
+            String code = flight.getAvailSegments().get(0).getAirlineCode();
             if (filterairlines.size() >= 1) {
                 if (price >= filtermin && price <= filtermax) {
                     if (filterairlines.contains(code)) {
@@ -674,23 +674,23 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
                     AvailableFlight availableFlight = new AvailableFlight();
                     // Flights with no segments are dropped here, so every stored flight has at
                     // least one segment. The later reads of get(0) and size() - 1 depend on this.
-                    if (((AvailableFlight) flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().size() > 0) {
-                        availableFlight.setAvailSegments(((AvailableFlight) flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments());
+                    if (flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments().size() > 0) {
+                        availableFlight.setAvailSegments(flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments());
                         availableFlight.setType("FSC");
                         availableFlights.add(availableFlight);
                         // Airline filter options come from the first segment's airline code. Each
                         // code is listed once, in the order it was first seen.
-                        if (!airlines.contains(((AvailSegment) ((AvailableFlight) flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().get(0)).getAirlineCode())) {
-                            airlines.add(((AvailSegment) ((AvailableFlight) flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().get(0)).getAirlineCode());
+                        if (!airlines.contains(flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments().get(0).getAirlineCode())) {
+                            airlines.add(flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments().get(0).getAirlineCode());
                         }
 
-                        AvailableFlight fscFlight = (AvailableFlight) flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i);
+                        AvailableFlight fscFlight = flightFSCList.getFSCAvailabilityOutput().getAvailableFlights().get(i);
                         // The range fare is the last fare detail of the last segment. Its adult
                         // gross amount is cut to an int and multiplied by the adult count, so
                         // 4500.75 for 2 adults gives 4500 × 2 = 9000. Children and infants are not
                         // counted.
-                        int availSegments = ((AvailSegment) fscFlight.getAvailSegments().get(fscFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
-                        int amt = ((AvailPaxFareDetail) ((AvailSegment) fscFlight.getAvailSegments().get(fscFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(availSegments)).getAdult().getGrossAmount().intValue();
+                        int availSegments = fscFlight.getAvailSegments().get(fscFlight.getAvailSegments().size() - 1).getAvailPaxFareDetails().size() - 1;
+                        int amt = fscFlight.getAvailSegments().get(fscFlight.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(availSegments).getAdult().getGrossAmount().intValue();
                         int sum = amt * flightListRequest.getAvailabilityInput().getAdultCount();
                         // minAmt is still 0 only when the LCC reply added no fare, so the first
                         // FSC fare seeds it. Otherwise FSC fares just widen the LCC range.
@@ -754,26 +754,26 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             if (flightLCCList.getResponseStatus().equals(1)) {
                 for (int i = 0; i < flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().size(); i++) {
                     AvailableFlight availableFlight = new AvailableFlight();
-                    if (((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().size() > 0) {
-                        AvailableFlight lccFlight = (AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i);
+                    if (flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments().size() > 0) {
+                        AvailableFlight lccFlight = flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i);
                         // Same fare rule as the FSC reply: last fare detail of the last segment,
                         // adult gross amount truncated, times the adult count. A flight whose fare
                         // can't be read is left out, and the next ones are still read.
                         int amt;
                         try {
-                            int availSegments = ((AvailSegment) lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
-                            amt = ((AvailPaxFareDetail) ((AvailSegment) lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(availSegments)).getAdult().getGrossAmount().intValue();
+                            int availSegments = lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1).getAvailPaxFareDetails().size() - 1;
+                            amt = lccFlight.getAvailSegments().get(lccFlight.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(availSegments).getAdult().getGrossAmount().intValue();
                         } catch (Exception e) {
                             e.printStackTrace();
                             continue;
                         }
-                        availableFlight.setAvailSegments(((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments());
+                        availableFlight.setAvailSegments(flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments());
                         availableFlight.setType("LCC");
                         availableFlights.add(availableFlight);
 
-                        if (((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments() != null) {
-                            if (!airlines.contains(((AvailSegment) ((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().get(0)).getAirlineCode())) {
-                                airlines.add(((AvailSegment) ((AvailableFlight) flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments().get(0)).getAirlineCode());
+                        if (flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments() != null) {
+                            if (!airlines.contains(flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments().get(0).getAirlineCode())) {
+                                airlines.add(flightLCCList.getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments().get(0).getAirlineCode());
                             }
                         }
 

@@ -174,8 +174,8 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
                     size() - 1;
             List<AvailSegment> filteredSegment1 = ((AvailableFlight) allFlights.get(i)).getAvailSegments();
 
-            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
-                    FlightBookingUtils.getAvailableFlightSegmentItem((AvailableFlight) allFlights.get(i), 1, filteredSegment1)).getAvailPaxFareDetails().get(adultfare)));
+            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailSegment)
+                    FlightBookingUtils.getAvailableFlightSegmentItem((AvailableFlight) allFlights.get(i), 1, filteredSegment1)).getAvailPaxFareDetails().get(adultfare));
 
             adultfare = adultfare * (flightListRequest.getAvailabilityInput().getAdultCount());
 
@@ -188,7 +188,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
                 if (adultfare >= filtermin && adultfare <= filtermax) {
                     boolean check = true;
                     for (int j = 0; j < ((AvailableFlight) allFlights.get(i)).getAvailSegments().size(); j++) {
-                        String airlineCode = ((AvailSegment) ((AvailableFlight) allFlights.get(i)).getAvailSegments().get(j)).getAirlineCode();
+                        String airlineCode = ((AvailableFlight) allFlights.get(i)).getAvailSegments().get(j).getAirlineCode();
                         if (!filterairlines.contains(airlineCode)) {
                             check = false;
                             break;
@@ -332,13 +332,13 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
 
             int adultfare = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(a, 1, a.getAvailSegments())).getAvailPaxFareDetails().
                     size() - 1;
-            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
-                    FlightBookingUtils.getAvailableFlightSegmentItem(a, 1, a.getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
+            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailSegment)
+                    FlightBookingUtils.getAvailableFlightSegmentItem(a, 1, a.getAvailSegments())).getAvailPaxFareDetails().get(adultfare));
             int final1 = adultfare * flightListRequest.getAvailabilityInput().getAdultCount();
             adultfare = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().
                     size() - 1;
-            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
-                    FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
+            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailSegment)
+                    FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().get(adultfare));
             int final2 = adultfare * flightListRequest.getAvailabilityInput().getAdultCount();
             return Integer.compare(final1, final2);
 
@@ -353,7 +353,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime())).compareTo(sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())));
+                return sdf.parse(getTime(b.getAvailSegments().get(b.getAvailSegments().size() - 1).getDepartureDateTime())).compareTo(sdf.parse(getTime(a.getAvailSegments().get(a.getAvailSegments().size() - 1).getDepartureDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -370,10 +370,10 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getDurationTime(((AvailSegment) b.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getArrivalDateTime()))
-                        .compareTo(sdf.parse(getDurationTime(((AvailSegment) a.getAvailSegments().get(0)).getDepartureDateTime(),
-                                (((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getArrivalDateTime()))));
+                return sdf.parse(getDurationTime(b.getAvailSegments().get(0).getDepartureDateTime(),
+                        b.getAvailSegments().get(b.getAvailSegments().size() - 1).getArrivalDateTime()))
+                        .compareTo(sdf.parse(getDurationTime(a.getAvailSegments().get(0).getDepartureDateTime(),
+                                a.getAvailSegments().get(a.getAvailSegments().size() - 1).getArrivalDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -388,13 +388,13 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
 
             int adultfare = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(a, 1, a.getAvailSegments())).getAvailPaxFareDetails().
                     size() - 1;
-            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
-                    FlightBookingUtils.getAvailableFlightSegmentItem(a, 1, a.getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
+            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailSegment)
+                    FlightBookingUtils.getAvailableFlightSegmentItem(a, 1, a.getAvailSegments())).getAvailPaxFareDetails().get(adultfare));
             int final1 = adultfare * flightListRequest.getAvailabilityInput().getAdultCount();
             adultfare = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().
                     size() - 1;
-            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
-                    FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
+            adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailSegment)
+                    FlightBookingUtils.getAvailableFlightSegmentItem(b, 1, b.getAvailSegments())).getAvailPaxFareDetails().get(adultfare));
             int final2 = adultfare * flightListRequest.getAvailabilityInput().getAdultCount();
             return Integer.compare(final2, final1);
 
@@ -408,7 +408,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getTime(((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getDepartureDateTime())).compareTo(sdf.parse(getTime(((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getDepartureDateTime())));
+                return sdf.parse(getTime(a.getAvailSegments().get(a.getAvailSegments().size() - 1).getDepartureDateTime())).compareTo(sdf.parse(getTime(b.getAvailSegments().get(b.getAvailSegments().size() - 1).getDepartureDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -422,10 +422,10 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         public int compare(AvailableFlight a, AvailableFlight b) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                return sdf.parse(getDurationTime(((AvailSegment) a.getAvailSegments().get(0)).getDepartureDateTime(),
-                        ((AvailSegment) (a.getAvailSegments().get(a.getAvailSegments().size() - 1))).getArrivalDateTime()))
-                        .compareTo(sdf.parse(getDurationTime(((AvailSegment) b.getAvailSegments().get(0)).getDepartureDateTime(),
-                                ((AvailSegment) (b.getAvailSegments().get(b.getAvailSegments().size() - 1))).getArrivalDateTime())));
+                return sdf.parse(getDurationTime(a.getAvailSegments().get(0).getDepartureDateTime(),
+                        a.getAvailSegments().get(a.getAvailSegments().size() - 1).getArrivalDateTime()))
+                        .compareTo(sdf.parse(getDurationTime(b.getAvailSegments().get(0).getDepartureDateTime(),
+                                b.getAvailSegments().get(b.getAvailSegments().size() - 1).getArrivalDateTime())));
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -552,26 +552,26 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
 
             for (int i = 0; i < flightList.getFSCAvailabilityOutput().getAvailableFlights().size(); i++) {
                 AvailableFlight availableFlight = new AvailableFlight();
-                availableFlight.setAvailSegments((((HermsInterFlightList) flightList).
-                        getFSCAvailabilityOutput().getAvailableFlights().get(i)).getAvailSegments());
+                availableFlight.setAvailSegments(flightList.
+                        getFSCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments());
                 // Tags each result with its source, "FSC" here and "LCC" in the LCC callback.
                 availableFlight.setType("FSC");
                 allFlights.add(availableFlight);
                 // Only the first segment's airline goes into the filter list, and each code is
                 // added once.
-                if (!airlines.contains((((HermsInterFlightList) flightList).getFSCAvailabilityOutput().getAvailableFlights().get(i)).
+                if (!airlines.contains(flightList.getFSCAvailabilityOutput().getAvailableFlights().get(i).
                         getAvailSegments().get(0).getAirlineCode())) {
-                    airlines.add(((HermsInterFlightList) flightList).getFSCAvailabilityOutput().getAvailableFlights().get(i).
+                    airlines.add(flightList.getFSCAvailabilityOutput().getAvailableFlights().get(i).
                             getAvailSegments().get(0).getAirlineCode());
                 }
-                int adultfare = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem((AvailableFlight) flightList.getFSCAvailabilityOutput().getAvailableFlights().
-                        get(i), 1, ((AvailableFlight) flightList.getFSCAvailabilityOutput().getAvailableFlights().
-                        get(i)).getAvailSegments())).getAvailPaxFareDetails().size() - 1;
+                int adultfare = ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(flightList.getFSCAvailabilityOutput().getAvailableFlights().
+                        get(i), 1, flightList.getFSCAvailabilityOutput().getAvailableFlights().
+                        get(i).getAvailSegments())).getAvailPaxFareDetails().size() - 1;
 
-                adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailPaxFareDetail) ((AvailSegment)
-                        FlightBookingUtils.getAvailableFlightSegmentItem((AvailableFlight) flightList.getFSCAvailabilityOutput().getAvailableFlights().
-                                get(i), 1, ((AvailableFlight) flightList.getFSCAvailabilityOutput().getAvailableFlights().
-                                get(i)).getAvailSegments())).getAvailPaxFareDetails().get(adultfare)));
+                adultfare = FlightBookingUtils.getAdultGrossAmount(((AvailSegment)
+                        FlightBookingUtils.getAvailableFlightSegmentItem(flightList.getFSCAvailabilityOutput().getAvailableFlights().
+                                get(i), 1, flightList.getFSCAvailabilityOutput().getAvailableFlights().
+                                get(i).getAvailSegments())).getAvailPaxFareDetails().get(adultfare));
 
                 adultfare = adultfare * (flightListRequest.getAvailabilityInput().getAdultCount());
 
@@ -838,28 +838,28 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             getFSCFlightList();
             if (flightList.getResponseStatus().equals(1)) {
                 for (int i = 0; i < flightList.getLCCAvailabilityOutput().getAvailableFlights().size(); i++) {
-                    AvailableFlight test = ((AvailableFlight) flightList.getLCCAvailabilityOutput().getAvailableFlights().get(i));
+                    AvailableFlight test = flightList.getLCCAvailabilityOutput().getAvailableFlights().get(i);
                     // The fare index is the last entry of the last segment's pax fare list. With
                     // an empty list this is -1 and get throws; such a flight is left out and the
                     // loop goes on with the next one.
                     int adultfare;
                     try {
-                        adultfare = ((AvailSegment) test.getAvailSegments().get(test.getAvailSegments().size() - 1)).getAvailPaxFareDetails().size() - 1;
+                        adultfare = test.getAvailSegments().get(test.getAvailSegments().size() - 1).getAvailPaxFareDetails().size() - 1;
                         // intValue drops the fraction, so a gross amount of 4500.75 becomes 4500
                         // before the multiplication by adult count.
-                        adultfare = ((AvailSegment) test.getAvailSegments().get(test.getAvailSegments().size() - 1)).getAvailPaxFareDetails().get(adultfare).getAdult().getGrossAmount().intValue();
+                        adultfare = test.getAvailSegments().get(test.getAvailSegments().size() - 1).getAvailPaxFareDetails().get(adultfare).getAdult().getGrossAmount().intValue();
                     } catch (Exception e) {
                         e.printStackTrace();
                         continue;
                     }
                     AvailableFlight availableFlight = new AvailableFlight();
-                    availableFlight.setAvailSegments(((HermsLLCList) flightList).
+                    availableFlight.setAvailSegments(flightList.
                             getLCCAvailabilityOutput().getAvailableFlights().get(i).getAvailSegments());
                     availableFlight.setType("LCC");
                     allFlights.add(availableFlight);
-                    if (!airlines.contains(((HermsLLCList) flightList).getLCCAvailabilityOutput().getAvailableFlights().get(i).
+                    if (!airlines.contains(flightList.getLCCAvailabilityOutput().getAvailableFlights().get(i).
                             getAvailSegments().get(0).getAirlineCode())) {
-                        airlines.add(((HermsLLCList) flightList).getLCCAvailabilityOutput().getAvailableFlights().get(i).
+                        airlines.add(flightList.getLCCAvailabilityOutput().getAvailableFlights().get(i).
                                 getAvailSegments().get(0).getAirlineCode());
                     }
                     // The total counts adults only: 4500 per adult with 2 adults gives 9000.

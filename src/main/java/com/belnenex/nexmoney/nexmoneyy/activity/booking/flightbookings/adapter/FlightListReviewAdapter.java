@@ -70,7 +70,7 @@ public class FlightListReviewAdapter extends RecyclerView.Adapter<FlightListRevi
         DateFormat manualTime1 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         String crnt_time = "";
         try {
-            Date date = (Date) manualTime1.parse(manualTime);
+            Date date = manualTime1.parse(manualTime);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
             crnt_time = timeFormat.format(date);
 

@@ -73,7 +73,7 @@ public class HermesTicketSegments extends RecyclerView.Adapter<HermesTicketSegme
         DateFormat manualTime1 = new SimpleDateFormat("dd/mm/yyyy HH:mm");
         String crnt_time = "";
         try {
-            Date date = (Date) manualTime1.parse(manualTime);
+            Date date = manualTime1.parse(manualTime);
             DateFormat timeFormat = new SimpleDateFormat("HH:mm");
             crnt_time = timeFormat.format(date);
 

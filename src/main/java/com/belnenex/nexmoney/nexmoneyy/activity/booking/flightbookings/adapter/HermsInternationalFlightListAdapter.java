@@ -114,7 +114,7 @@ public class HermsInternationalFlightListAdapter extends RecyclerView.Adapter<He
         int size = availSegments.get(availSegments.size() - 1).getAvailPaxFareDetails().size() - 1;
         // Shows the total for all adults as a whole number. For example, a fare of 4500 with 2
         // adults gives 9000.
-        int finalprice = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) availSegments.get(availSegments.size() - 1).getAvailPaxFareDetails().get(size)) * AdultCount;
+        int finalprice = FlightBookingUtils.getAdultGrossAmount(availSegments.get(availSegments.size() - 1).getAvailPaxFareDetails().get(size)) * AdultCount;
         String flightName = "";
         String duration;
         // Only segments after the first contribute, because each one's origin is a stopover. For

@@ -109,12 +109,12 @@ public class HermsInternationalRoundAdapter extends RecyclerView.Adapter<HermsIn
         List<AvailSegment> Inbound = new ArrayList<>();
         // Segments whose flight id ends with "R" belong to the return journey
         for (int i = 0; i < availableFlight.getAvailSegments().size(); i++) {
-            String bookingClass = ((AvailSegment) availableFlight.getAvailSegments().get(i)).getFlightId();
+            String bookingClass = availableFlight.getAvailSegments().get(i).getFlightId();
             String lastChar = String.valueOf(bookingClass.charAt(bookingClass.length() - 1));
             if (lastChar.equals("R")) {
-                Inbound.add((AvailSegment) availableFlight.getAvailSegments().get(i));
+                Inbound.add(availableFlight.getAvailSegments().get(i));
             } else {
-                Outbound.add((AvailSegment) availableFlight.getAvailSegments().get(i));
+                Outbound.add(availableFlight.getAvailSegments().get(i));
             }
         }
         // Both directions must hold at least one segment. Otherwise get(0) throws here and no row
@@ -167,7 +167,7 @@ public class HermsInternationalRoundAdapter extends RecyclerView.Adapter<HermsIn
         // Uses the last fare detail of the segment that findAvailSegment returns for argument 1,
         // multiplied by the adult count. For example, 6000 with 3 adults gives 18000. The same
         // lookup runs twice, once for the list and once for its size.
-        int price1 = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().get(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().size() - 1)) * adultCount;
+        int price1 = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().get(((AvailSegment) FlightBookingUtils.getAvailableFlightSegmentItem(availableFlight, 1, availableFlight.getAvailSegments())).getAvailPaxFareDetails().size() - 1)) * adultCount;
 
         String destination2 = Inbound.get(Inbound.size() - 1).getDestination();
         String Durationtime2 = getDurationTime(Inbound.get(0).getDepartureDateTime(), Inbound.get(Inbound.size() - 1).getArrivalDateTime());

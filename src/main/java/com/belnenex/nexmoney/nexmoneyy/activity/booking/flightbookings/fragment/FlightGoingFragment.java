@@ -87,8 +87,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         for (int i = 0; i < goingFlights.size(); i++) {
             if (airlines != null) {
-                if (!airlines.contains(((AvailSegment) goingFlights.get(i).getAvailSegments().get(0)).getAirlineCode())) {
-                    airlines.add(((AvailSegment) goingFlights.get(i).getAvailSegments().get(0)).getAirlineCode());
+                if (!airlines.contains(goingFlights.get(i).getAvailSegments().get(0).getAirlineCode())) {
+                    airlines.add(goingFlights.get(i).getAvailSegments().get(0).getAirlineCode());
                 }
             }
         }
@@ -160,8 +160,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         for (int i = 0; i < goingFlights.size(); i++) {
             ongoingFlight = goingFlights.get(i);
             int lastindex = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().size();
-            int TotalAmt = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().get(lastindex - 1));
-            String airlines = ((AvailSegment) ongoingFlight.getAvailSegments().get(0)).getAirlineCode();
+            int TotalAmt = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(ongoingFlight, 1, ongoingFlight.getAvailSegments())).getAvailPaxFareDetails().get(lastindex - 1));
+            String airlines = ongoingFlight.getAvailSegments().get(0).getAirlineCode();
 
             if (filterairlines.size() >= 1) {
 
@@ -185,7 +185,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
         // An empty result marks nothing and leaves the booking data as it was.
         if (filteredlist.size() > 0) {
-            ((AvailSegment) filteredlist.get(0).getAvailSegments().get(0)).setSelected(true);
+            filteredlist.get(0).getAvailSegments().get(0).setSelected(true);
             flightListActivity.setBookingData(filteredlist.get(0));
         }
     }
@@ -263,7 +263,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         adapter.Sort(decesndingPrice(goingFlights), "Going");
 
         clearSelected();
-        ((AvailSegment) Sortedlist.get(0).getAvailSegments().get(0)).setSelected(true);
+        Sortedlist.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
         shownFlights = goingFlights;
 
@@ -278,7 +278,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         List<OngoingFlight> filteredlist = new ArrayList<>();
 
         for (int i = 0; i < goingFlights.size(); i++) {
-            if (((AvailSegment) goingFlights.get(i).getAvailSegments().get(0)).getNumberofStops() == 0) {
+            if (goingFlights.get(i).getAvailSegments().get(0).getNumberofStops() == 0) {
                 filteredlist.add(goingFlights.get(i));
             }
         }
@@ -297,7 +297,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         // With no direct flight the list is empty, so nothing is marked and the booking data is
         // left as it was.
         if (Sortedlist.size() > 0) {
-            ((AvailSegment) Sortedlist.get(0).getAvailSegments().get(0)).setSelected(true);
+            Sortedlist.get(0).getAvailSegments().get(0).setSelected(true);
             flightListActivity.setBookingData(Sortedlist.get(0));
         }
     }
@@ -305,7 +305,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
 
     private void clearSelected() {
         for (OngoingFlight flight : goingFlights) {
-            ((AvailSegment) flight.getAvailSegments().get(0)).setSelected(false);
+            flight.getAvailSegments().get(0).setSelected(false);
         }
     }
 
@@ -334,8 +334,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
             try {
-                String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDepartureDateTime();
-                String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDepartureDateTime();
+                String s = lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1).getDepartureDateTime();
+                String t = rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1).getDepartureDateTime();
 
                 String date1 = getTime(s);
                 String date2 = getTime(t);
@@ -356,8 +356,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
             try {
-                String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDepartureDateTime();
-                String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDepartureDateTime();
+                String s = lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1).getDepartureDateTime();
+                String t = rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1).getDepartureDateTime();
 
                 String date1 = getTime(s);
                 String date2 = getTime(t);
@@ -430,7 +430,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             }
         }
 
-        ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
+        goingFlights.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
         shownFlights = goingFlights;
 
@@ -468,8 +468,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             int getSize = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().size();
             int getSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().size();
 
-            int left = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
-            int right = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
+            int left = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
+            int right = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
 
 
             return Integer.compare(right, left);
@@ -489,8 +489,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             int getSize = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().size();
             int getSize1 = ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().size();
 
-            int left = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
-            int right = FlightBookingUtils.getAdultGrossAmount((AvailPaxFareDetail) ((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
+            int left = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(lhs, 1, lhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize - 1));
+            int right = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getOngoingFlightSegmentItem(rhs, 1, rhs.getAvailSegments())).getAvailPaxFareDetails().get(getSize1 - 1));
 
 
             return Integer.compare(left, right);
@@ -534,7 +534,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             priceDown.setVisibility(View.VISIBLE);
             adapter.Sort(decesndingPrice(goingFlights), "Going");
         }
-        ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
+        goingFlights.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
         shownFlights = goingFlights;
         timeUp.setVisibility(View.GONE);
@@ -584,8 +584,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
             try {
-                String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDuration();
-                String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDuration();
+                String s = lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1).getDuration();
+                String t = rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1).getDuration();
 
                 String date1 = duration(s);
                 String date2 = duration(t);
@@ -606,8 +606,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
         @Override
         public int compare(OngoingFlight lhs, OngoingFlight rhs) {
             try {
-                String s = ((AvailSegment) lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1)).getDuration();
-                String t = ((AvailSegment) rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1)).getDuration();
+                String s = lhs.getAvailSegments().get(lhs.getAvailSegments().size() - 1).getDuration();
+                String t = rhs.getAvailSegments().get(rhs.getAvailSegments().size() - 1).getDuration();
 
                 String date1 = duration(s);
                 String date2 = duration(t);
@@ -652,7 +652,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             seatDown.setVisibility(View.VISIBLE);
             adapter.Sort(decesndingSeat(), "Going");
         }
-        ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
+        goingFlights.get(0).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
         shownFlights = goingFlights;
         timeUp.setVisibility(View.GONE);
@@ -688,8 +688,8 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
     public void onItemSelected(AvailSegment availSegment, int position) {
 
         if (oldFlightSelect != position) {
-            ((AvailSegment) shownFlights.get(position).getAvailSegments().get(0)).setSelected(true);
-            ((AvailSegment) shownFlights.get(oldFlightSelect).getAvailSegments().get(0)).setSelected(false);
+            shownFlights.get(position).getAvailSegments().get(0).setSelected(true);
+            shownFlights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
             adapter.notifyItemChanged(oldFlightSelect);
             adapter.notifyItemChanged(position);
             oldFlightSelect = position;
@@ -735,7 +735,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
                 recyclerFlight.setAdapter(adapter);
                 flightListActivity.setBookingData(goingFlights.get(0));
                 clearSelected();
-                ((AvailSegment) goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
+                goingFlights.get(0).getAvailSegments().get(0).setSelected(true);
                 oldFlightSelect = 0;
                 shownFlights = goingFlights;
                 priceDescending = true;
@@ -796,7 +796,7 @@ public class FlightGoingFragment extends Fragment implements RoundFlightListView
             recyclerFlight.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerFlight.setAdapter(adapter);
             this.flightListActivity.setBookingData(this.goingFlights.get(0));
-            ((AvailSegment) this.goingFlights.get(0).getAvailSegments().get(0)).setSelected(true);
+            this.goingFlights.get(0).getAvailSegments().get(0).setSelected(true);
             priceDescending = true;
             priceUp.setVisibility(View.GONE);
             priceDown.setVisibility(View.VISIBLE);

@@ -100,7 +100,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         // 1, ...), the fare the list shows and FliterFlight tests. Fares 4200, 3100 and 5000 give a min of 3100 and a max of 5000. With no flights
         // the loop is skipped and the bounds keep their previous values, which are 0 on first use.
         for (int k = 0; k < returnFlights.size(); k++) {
-            List<AvailPaxFareDetail> fares = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails();
+            List<AvailPaxFareDetail> fares = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments()).getAvailPaxFareDetails();
             int fare = FlightBookingUtils.getAdultGrossAmount(fares.get(fares.size() - 1));
             minAmt = k == 0 ? fare : Math.min(minAmt, fare);
             maxAmt = k == 0 ? fare : Math.max(maxAmt, fare);
@@ -164,9 +164,9 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         List<ReturnFlights> bustripAvailabilitieses;
         bustripAvailabilitieses = new ArrayList<>();
         for (int k = 0; k < returnFlights.size(); k++) {
-            arrAtPos = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().size() - 1;
+            arrAtPos = FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments()).getAvailPaxFareDetails().size() - 1;
 
-            airamount = FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments())).getAvailPaxFareDetails().get(arrAtPos));
+            airamount = FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(returnFlights.get(k), 1, returnFlights.get(k).getAvailSegments()).getAvailPaxFareDetails().get(arrAtPos));
             airCode = returnFlights.get(k).getAvailSegments().get(0).getAirlineCode();
             // An empty airline selection means no airline restriction.
             if (filterairlines.size() >= 1) {
@@ -326,10 +326,10 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
      */
     public Comparator<ReturnFlights> AscPriceComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights s1, ReturnFlights s2) {
-            int temp = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().size();
-            int tempa = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().size();
-            return Integer.compare(FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)),
-                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)));
+            int temp = FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments()).getAvailPaxFareDetails().size();
+            int tempa = FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments()).getAvailPaxFareDetails().size();
+            return Integer.compare(FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(s2, 1, s2.getAvailSegments()).getAvailPaxFareDetails().get(tempa - 1)),
+                    FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(s1, 1, s1.getAvailSegments()).getAvailPaxFareDetails().get(temp - 1)));
 
         }
     };
@@ -341,11 +341,11 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
     public Comparator<ReturnFlights> desPriceComparator = new Comparator<ReturnFlights>() {
         public int compare(ReturnFlights o1, ReturnFlights o2) {
 
-            int temp = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().size();
-            int tempa = ((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().size();
+            int temp = FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments()).getAvailPaxFareDetails().size();
+            int tempa = FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments()).getAvailPaxFareDetails().size();
 
-            return Integer.compare(FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments())).getAvailPaxFareDetails().get(temp - 1)),
-                    FlightBookingUtils.getAdultGrossAmount(((AvailSegment) FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments())).getAvailPaxFareDetails().get(tempa - 1)));
+            return Integer.compare(FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(o1, 1, o1.getAvailSegments()).getAvailPaxFareDetails().get(temp - 1)),
+                    FlightBookingUtils.getAdultGrossAmount(FlightBookingUtils.getReturnFlightSegmentItem(o2, 1, o2.getAvailSegments()).getAvailPaxFareDetails().get(tempa - 1)));
 
 
         }
@@ -484,7 +484,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         List result = decesndingPrice(returnFlights);
         adapter.Sort(decesndingPrice(returnFlights),"Return");
         clearSelected();
-        ((AvailSegment) ((ReturnFlights) result.get(0)).getAvailSegments().get(0)).setSelected(true);
+        ((ReturnFlights) result.get(0)).getAvailSegments().get(0).setSelected(true);
         oldFlightSelect = 0;
         shownFlights = returnFlights;
         bookingActivity.setBookingData((ReturnFlights) result.get(0));
@@ -508,7 +508,7 @@ public class FlightReturnFragment extends Fragment implements RoundFlightListVie
         oldFlightSelect = 0;
         shownFlights = result;
         if (result.size() > 0) {
-            ((AvailSegment) ((ReturnFlights) result.get(0)).getAvailSegments().get(0)).setSelected(true);
+            ((ReturnFlights) result.get(0)).getAvailSegments().get(0).setSelected(true);
             bookingActivity.setBookingData((ReturnFlights) result.get(0));
         }
     }

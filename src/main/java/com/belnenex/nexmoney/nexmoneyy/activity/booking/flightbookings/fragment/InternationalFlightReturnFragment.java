@@ -174,7 +174,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
 
 
         seekBar = (RangeSeekBar) rootView.findViewById(R.id.seekBar);
-        behavior = BottomSheetBehavior.from((View) rootView.findViewById(R.id.bottom_sheet));
+        behavior = BottomSheetBehavior.from(rootView.findViewById(R.id.bottom_sheet));
         seekBar.resetSelectedValues();
         seekBar.setRangeValues(minAmt, maxAmt);
         final TextView txt_min = rootView.findViewById(R.id.tv_filter_minamount);

@@ -71,7 +71,7 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
     private void getHermasBooking() {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("username",username);
-        RestAPIInterface apiService = (RestAPIInterface) ServiceGenerator.createService(
+        RestAPIInterface apiService = ServiceGenerator.createService(
                 RestAPIInterface.class,
                 "https://www.travelpay.example/x529a7b/");
 
@@ -94,7 +94,7 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RestAPIInterface apiService = (RestAPIInterface) ServiceGenerator.createService(
+        RestAPIInterface apiService = ServiceGenerator.createService(
                 RestAPIInterface.class,
                 "https://www.travelpay.example/x529a7b/");
 

@@ -443,7 +443,7 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
 
             final String[] finalArrayetCAN_CHN_DATA1 = ArrayRetunCAN_CHN_DATA;
             for (int i = 0; i < finalArrayetCAN_CHN_DATA1.length; i++) {
-                if ((finalArrayetCAN_CHN_DATA1[i]).contains("CAN-BEF") || (((String) finalArrayetCAN_CHN_DATA1[i]).contains("CHG-BEF"))) {
+                if ((finalArrayetCAN_CHN_DATA1[i]).contains("CAN-BEF") || (finalArrayetCAN_CHN_DATA1[i].contains("CHG-BEF"))) {
                     Final_DATA_RETURN_CANCEL.add(finalArrayetCAN_CHN_DATA1[i]);
                 }
             }

@@ -296,8 +296,8 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
     public String getPassenger(Flight flight)
     {
         String adult = flight.getAdult() == 1 ? com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult") : com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
-        String child = flight.getChild() == 1 ? FlightBookingUtils.appendChild(flight, ((StringBuilder) TextHelper.newBuilderTwo(adult, ",")), " Child") : FlightBookingUtils.appendChild(flight, ((StringBuilder) TextHelper.newBuilderTwo(adult, ",")), " Children");
-        String infants = flight.getInfant() == 1 ? FlightBookingUtils.appendInfant(flight, ((StringBuilder) TextHelper.newBuilderTwo(child, ",")), " Infant") : FlightBookingUtils.appendInfant(flight, ((StringBuilder) TextHelper.newBuilderTwo(child, ",")), " Infants");
+        String child = flight.getChild() == 1 ? FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(adult, ","), " Child") : FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(adult, ","), " Children");
+        String infants = flight.getInfant() == 1 ? FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(child, ","), " Infant") : FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(child, ","), " Infants");
         return infants;
     }
 
