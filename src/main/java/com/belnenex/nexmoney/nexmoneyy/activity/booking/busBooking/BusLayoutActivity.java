@@ -311,9 +311,9 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 	 * For example, "2.4, 7.6,3" gives 2, 8, 3 and returns 8. An empty string or a non-numeric part
 	 * throws NumberFormatException.
 	 */
-	public int getHighest(String str)
+	public int getHighest(String fares)
 	{
-		String numbers[] = str.split(",");
+		String numbers[] = fares.split(",");
 
 		// convert each comma separated value to a rounded integer
 		int[] arr = new int[ numbers.length];
@@ -482,9 +482,9 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 	 */
 	public void showDialog() {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(BusLayoutActivity.this);
-		LayoutInflater inflater1 = LayoutInflater.from(BusLayoutActivity.this);
-		View dialogView1 = inflater1.inflate(R.layout.bus_dialog, null);
-		alertDialog.setView(dialogView1);
+		LayoutInflater inflater = LayoutInflater.from(BusLayoutActivity.this);
+		View dialogView = inflater.inflate(R.layout.bus_dialog, null);
+		alertDialog.setView(dialogView);
 
 		alertDialog.setCancelable(true);
 		loadingDialog = alertDialog.create();

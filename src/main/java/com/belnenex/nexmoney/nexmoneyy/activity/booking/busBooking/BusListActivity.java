@@ -1177,12 +1177,12 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
                                         // time, so the result does not depend on which part j
                                         // points to.
                                         if (getHighest(jsonObject.getString("fare")) > maxFare) {
-                                            int y = getHighest(jsonObject.getString("fare"));
-                                            maxFare = Double.parseDouble(String.valueOf(y));
+                                            int highestFare = getHighest(jsonObject.getString("fare"));
+                                            maxFare = Double.parseDouble(String.valueOf(highestFare));
                                         }
                                         if (getLowest(jsonObject.getString("fare")) < minFare) {
-                                            int z = getLowest(jsonObject.getString("fare"));
-                                            minFare = Double.parseDouble(String.valueOf(z));
+                                            int lowestFare = getLowest(jsonObject.getString("fare"));
+                                            minFare = Double.parseDouble(String.valueOf(lowestFare));
                                         }
                                     }
                                 } else {

@@ -553,12 +553,12 @@ private void getBanners() {
                     JSONObject jsonObject=new JSONObject(result);
                     // Status is compared as the string "1"; any other value adds no cities.
                     if(jsonObject.getString("status").equals("1")){
-                        JSONObject obj=jsonObject.getJSONObject("result");
-                        JSONArray jsonArray =obj.getJSONArray("stationList");
+                        JSONObject resultObject=jsonObject.getJSONObject("result");
+                        JSONArray jsonArray =resultObject.getJSONArray("stationList");
                         // Cities are appended; the list is only cleared when init() runs again.
                         for (int i=0;i<jsonArray.length();i++){
-                            JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                            listBusCity.add(jsonObject1.getString("stationName"));
+                            JSONObject station=jsonArray.getJSONObject(i);
+                            listBusCity.add(station.getString("stationName"));
                         }
                     }
                 } catch (JSONException e) {

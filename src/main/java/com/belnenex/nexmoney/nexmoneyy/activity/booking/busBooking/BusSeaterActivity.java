@@ -85,19 +85,19 @@ public class BusSeaterActivity extends AppCompatActivity
             // seat selection use this freshly read object.
             busPojo = (BusPojo) getIntent().getSerializableExtra("bus");
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("sourceCity", busPojo.getSourceCity());
-                obj.put("destinationCity", busPojo.getDestinationCity());
-                obj.put("date", busPojo.getDate());
-                obj.put("inventoryType", busPojo.getInventoryType());
-                obj.put("routeScheduleId", busPojo.getRouteScheduleId());
+                JSONObject layoutRequest = new JSONObject();
+                layoutRequest.put("sourceCity", busPojo.getSourceCity());
+                layoutRequest.put("destinationCity", busPojo.getDestinationCity());
+                layoutRequest.put("date", busPojo.getDate());
+                layoutRequest.put("inventoryType", busPojo.getInventoryType());
+                layoutRequest.put("routeScheduleId", busPojo.getRouteScheduleId());
                 // The blocking loader is shown before enqueueing, so hideDialog always has a
                 // dialog to dismiss when the callback arrives.
                 showDialog();
                 ServiceGenerator.createService(RestAPIInterface.class, "https://www.booking.example/x529a7b/")
-                        .getBusLayoutDetails(obj.toString())
+                        .getBusLayoutDetails(layoutRequest.toString())
                         .enqueue(new RestProcess<>(this, this, CODE_SEATER_LAYOUT, false));
-                Log.d("SEND", obj.toString());
+                Log.d("SEND", layoutRequest.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -93,7 +93,7 @@ public class BusTicketActivity extends AppCompatActivity implements RestCalllbac
         alertDialogBuilder.setView(view);
         alertDialogBuilder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 if (NetworkConn.isNetworkAvaliable(BusTicketActivity.this)) {
                     // myTicket stays null until the details response has been parsed, so tapping
                     // Yes before then does nothing.

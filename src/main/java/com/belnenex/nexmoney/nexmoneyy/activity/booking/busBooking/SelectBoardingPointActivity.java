@@ -103,8 +103,8 @@ public class SelectBoardingPointActivity extends AppCompatActivity {
         return selectBoardingPointActivity.view_drop_point;
     }
 
-    public static void showPointList(SelectBoardingPointActivity selectBoardingPointActivity,String str){
-        selectBoardingPointActivity.setData(str);
+    public static void showPointList(SelectBoardingPointActivity selectBoardingPointActivity,String type){
+        selectBoardingPointActivity.setData(type);
     }
 
     public static ListView getBoardingPointList(SelectBoardingPointActivity selectBoardingPointActivity){

@@ -236,18 +236,18 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
     }
 
     public void onResponse(Call call, Response response, int request_code) {
-        // A missing body leaves str empty. Parsing it throws, and the catch below shows the
+        // A missing body leaves responseText empty. Parsing it throws, and the catch below shows the
         // failure panel.
-        String str = "";
+        String responseText = "";
         if (response.body() != null) {
-            str = response.body().toString();
+            responseText = response.body().toString();
         }
         // Code 85 is the first cancel request and 86 the partial cancellation; other codes are
         // ignored.
         if (request_code != 85) {
             if (request_code == 86) {
                 try {
-                    JSONObject jsonObject = new JSONObject(str);
+                    JSONObject jsonObject = new JSONObject(responseText);
                     PartialCancelResponse partialCancelResponse = new GsonBuilder().create().fromJson(jsonObject.toString(), PartialCancelResponse.class);
                     // Only status 1 counts as success. Any other value shows the failure panel,
                     // with remarks only when details are present.
@@ -270,12 +270,12 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
             }
         } else {
             try {
-                JSONObject jsonObject2 = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(responseText);
                 // FlightCancel_Type must be exactly "FULL" for a full cancel. Any other value
                 // treats the reply as a check result for partial cancellation.
                 if (this.FlightCancel_Type.equals("FULL")) {
-                    if (jsonObject2.getInt("ResponseStatus") == 1) {
-                        String msg = jsonObject2.getJSONObject("CancellationOutput").getJSONObject("CancellationDetails").getString("FullCancellationRemarks");
+                    if (jsonObject.getInt("ResponseStatus") == 1) {
+                        String msg = jsonObject.getJSONObject("CancellationOutput").getJSONObject("CancellationDetails").getString("FullCancellationRemarks");
                         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
                         this.linearSuccess.setVisibility(View.VISIBLE);
                         this.tv_cancel_msg.setText(msg);
@@ -283,13 +283,13 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
                     }
                     // A failed full cancel carries its reason in the top-level "FailureRemarks"
                     // key.
-                    String msg2 = jsonObject2.getString("FailureRemarks");
-                    Toast.makeText(this, msg2, Toast.LENGTH_LONG).show();
-                    this.tv_cancel_failmsg.setText(msg2);
+                    String failureRemarks = jsonObject.getString("FailureRemarks");
+                    Toast.makeText(this, failureRemarks, Toast.LENGTH_LONG).show();
+                    this.tv_cancel_failmsg.setText(failureRemarks);
                     this.linearFailure.setVisibility(View.VISIBLE);
                     return;
                 }
-                CheckCancelTicket checkCancelTicket = new GsonBuilder().create().fromJson(jsonObject2.toString(), CheckCancelTicket.class);
+                CheckCancelTicket checkCancelTicket = new GsonBuilder().create().fromJson(jsonObject.toString(), CheckCancelTicket.class);
                 // Success here only confirms the check. The actual partial cancellation is a
                 // second request whose result arrives as code 86.
                 if (checkCancelTicket.getResponseStatus().intValue() == 1) {
@@ -297,8 +297,8 @@ public class CancelFlightActivity extends AppCompatActivity implements RestCalll
                 } else {
                     this.linearFailure.setVisibility(View.VISIBLE);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 this.linearFailure.setVisibility(View.VISIBLE);
             }
         }

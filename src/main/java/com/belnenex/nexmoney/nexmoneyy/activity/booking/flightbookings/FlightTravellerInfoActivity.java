@@ -3234,7 +3234,7 @@ public class FlightTravellerInfoActivity extends AppCompatActivity implements Vi
         }
         Fname = AppUtils.trimmedText(edtinfant3Fname);
         Lname = AppUtils.trimmedText(edtinfant3Lname);
-        String str = edtInfant3Age.getText().toString();
+        String birthDate = edtInfant3Age.getText().toString();
 
         selectedId = infant3Gender.getCheckedRadioButtonId();
         if (selectedId == R.id.infant3Male) {

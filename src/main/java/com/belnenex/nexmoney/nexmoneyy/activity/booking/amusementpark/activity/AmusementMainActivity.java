@@ -169,9 +169,9 @@ public class AmusementMainActivity extends AppCompatActivity implements RestCall
                             String jsonResult = jsonArray.getString(i);
 
                             ParkDetail detail = new ParkDetail();
-                            JSONObject obj = new JSONObject(jsonResult);
-                            detail.setCategoryId(obj.getString("CategoryId"));
-                            detail.setName(obj.getString("name"));
+                            JSONObject categoryJson = new JSONObject(jsonResult);
+                            detail.setCategoryId(categoryJson.getString("CategoryId"));
+                            detail.setName(categoryJson.getString("name"));
 
                             addlist.add(detail);
                         }

@@ -296,9 +296,9 @@ public class ParkAvaliblityActivity extends AppCompatActivity implements RestCal
                         addinfo = addinfo.replaceAll("\r", "");
                         addinfo = addinfo.replaceAll("\n", "");
                         JSONArray jsonArray = new JSONArray(addinfo);
-                        JSONObject obj = jsonArray.getJSONObject(0);
+                        JSONObject availabilityJson = jsonArray.getJSONObject(0);
                         Gson g = new Gson();
-                        avaliblity = g.fromJson(obj.toString(), ParkAvaliblity.class);
+                        avaliblity = g.fromJson(availabilityJson.toString(), ParkAvaliblity.class);
                         // Rows are added in option order, then category order, matching the
                         // adapter's groups. Each row starts at quantity "0" and takes the price of
                         // the first scale entry.

@@ -101,13 +101,13 @@ public class ParkBookingDetailActivity extends AppCompatActivity implements Rest
             List<Product> productList = parkInfo.getData().getProducts();
             parkTicket.setParkname(productList.get(i).getTourOption().getTitle());
 
-            String str = "";
+            String pricingLines = "";
             // Each pricing line becomes "name:- qty" followed by a newline, e.g. "Adult:-
             // 2\nChild:- 1\n".
             for (int j = 0;j < productList.get(i).getTourOption().getPricing().size();j++){
-                str = str + productList.get(i).getTourOption().getPricing().get(j).getName()+":- "+productList.get(i).getTourOption().getPricing().get(j).getQty()+"\n";
+                pricingLines = pricingLines + productList.get(i).getTourOption().getPricing().get(j).getName()+":- "+productList.get(i).getTourOption().getPricing().get(j).getQty()+"\n";
             }
-            parkTicket.setCount(str);
+            parkTicket.setCount(pricingLines);
         ticketList.add(parkTicket);
         }
         rl_ticket.setLayoutManager(new LinearLayoutManager(this));

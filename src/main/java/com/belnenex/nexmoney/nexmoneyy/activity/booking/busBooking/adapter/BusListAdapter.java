@@ -115,7 +115,7 @@ public class BusListAdapter extends BaseAdapter implements Filterable {
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 Intent intent = new Intent(context, BusSeaterActivity.class);
                 // putExtra takes an object only as Serializable or Parcelable, so BusPojo must
                 // stay one of them.

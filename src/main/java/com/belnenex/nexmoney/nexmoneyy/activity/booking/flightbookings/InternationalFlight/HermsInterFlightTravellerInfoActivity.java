@@ -3585,7 +3585,7 @@ public class HermsInterFlightTravellerInfoActivity extends AppCompatActivity imp
         }
         String fname = AppUtils.trimmedText(edtinfant3Fname);
         String lname = AppUtils.trimmedText(edtinfant3Lname);
-        String data123 = edtInfant3Age.getText().toString();
+        String birthDate = edtInfant3Age.getText().toString();
         String gender = "";
         int id = infant3Gender.getCheckedRadioButtonId();
         if (id == R.id.infant3Male) {

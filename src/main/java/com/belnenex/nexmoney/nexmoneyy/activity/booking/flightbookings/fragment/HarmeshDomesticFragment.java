@@ -651,11 +651,11 @@ public class HarmeshDomesticFragment extends Fragment {
 
                         avi.setBookingType("R");
                         flightMain.setAvailabilityInput(avi);
-                        Intent i22 = new Intent(getActivity(), DomesticRoundFlightListActivity.class);
-                        i22.putExtra("flight", flightMain);
-                        i22.putExtra("Type", "Domestic");
+                        Intent roundTripIntent = new Intent(getActivity(), DomesticRoundFlightListActivity.class);
+                        roundTripIntent.putExtra("flight", flightMain);
+                        roundTripIntent.putExtra("Type", "Domestic");
 
-                        startActivity(i22);
+                        startActivity(roundTripIntent);
 
                         break;
 

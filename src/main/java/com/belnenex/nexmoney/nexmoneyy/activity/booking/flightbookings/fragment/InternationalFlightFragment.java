@@ -336,9 +336,9 @@ public class InternationalFlightFragment extends Fragment {
         linearReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent(getActivity(), FlightInternationalCityActivity.class);
-                intent1.putExtra("task", "to");
-                startActivityForResult(intent1, 1);
+                Intent intent = new Intent(getActivity(), FlightInternationalCityActivity.class);
+                intent.putExtra("task", "to");
+                startActivityForResult(intent, 1);
             }
         });
 
@@ -915,13 +915,13 @@ public class InternationalFlightFragment extends Fragment {
         builder.setView(dialog);
 
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
             }
         });
         builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
             }
         });
 

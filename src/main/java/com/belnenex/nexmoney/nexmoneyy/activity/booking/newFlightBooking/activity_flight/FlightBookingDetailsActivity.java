@@ -82,9 +82,9 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         }
         String username=nexMoneySharePref.getString("username");
         String mobile=nexMoneySharePref.getString(SharedPrefrencesKeys.USERMOBILE);
-        Intent i7= new Intent(FlightBookingDetailsActivity.this, WebNewActivity.class);
-        i7.putExtra("link","https://www.travelpay.example/x529a7b//flighttickets/viewticket.php?username="+Uri.encode(username)+"&mobile="+Uri.encode(mobile)+"&orderid="+myBooking.getOrderid());
-        startActivity(i7);
+        Intent intent= new Intent(FlightBookingDetailsActivity.this, WebNewActivity.class);
+        intent.putExtra("link","https://www.travelpay.example/x529a7b//flighttickets/viewticket.php?username="+Uri.encode(username)+"&mobile="+Uri.encode(mobile)+"&orderid="+myBooking.getOrderid());
+        startActivity(intent);
     }
 
     /**
@@ -307,15 +307,15 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         String inputPattern = "dd/MM/yyyy HH:mm";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         Date date = null;
-        String str = "";
+        String time = "";
 
         try {
             date = inputFormat.parse(outputDateStr);
-            str = new SimpleDateFormat("HH:mm").format(date);
+            time = new SimpleDateFormat("HH:mm").format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return time;
     }
 
     /**

@@ -181,10 +181,10 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
 
 
     @Override
-    public void onResponse(Call call2, Response response2, int requestType) {
+    public void onResponse(Call call, Response response, int requestType) {
         String responseString="";
-        if (response2.body() != null) {
-            responseString = response2.body().toString();}
+        if (response.body() != null) {
+            responseString = response.body().toString();}
         String finalResponseString = responseString;
 
         switch (requestType) {

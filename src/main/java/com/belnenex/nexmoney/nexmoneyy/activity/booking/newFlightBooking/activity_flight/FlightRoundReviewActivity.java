@@ -468,8 +468,8 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
                     } else {
                         // An empty amount is shown as 0. An entry with no ":" produces only the
                         // label cell, because the loop runs once.
-                        String str = testArray_internal[1].equals("") ? "0" : testArray_internal[1];
-                        t2v.setText("                 " + getResources().getString(R.string.rs_symbol) + "  " + str);
+                        String amount = testArray_internal[1].equals("") ? "0" : testArray_internal[1];
+                        t2v.setText("                 " + getResources().getString(R.string.rs_symbol) + "  " + amount);
                     }
                     tbrow.addView(t2v);
                 }
@@ -493,8 +493,8 @@ public class FlightRoundReviewActivity extends AppCompatActivity implements Flig
                     } else {
                         // An empty amount is shown as 0, using the same parsing as the going
                         // table.
-                        String str = testArray_internal[1].equals("") ? "0" : testArray_internal[1];
-                        t2v.setText("                 " + getResources().getString(R.string.rs_symbol) + "  " + str);
+                        String amount = testArray_internal[1].equals("") ? "0" : testArray_internal[1];
+                        t2v.setText("                 " + getResources().getString(R.string.rs_symbol) + "  " + amount);
                     }
                     tbrow.addView(t2v);
                 }

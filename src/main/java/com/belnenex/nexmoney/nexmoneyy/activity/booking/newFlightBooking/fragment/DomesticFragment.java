@@ -559,10 +559,10 @@ public class DomesticFragment extends Fragment {
                     case R.id.radioRoundTrip:
                         request.setTripType(1);
                         //Open Round Trip Activity
-                        Intent intent1 = new Intent(getActivity(),newFlightRoundActivity.class);
-                        intent1.putExtra("flight",request);
-                        intent1.putExtra("Type","Domestic");
-                        startActivity(intent1);
+                        Intent roundTripIntent = new Intent(getActivity(),newFlightRoundActivity.class);
+                        roundTripIntent.putExtra("flight",request);
+                        roundTripIntent.putExtra("Type","Domestic");
+                        startActivity(roundTripIntent);
                         break;
                 }
             }
