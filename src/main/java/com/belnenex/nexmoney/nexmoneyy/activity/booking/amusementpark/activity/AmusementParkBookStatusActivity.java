@@ -58,8 +58,7 @@ public class AmusementParkBookStatusActivity extends AppCompatActivity {
         // Date and time are read only from the first request, so all entries are treated as
         // sharing one tour date and slot. The text is weekday, day and month name, each taken from
         // the yyyy-MM-dd value of getDateoftour.
-        String str = getDateDay(bookRequestList.get(0).getDateoftour()) + ", " + getDate(bookRequestList.get(0).getDateoftour()) + " " + getDateMonth(bookRequestList.get(0).getDateoftour());
-        tv_parkdate.setText(str);
+        tv_parkdate.setText(getDateDay(bookRequestList.get(0).getDateoftour()) + ", " + getDate(bookRequestList.get(0).getDateoftour()) + " " + getDateMonth(bookRequestList.get(0).getDateoftour()));
         tv_parktime.setText(bookRequestList.get(0).getTime());
 
         // Turns the pricing rows into tickets keyed by tour option title. Each ticket carries

@@ -639,8 +639,7 @@ public class InternationalFlightFragment extends Fragment {
         c.setTime(date);
         c.add(Calendar.DATE, 1);  // number of days to add
         date = c.getTime();
-        String str = AppUtils.formatDate("MM/dd/yyyy", date);
-        return str;
+        return AppUtils.formatDate("MM/dd/yyyy", date);
     }
 
 
@@ -967,10 +966,9 @@ public class InternationalFlightFragment extends Fragment {
 
         Date dateOfDeure = null;
         DateFormat formater1 = null;
-        String str = myDate;
         formater1 = new SimpleDateFormat("MM/dd/yyyy");
         try {
-            dateOfDeure = formater1.parse(str);
+            dateOfDeure = formater1.parse(myDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

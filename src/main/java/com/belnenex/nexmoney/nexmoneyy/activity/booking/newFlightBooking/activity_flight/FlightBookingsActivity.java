@@ -185,7 +185,6 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
         String responseString="";
         if (response.body() != null) {
             responseString = response.body().toString();}
-        String finalResponseString = responseString;
 
         switch (requestType) {
             case 92:
@@ -224,7 +223,7 @@ public class FlightBookingsActivity extends AppCompatActivity implements RestCal
                     // Status "1" shows the list; any other status toasts and hides it. An empty
                     // body makes Gson return null, and the resulting exception is logged and a
                     // message is shown.
-                    HermesBookings hermesBookings=new Gson().fromJson(finalResponseString,HermesBookings.class);
+                    HermesBookings hermesBookings=new Gson().fromJson(responseString,HermesBookings.class);
                     if(hermesBookings.getStatus().equals("1")){
                         recycler_tickethermas.setLayoutManager(new LinearLayoutManager(this));
                         AllBookingsAdapter adapterTicket= new AllBookingsAdapter(this,hermesBookings.getResult());

@@ -117,13 +117,12 @@ public class DomesticFragment extends Fragment {
      * Parses a yyyy-MM-dd string. On a parse failure, null is passed on.
      */
     public String getDate(String dateString ) {
-        String dateinput = dateString;
         Date date = null;
         String format = "yyyy-MM-dd";
 
         DateFormat inputFormat = new SimpleDateFormat(format);
         try {
-            date = inputFormat.parse(dateinput);
+            date = inputFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -134,13 +133,12 @@ public class DomesticFragment extends Fragment {
      * Passes the full weekday-name pattern "EEEE" together with the parsed date.
      */
     public String getDateDay(String dateString ) {
-        String dateinput = dateString;
         Date date = null;
         String format = "yyyy-MM-dd";
 
         DateFormat inputFormat = new SimpleDateFormat(format);
         try {
-            date = inputFormat.parse(dateinput);
+            date = inputFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -151,13 +149,12 @@ public class DomesticFragment extends Fragment {
      * Passes the full month-name pattern "MMMM" together with the parsed date.
      */
     public String getDateMonth(String dateString ) {
-        String dateinput = dateString;
         Date date = null;
         String format = "yyyy-MM-dd";
 
         DateFormat inputFormat = new SimpleDateFormat(format);
         try {
-            date = inputFormat.parse(dateinput);
+            date = inputFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -165,26 +162,24 @@ public class DomesticFragment extends Fragment {
     }
 
     public String getMonth(String dateString){
-        String dateinput = dateString;
         Date date = null;
         String format = "yyyy-MM-dd";
 
         DateFormat inputFormat = new SimpleDateFormat(format);
         try {
-            date = inputFormat.parse(dateinput);
+            date = inputFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         return AppUtils.formatDateStyle(date, Calendar.MONTH);
     }
     public String getYear(String dateString){
-        String dateinput = dateString;
         Date date = null;
         String format = "yyyy-MM-dd";
 
         DateFormat inputFormat = new SimpleDateFormat(format);
         try {
-            date = inputFormat.parse(dateinput);
+            date = inputFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -921,8 +916,7 @@ public class DomesticFragment extends Fragment {
     /**
      * Parses a yyyy-MM-dd string. It returns null when parsing fails.
      */
-    public Date stringToDate(String d){
-        String dateString = d;
+    public Date stringToDate(String dateString){
         String format = "yyyy-MM-dd";
 
         DateFormat dateFormat = new SimpleDateFormat(format);
