@@ -75,34 +75,34 @@ public class FlightListAdapter extends  RecyclerView.Adapter<FlightListAdapter.F
      */
     public String totalTime(String time)
     {
-        String temp[]=time.split(",");
+        String parts[]=time.split(",");
 
         int h=0,m=0;
-        for(int i=0;i<temp.length;i++)
+        for(int i=0;i<parts.length;i++)
         {
-            String temp2[]=temp[i].split(" ");
-            String k,l;
+            String tokens[]=parts[i].split(" ");
+            String hoursText,minutesText;
 
             // An hours token longer than 4 characters gives two digits: "12hrs" gives 12, "2hrs"
             // gives 2.
-            if(temp2[0].length() > 4)
-                k=temp2[0].substring(0,2);
+            if(tokens[0].length() > 4)
+                hoursText=tokens[0].substring(0,2);
             else
-                k=temp2[0].substring(0,1);
+                hoursText=tokens[0].substring(0,1);
 
 
             // Same rule for minutes: "45mins" gives 45, "5mins" gives 5.
-            if(temp2[1].length() > 5)
-                l=temp2[1].substring(0,2);
+            if(tokens[1].length() > 5)
+                minutesText=tokens[1].substring(0,2);
             else
-                l=temp2[1].substring(0,1);
+                minutesText=tokens[1].substring(0,1);
             // Throws NumberFormatException if the leading characters are not digits.
-            h+=Integer.parseInt(k);
+            h+=Integer.parseInt(hoursText);
 
-            if(l.isEmpty())
-                l="0";
+            if(minutesText.isEmpty())
+                minutesText="0";
 
-            m+=Integer.parseInt(l);
+            m+=Integer.parseInt(minutesText);
         }
 
         return (h+m/60)+"hrs "+(m%60)+"mins";
