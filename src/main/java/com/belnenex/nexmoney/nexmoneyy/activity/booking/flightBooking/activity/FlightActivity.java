@@ -616,7 +616,7 @@ public class FlightActivity extends AppCompatActivity {
         dialog.setView(dialogView);
         dialog.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 txtPassenger.setText(setPassenger());
 
             }

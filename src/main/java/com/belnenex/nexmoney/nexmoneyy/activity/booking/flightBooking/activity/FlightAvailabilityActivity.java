@@ -592,12 +592,12 @@ public class FlightAvailabilityActivity extends AppCompatActivity implements Res
                             flightsListView.setAdapter(adapter);
                             flightsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                     // The sort helpers reorder ongoingFlights in place with
                                     // Collections.sort, so its order follows the last sort applied
-                                    // and position i lines up with the row tapped in the list
+                                    // and position lines up with the row tapped in the list
                                     // built from it.
-                                    OngoingFlight theFlight = FlightAvailabilityActivity.this.ongoingFlights.get(i);
+                                    OngoingFlight theFlight = FlightAvailabilityActivity.this.ongoingFlights.get(position);
                                     Intent myIntent = new Intent(FlightAvailabilityActivity.this, FlightReviewActivity.class);
                                     myIntent.putExtra("ongoingFlight", theFlight);
                                     myIntent.putExtra("flight", flight);

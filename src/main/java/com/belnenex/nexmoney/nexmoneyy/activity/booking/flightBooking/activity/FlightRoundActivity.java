@@ -152,22 +152,22 @@ public class FlightRoundActivity extends AppCompatActivity implements
      * returns to onResponse under request id 29.
      */
     private void getAllflight() {
-        JSONObject obj=new JSONObject();
+        JSONObject request=new JSONObject();
         try {
-            obj.put("BookingType", flight.getFlightWay());
-            obj.put("Origin", flight.getSourceCity().getPortCode());
-            obj.put("Destination", flight.getDestinationCity().getPortCode());
-            obj.put("TravelDate", flight.getOneWayDate());
-            obj.put("ClassType", flight.getClassType());
-            obj.put("AirlineCode", "");
-            obj.put("AdultCount", flight.getAdult());
-            obj.put("ChildCount", flight.getChild());
-            obj.put("InfantCount", flight.getInfant());
+            request.put("BookingType", flight.getFlightWay());
+            request.put("Origin", flight.getSourceCity().getPortCode());
+            request.put("Destination", flight.getDestinationCity().getPortCode());
+            request.put("TravelDate", flight.getOneWayDate());
+            request.put("ClassType", flight.getClassType());
+            request.put("AirlineCode", "");
+            request.put("AdultCount", flight.getAdult());
+            request.put("ChildCount", flight.getChild());
+            request.put("InfantCount", flight.getInfant());
             // TravelDate carries the outbound date and Rounddate the return date.
-            obj.put("Rounddate", flight.getRoundTripDate());
-            obj.put("ResidentofIndia", flight.getResident());
+            request.put("Rounddate", flight.getRoundTripDate());
+            request.put("ResidentofIndia", flight.getResident());
 
-            Log.e("SEND",obj.toString());
+            Log.e("SEND",request.toString());
 
 
         } catch (JSONException e) {
@@ -178,7 +178,7 @@ public class FlightRoundActivity extends AppCompatActivity implements
         RestAPIInterface restAPIInterface = ServiceGenerator.createService(RestAPIInterface.class, "https://www.travelpay.example/x529a7b/");
         // Id 29 links this call to the branches in onResponse and onFailure; change all three
         // together.
-        restAPIInterface.getAllFlightDetails(obj.toString()).enqueue(new RestProcess<>(this, FlightRoundActivity.this, 29, false));
+        restAPIInterface.getAllFlightDetails(request.toString()).enqueue(new RestProcess<>(this, FlightRoundActivity.this, 29, false));
     }
 
     //To Init UI Fields

@@ -441,11 +441,11 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
         // Checking the box fills the first adult from the saved profile and collapses the other travellers
         chk_flight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton paramCompoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Checked branch: the adult 1 details section opens and its Add row hides. Every
                 // other adult, child and infant slot collapses back to its Add row, so any details
                 // typed there are hidden but their fields are not cleared.
-                if (b == true) {
+                if (isChecked == true) {
                     getLinearAdult1(TravellerDetailActivity.this).setVisibility(View.VISIBLE);
                     getLinearAdult2(TravellerDetailActivity.this).setVisibility(View.GONE);
                     getLinearAdult3(TravellerDetailActivity.this).setVisibility(View.GONE);

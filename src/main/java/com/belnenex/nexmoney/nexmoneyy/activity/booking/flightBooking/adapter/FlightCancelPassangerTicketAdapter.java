@@ -40,8 +40,8 @@ public class FlightCancelPassangerTicketAdapter extends RecyclerView.Adapter<Fli
         // in, so the caller reads the selection from its own list.
         holder.filterCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     passengers.get(position).setCancelTicket(true);
                 } else {
                     passengers.get(position).setCancelTicket(false);

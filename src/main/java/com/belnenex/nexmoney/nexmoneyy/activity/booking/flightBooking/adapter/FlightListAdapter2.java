@@ -48,16 +48,16 @@ public class FlightListAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return ongoingFlights.get(i);
+    public Object getItem(int position) {
+        return ongoingFlights.get(position);
     }
 
     /**
      * indexOf finds the first equal element, so items that compare equal share one id.
      */
     @Override
-    public long getItemId(int i) {
-       return ongoingFlights.indexOf(getItem(i));
+    public long getItemId(int position) {
+       return ongoingFlights.indexOf(getItem(position));
     }
 
     /**
@@ -72,9 +72,9 @@ public class FlightListAdapter2 extends BaseAdapter {
         try {
             Date result1 = simple.parse(start);
             Date result2 = simple.parse(end);
-            int obj = (int) Math.abs((result2.getTime()-result1.getTime())/(60*1000));
-            int hour = obj/60;
-            int min = obj%60;
+            int minutes = (int) Math.abs((result2.getTime()-result1.getTime())/(60*1000));
+            int hour = minutes/60;
+            int min = minutes%60;
             s= hour +"h " +min+"m";
         } catch (ParseException e) {
             e.printStackTrace();

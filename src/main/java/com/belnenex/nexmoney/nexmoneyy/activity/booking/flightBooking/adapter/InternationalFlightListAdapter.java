@@ -90,7 +90,7 @@ public class InternationalFlightListAdapter extends BaseAdapter {
             holder.amount = view.findViewById(R.id.txtAmount);
             holder.refundable = view.findViewById(R.id.txtRefundable);
             holder.roFlightImage= view.findViewById(R.id.imgRoFlight1);
-            ImageView r1=view.findViewById(R.id.imgRoFlight2);
+            ImageView roFlightImage2=view.findViewById(R.id.imgRoFlight2);
             holder.roFlightNo = view.findViewById(R.id.txtRoFlightNo);
             view.setAlpha(1.0f);
 

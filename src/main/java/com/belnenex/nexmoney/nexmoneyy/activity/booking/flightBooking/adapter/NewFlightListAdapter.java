@@ -119,39 +119,39 @@ public class NewFlightListAdapter extends RecyclerView.Adapter<NewFlightListAdap
 
         }
 
-        public static TextView getFlightName(FlightViewHolder paramRootView)
+        public static TextView getFlightName(FlightViewHolder holder)
         {
-            return paramRootView.flightName;
+            return holder.flightName;
         }
 
-        public static TextView getFlightStops(FlightViewHolder paramRootView)
+        public static TextView getFlightStops(FlightViewHolder holder)
         {
-            return paramRootView.flightStops;
+            return holder.flightStops;
         }
 
-        public static TextView getDestination3(FlightViewHolder paramRootView)
+        public static TextView getDestination3(FlightViewHolder holder)
         {
-            return paramRootView.destination;
+            return holder.destination;
         }
 
-        public static TextView getDuration4(FlightViewHolder paramRootView)
+        public static TextView getDuration4(FlightViewHolder holder)
         {
-            return paramRootView.duration;
+            return holder.duration;
         }
 
-        public static TextView getStartTime(FlightViewHolder paramRootView)
+        public static TextView getStartTime(FlightViewHolder holder)
         {
-            return paramRootView.startTime;
+            return holder.startTime;
         }
 
-        public static TextView getEndTime(FlightViewHolder paramRootView)
+        public static TextView getEndTime(FlightViewHolder holder)
         {
-            return paramRootView.endTime;
+            return holder.endTime;
         }
 
-        public static RelativeLayout getRootLayout(FlightViewHolder paramRootView)
+        public static RelativeLayout getRootLayout(FlightViewHolder holder)
         {
-            return paramRootView.rootLayout;
+            return holder.rootLayout;
         }
 
     }

@@ -55,19 +55,19 @@ public class TravellerAdapter extends RecyclerView.Adapter<TravellerAdapter.MyVi
         holder.nameText.setText(modal.getTitle() + ". " + modal.getFirstName() + " " + modal.getLastName());
     }
 
-    public static Context getContext(TravellerAdapter paramMyViewHolder)
+    public static Context getContext(TravellerAdapter adapter)
     {
-        return paramMyViewHolder.context;
+        return adapter.context;
     }
 
-    public static ArrayList getDataSet(TravellerAdapter paramMyViewHolder)
+    public static ArrayList getDataSet(TravellerAdapter adapter)
     {
-        return paramMyViewHolder.dataSet;
+        return adapter.dataSet;
     }
 
-    public static OnClickListener getOnClickListener(TravellerAdapter paramMyViewHolder)
+    public static OnClickListener getOnClickListener(TravellerAdapter adapter)
     {
-        return paramMyViewHolder.onClickListener;
+        return adapter.onClickListener;
     }
 
     @Override

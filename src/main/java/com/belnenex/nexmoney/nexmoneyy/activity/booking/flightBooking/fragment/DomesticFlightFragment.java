@@ -134,11 +134,11 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
         // The picker always opens on today's date, not on the date currently shown.
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 // DatePicker reports the month zero-based, so it is shifted by one, and month and
                 // day are zero-padded to two digits. The result matches the "yyyy-MM-dd" pattern
                 // the Utility helpers read; month index 2 and day 5 give "-03-05".
-                String date = i + "-" + ((i1 + 1 < 10) ? "0" + (i1 + 1) : (i1 + 1)) + "-" + ((i2 < 10) ? "0" + (i2) : (i2));
+                String date = year + "-" + ((monthOfYear + 1 < 10) ? "0" + (monthOfYear + 1) : (monthOfYear + 1)) + "-" + ((dayOfMonth < 10) ? "0" + (dayOfMonth) : (dayOfMonth));
                 Log.e("Date", "" + date);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 final Calendar calendar1 = Calendar.getInstance();
@@ -185,8 +185,8 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) rootView.findViewById(i);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        RadioButton radioButton = (RadioButton) rootView.findViewById(checkedId);
         // Round trip is detected by the button's label, not its id, so the label text in the
         // layout must stay exactly "Roundtrip". rootView must already be assigned before this
         // listener can fire.
@@ -422,7 +422,7 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
         //performing positive action
         builder.setPositiveButton(android.R.string.yes,
                 new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // This pushes the counts chosen in the dialog onto the main screen.
                         setPassenger();
                     }
@@ -434,7 +434,7 @@ public class DomesticFlightFragment extends Fragment implements RadioGroup.OnChe
         builder.setNegativeButton(android.R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     // Cancel closes the dialog and restores the counts it changed.
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         adultCount = oldAdultCount;
                         childCount = oldChildCount;
                         infantCount = oldInfantCount;

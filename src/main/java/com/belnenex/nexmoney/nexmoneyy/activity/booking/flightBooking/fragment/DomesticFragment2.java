@@ -299,11 +299,11 @@ public class DomesticFragment2 extends Fragment {
 
                 DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(android.widget.DatePicker datePicker, int i, int i1, int i2) {
+                    public void onDateSet(android.widget.DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                         // The month from the picker is zero-based, so 1 is added. Month and day
                         // are zero-padded to match yyyy-MM-dd. Example: year Y, month index 2, day
                         // 5 gives "Y-03-05".
-                        String date = i + "-" + ((i1 + 1 < 10) ? ("0" + (i1 + 1)) : (i1 + 1)) + "-" + ((i2 < 10) ? ("0" + i2) : i2);
+                        String date = year + "-" + ((monthOfYear + 1 < 10) ? ("0" + (monthOfYear + 1)) : (monthOfYear + 1)) + "-" + ((dayOfMonth < 10) ? ("0" + dayOfMonth) : dayOfMonth);
                         Log.e("Date", "" + date);
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                         Calendar calendar = Calendar.getInstance();
@@ -348,8 +348,8 @@ public class DomesticFragment2 extends Fragment {
 
                 DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(android.widget.DatePicker datePicker, int i, int i1, int i2) {
-                        String date = i + "-" + ((i1 + 1 < 10) ? ("0" + (i1 + 1)) : (i1 + 1)) + "-" + ((i2 < 10) ? ("0" + i2) : i2);
+                    public void onDateSet(android.widget.DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+                        String date = year + "-" + ((monthOfYear + 1 < 10) ? ("0" + (monthOfYear + 1)) : (monthOfYear + 1)) + "-" + ((dayOfMonth < 10) ? ("0" + dayOfMonth) : dayOfMonth);
                         Log.e("Date", "" + date);
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                         Calendar calendar = Calendar.getInstance();
@@ -780,13 +780,13 @@ public class DomesticFragment2 extends Fragment {
         builder.setView(passengerView);
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
         builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -794,7 +794,7 @@ public class DomesticFragment2 extends Fragment {
         // final counts.
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 mAdultCountTV.setText(String.valueOf(adultCount));
                 mChildCountTV.setText(String.valueOf(childCount));
                 mInfantCountTv.setText(String.valueOf(infantCount));
@@ -814,8 +814,8 @@ public class DomesticFragment2 extends Fragment {
         mBuilder.setTitle(R.string.dialog_title);
         mBuilder.setSingleChoiceItems(getResources().getStringArray(R.array.class_list), classId, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                classId = i;
+            public void onClick(DialogInterface dialogInterface, int which) {
+                classId = which;
                 dialogInterface.dismiss();
             }
         });

@@ -574,8 +574,8 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
                             Toast.makeText(FlightInternationalRoundReviewActivity.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
                             finish();
                         }
-                    } catch (JSONException j) {
-                        j.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                         // A reply that fails before the layout is shown would leave a blank screen.
                         if (linearMain.getVisibility() != View.VISIBLE) {
                             Toast.makeText(FlightInternationalRoundReviewActivity.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
@@ -716,8 +716,8 @@ public class FlightInternationalRoundReviewActivity extends AppCompatActivity {
             gstDetailsObject.put("LastName", "Doe");
             jsonObjectTax.put("GSTDetails", gstDetailsObject);
             return jsonObjectTax.toString();
-        } catch (JSONException j) {
-            j.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             return new JSONObject().toString();
         }
     }

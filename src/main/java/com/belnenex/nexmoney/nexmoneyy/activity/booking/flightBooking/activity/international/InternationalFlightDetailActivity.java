@@ -751,13 +751,13 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
 
     public String getTimes(String time) {
 
-        Date obj = null;
+        Date parsedTime = null;
         String time1 = "";
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         try {
-            obj = sdf.parse(time);
+            parsedTime = sdf.parse(time);
             SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
-            time1 = sdf1.format(obj);
+            time1 = sdf1.format(parsedTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
