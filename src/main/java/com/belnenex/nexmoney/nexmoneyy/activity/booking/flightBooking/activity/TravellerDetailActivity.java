@@ -2425,10 +2425,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                 // so monthOfYear 0 becomes 1 and monthOfYear 11 becomes 12.
                 int month = monthOfYear + 1;
                 // Month and day are padded to two digits. For example, month 3 becomes "03", day 7
-                // becomes "07", and day 15 stays "15". The casts make both branches resolve to
-                // append(Object), whatever type concat returns.
-                String date = builder.append(month < 10 ? (Object) TextHelper.concatInt("0", month) : (Object) Integer.valueOf(month)).append("-")
-                        .append(dayOfMonth < 10 ? (Object) TextHelper.concatInt("0", dayOfMonth) : (Object) Integer.valueOf(dayOfMonth)).toString();
+                // becomes "07", and day 15 stays "15".
+                String date = builder.append(month < 10 ? TextHelper.concatInt("0", month) : Integer.valueOf(month)).append("-")
+                        .append(dayOfMonth < 10 ? TextHelper.concatInt("0", dayOfMonth) : Integer.valueOf(dayOfMonth)).toString();
                 TextHelper.logError("", date, "Date");
                 // Runs on the dialog's callback, so it overwrites whatever text was there,
                 // including a date typed or picked earlier.
@@ -3116,7 +3115,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
 
         // The airline of the first segment alone decides the name used below. The list needs at
         // least one element, and that element must be an AvailSegment for the cast to succeed.
-        String operatorCode = ((AvailSegment) ongoingFlight.getAvailSegments().get(0)).getAirlineCode();
+        String operatorCode = ongoingFlight.getAvailSegments().get(0).getAirlineCode();
 
         // Stored in the field as well, so the name outlives this call.
         flightName = operatorAndCircle.getFlightName(operatorCode);

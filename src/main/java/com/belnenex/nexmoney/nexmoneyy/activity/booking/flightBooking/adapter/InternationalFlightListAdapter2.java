@@ -246,7 +246,7 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
         }
 
         // Both segment lists are read without a null check and must be non-null.
-        final OngoingFlight ongoingFlight = (OngoingFlight) ongoingFlights.get(position);
+        final OngoingFlight ongoingFlight = ongoingFlights.get(position);
 
         Log.e("Flights","OnGoingFlights:"+ongoingFlight.getAvailOnGoingSegments().size()+
                 "   OnReturnFlights:"+ongoingFlight.getAvailOnReturnSegments().size());

@@ -235,7 +235,7 @@ public class MyBookingAdapter extends BaseAdapter {
             for (int j = 0; j < passengerDetail.getBookedSegments().size(); j++) {
 
                 if (j == 0) {
-                    BookedSegment bookedSegment = (BookedSegment) passengerDetail.getBookedSegments().get(j);
+                    BookedSegment bookedSegment = passengerDetail.getBookedSegments().get(j);
                     departureTime = bookedSegment.getDepartureDateTime();
                 }
             }
@@ -255,7 +255,7 @@ public class MyBookingAdapter extends BaseAdapter {
             for (int j = 0; j < passengerDetail.getBookedSegments().size(); j++) {
 
                 if (j == 0) {
-                    BookedSegment bookedSegment = (BookedSegment) passengerDetail.getBookedSegments().get(j);
+                    BookedSegment bookedSegment = passengerDetail.getBookedSegments().get(j);
                     arriveDate = bookedSegment.getArrivaldatetime();
                 }
             }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
-import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.AvailSegment;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.OngoingFlight;
 
 import java.util.ArrayList;
@@ -57,16 +56,16 @@ public class NewFlightListAdapter extends RecyclerView.Adapter<NewFlightListAdap
         // segment list throws here.
         OngoingFlight ongoingFlightModel = mSegmentFlightList.get(position);
         String flightStops;
-        String destination = ((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getDestination();
-        String duration = ((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getDuration();
-        String flightNumber = ((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getFlightNumber();
-        String startTime = ((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getDepartureDateTime();
-        String endTime = ((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getArrivalDateTime();
+        String destination = ongoingFlightModel.getAvailSegments().get(0).getDestination();
+        String duration = ongoingFlightModel.getAvailSegments().get(0).getDuration();
+        String flightNumber = ongoingFlightModel.getAvailSegments().get(0).getFlightNumber();
+        String startTime = ongoingFlightModel.getAvailSegments().get(0).getDepartureDateTime();
+        String endTime = ongoingFlightModel.getAvailSegments().get(0).getArrivalDateTime();
 
         // The stop count must be non-null, because intValue is called on it. Zero stops shows
         // "Non-Stop". Otherwise the row shows "Via " followed by the via value.
-        if (((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getNumberofStops().intValue() > 0) {
-            flightStops = TextHelper.newBuilderString("Via ").append(((AvailSegment) ongoingFlightModel.getAvailSegments().get(0)).getVia()).toString();
+        if (ongoingFlightModel.getAvailSegments().get(0).getNumberofStops().intValue() > 0) {
+            flightStops = TextHelper.newBuilderString("Via ").append(ongoingFlightModel.getAvailSegments().get(0).getVia()).toString();
         } else {
             flightStops = "Non-Stop";
         }

@@ -738,7 +738,7 @@ public class InternationalTravellerActivity extends AppCompatActivity {
 
     public void initToolBar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar((Toolbar) toolbar);
+        setSupportActionBar(toolbar);
         // getSupportActionBar is non-null here because a toolbar was just installed as the action
         // bar.
         getSupportActionBar().setTitle(("Traveller Detail"));
@@ -771,19 +771,19 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         // A null typeface with a style makes the TextView use the default family
                         // in that style. NORMAL marks a filled slot, and BOLD marks the "Add
                         // Detail" prompt.
-                        this.txtAdult1Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtAdult1Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         // This covers an incomplete result, where title or a name is null. The
                         // label goes back to the prompt look and the slot stays invalid.
                         this.txtAdult1Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult1Add);
-                        this.txtAdult1Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtAdult1Add.setTypeface(null, Typeface.BOLD);
                         this.isAdult1Valid = false;
                     }
                 } else {
                     this.txtAdult1Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult1Add);
-                    this.txtAdult1Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtAdult1Add.setTypeface(null, Typeface.BOLD);
                     this.isAdult1Valid = false;
                 }
             }
@@ -795,17 +795,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isAdult2Valid = true;
                         this.txtAdult2Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult2Add);
-                        this.txtAdult2Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtAdult2Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtAdult2Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult2Add);
-                        this.txtAdult2Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtAdult2Add.setTypeface(null, Typeface.BOLD);
                         this.isAdult2Valid = false;
                     }
                 } else {
                     this.txtAdult2Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult2Add);
-                    this.txtAdult2Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtAdult2Add.setTypeface(null, Typeface.BOLD);
                     this.isAdult2Valid = false;
                 }
             }
@@ -817,17 +817,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isAdult3Valid = true;
                         this.txtAdult3Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult3Add);
-                        this.txtAdult3Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtAdult3Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtAdult3Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult3Add);
-                        this.txtAdult3Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtAdult3Add.setTypeface(null, Typeface.BOLD);
                         this.isAdult3Valid = false;
                     }
                 } else {
                     this.txtAdult3Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult3Add);
-                    this.txtAdult3Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtAdult3Add.setTypeface(null, Typeface.BOLD);
                     this.isAdult3Valid = false;
                 }
             }
@@ -839,17 +839,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isAdult4Valid = true;
                         this.txtAdult4Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult4Add);
-                        this.txtAdult4Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtAdult4Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtAdult4Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult4Add);
-                        this.txtAdult4Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtAdult4Add.setTypeface(null, Typeface.BOLD);
                         this.isAdult4Valid = false;
                     }
                 } else {
                     this.txtAdult4Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult4Add);
-                    this.txtAdult4Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtAdult4Add.setTypeface(null, Typeface.BOLD);
                     this.isAdult4Valid = false;
                 }
             }
@@ -861,17 +861,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isAdult5Valid = true;
                         this.txtAdult5Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult5Add);
-                        this.txtAdult5Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtAdult5Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtAdult5Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult5Add);
-                        this.txtAdult5Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtAdult5Add.setTypeface(null, Typeface.BOLD);
                         this.isAdult5Valid = false;
                     }
                 } else {
                     this.txtAdult5Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult5Add);
-                    this.txtAdult5Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtAdult5Add.setTypeface(null, Typeface.BOLD);
                     this.isAdult5Valid = false;
                 }
             }
@@ -883,17 +883,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isAdult6Valid = true;
                         this.txtAdult6Add.setText(adult.getTitle() + ". " + adult.getFname() + " " + adult.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtAdult6Add);
-                        this.txtAdult6Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtAdult6Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtAdult6Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult6Add);
-                        this.txtAdult6Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtAdult6Add.setTypeface(null, Typeface.BOLD);
                         this.isAdult6Valid = false;
                     }
                 } else {
                     this.txtAdult6Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtAdult6Add);
-                    this.txtAdult6Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtAdult6Add.setTypeface(null, Typeface.BOLD);
                     this.isAdult6Valid = false;
                 }
             }
@@ -908,17 +908,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isChild1Valid = true;
                         this.txtChild1Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild1Add);
-                        this.txtChild1Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtChild1Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtChild1Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild1Add);
-                        this.txtChild1Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtChild1Add.setTypeface(null, Typeface.BOLD);
                         this.isChild1Valid = false;
                     }
                 } else {
                     this.txtChild1Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild1Add);
-                    this.txtChild1Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtChild1Add.setTypeface(null, Typeface.BOLD);
                     this.isChild1Valid = false;
                 }
             }
@@ -930,17 +930,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isChild2Valid = true;
                         this.txtChild2Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild2Add);
-                        this.txtChild2Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtChild2Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtChild2Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild2Add);
-                        this.txtChild2Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtChild2Add.setTypeface(null, Typeface.BOLD);
                         this.isChild2Valid = false;
                     }
                 } else {
                     this.txtChild2Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild2Add);
-                    this.txtChild2Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtChild2Add.setTypeface(null, Typeface.BOLD);
                     this.isChild2Valid = false;
                 }
             }
@@ -952,17 +952,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isChild3Valid = true;
                         this.txtChild3Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild3Add);
-                        this.txtChild3Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtChild3Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtChild3Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild3Add);
-                        this.txtChild3Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtChild3Add.setTypeface(null, Typeface.BOLD);
                         this.isChild3Valid = false;
                     }
                 } else {
                     this.txtChild3Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild3Add);
-                    this.txtChild3Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtChild3Add.setTypeface(null, Typeface.BOLD);
                     this.isChild3Valid = false;
                 }
             }
@@ -974,17 +974,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isChild4Valid = true;
                         this.txtChild4Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild4Add);
-                        this.txtChild4Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtChild4Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtChild4Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild4Add);
-                        this.txtChild4Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtChild4Add.setTypeface(null, Typeface.BOLD);
                         this.isChild4Valid = false;
                     }
                 } else {
                     this.txtChild4Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild4Add);
-                    this.txtChild4Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtChild4Add.setTypeface(null, Typeface.BOLD);
                     this.isChild4Valid = false;
                 }
             }
@@ -996,17 +996,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isChild5Valid = true;
                         this.txtChild5Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild5Add);
-                        this.txtChild5Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtChild5Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtChild5Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild5Add);
-                        this.txtChild5Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtChild5Add.setTypeface(null, Typeface.BOLD);
                         this.isChild5Valid = false;
                     }
                 } else {
                     this.txtChild5Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild5Add);
-                    this.txtChild5Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtChild5Add.setTypeface(null, Typeface.BOLD);
                     this.isChild5Valid = false;
                 }
             }
@@ -1018,17 +1018,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isChild6Valid = true;
                         this.txtChild6Add.setText(child.getTitle() + ". " + child.getFname() + " " + child.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtChild6Add);
-                        this.txtChild6Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtChild6Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtChild6Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild6Add);
-                        this.txtChild6Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtChild6Add.setTypeface(null, Typeface.BOLD);
                         this.isChild6Valid = false;
                     }
                 } else {
                     this.txtChild6Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtChild6Add);
-                    this.txtChild6Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtChild6Add.setTypeface(null, Typeface.BOLD);
                     this.isChild6Valid = false;
                 }
             }
@@ -1043,17 +1043,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isInfant1Valid = true;
                         this.txtInfant1Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant1Add);
-                        this.txtInfant1Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtInfant1Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtInfant1Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant1Add);
-                        this.txtInfant1Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtInfant1Add.setTypeface(null, Typeface.BOLD);
                         this.isInfant1Valid = false;
                     }
                 } else {
                     this.txtInfant1Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant1Add);
-                    this.txtInfant1Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtInfant1Add.setTypeface(null, Typeface.BOLD);
                     this.isInfant1Valid = false;
                 }
             }
@@ -1065,17 +1065,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isInfant2Valid = true;
                         this.txtInfant2Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant2Add);
-                        this.txtInfant2Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtInfant2Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtInfant2Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant2Add);
-                        this.txtInfant2Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtInfant2Add.setTypeface(null, Typeface.BOLD);
                         this.isInfant2Valid = false;
                     }
                 } else {
                     this.txtInfant2Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant2Add);
-                    this.txtInfant2Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtInfant2Add.setTypeface(null, Typeface.BOLD);
                     this.isInfant2Valid = false;
                 }
             }
@@ -1087,17 +1087,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isInfant3Valid = true;
                         this.txtInfant3Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant3Add);
-                        this.txtInfant3Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtInfant3Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtInfant3Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant3Add);
-                        this.txtInfant3Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtInfant3Add.setTypeface(null, Typeface.BOLD);
                         this.isInfant3Valid = false;
                     }
                 } else {
                     this.txtInfant3Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant3Add);
-                    this.txtInfant3Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtInfant3Add.setTypeface(null, Typeface.BOLD);
                     this.isInfant3Valid = false;
                 }
             }
@@ -1109,17 +1109,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isInfant4Valid = true;
                         this.txtInfant4Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant4Add);
-                        this.txtInfant4Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtInfant4Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtInfant4Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant4Add);
-                        this.txtInfant4Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtInfant4Add.setTypeface(null, Typeface.BOLD);
                         this.isInfant4Valid = false;
                     }
                 } else {
                     this.txtInfant4Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant4Add);
-                    this.txtInfant4Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtInfant4Add.setTypeface(null, Typeface.BOLD);
                     this.isInfant4Valid = false;
                 }
             }
@@ -1131,17 +1131,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isInfant5Valid = true;
                         this.txtInfant5Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant5Add);
-                        this.txtInfant5Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtInfant5Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtInfant5Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant5Add);
-                        this.txtInfant5Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtInfant5Add.setTypeface(null, Typeface.BOLD);
                         this.isInfant5Valid = false;
                     }
                 } else {
                     this.txtInfant5Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant5Add);
-                    this.txtInfant5Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtInfant5Add.setTypeface(null, Typeface.BOLD);
                     this.isInfant5Valid = false;
                 }
             }
@@ -1153,17 +1153,17 @@ public class InternationalTravellerActivity extends AppCompatActivity {
                         this.isInfant6Valid = true;
                         this.txtInfant6Add.setText(infant.getTitle() + ". " + infant.getFname() + " " + infant.getLname());
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.colorTextBlack,this.txtInfant6Add);
-                        this.txtInfant6Add.setTypeface((Typeface) null, Typeface.NORMAL);
+                        this.txtInfant6Add.setTypeface(null, Typeface.NORMAL);
                     } else {
                         this.txtInfant6Add.setText("Add Detail");
                         FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant6Add);
-                        this.txtInfant6Add.setTypeface((Typeface) null, Typeface.BOLD);
+                        this.txtInfant6Add.setTypeface(null, Typeface.BOLD);
                         this.isInfant6Valid = false;
                     }
                 } else {
                     this.txtInfant6Add.setText("Add Detail");
                     FlightBookingUtils.setInternationalTravellerTextColor(this,R.color.add,this.txtInfant6Add);
-                    this.txtInfant6Add.setTypeface((Typeface) null, Typeface.BOLD);
+                    this.txtInfant6Add.setTypeface(null, Typeface.BOLD);
                     this.isInfant6Valid = false;
                 }
             }
