@@ -450,8 +450,7 @@ public class FlightActivity extends AppCompatActivity {
      */
     public String setClass(int classId) {
         String[] classTitle = getResources().getStringArray(R.array.class_list);
-        String title = classTitle[classId];
-        return title;
+        return classTitle[classId];
     }
 
     /**
@@ -664,8 +663,7 @@ public class FlightActivity extends AppCompatActivity {
     }
 
     private String changeDateormat(Date date) {
-        String outputText = AppUtils.formatDate("MM/dd/yyyy", date);
-        return outputText;
+        return AppUtils.formatDate("MM/dd/yyyy", date);
     }
 
     /**
@@ -684,8 +682,7 @@ public class FlightActivity extends AppCompatActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTime(dt);
         cal.add(Calendar.DATE, 1);
-        String dateStr = AppUtils.formatDate("yyyy-MM-dd", cal.getTime());
-        return dateStr;
+        return AppUtils.formatDate("yyyy-MM-dd", cal.getTime());
     }
 
     /**

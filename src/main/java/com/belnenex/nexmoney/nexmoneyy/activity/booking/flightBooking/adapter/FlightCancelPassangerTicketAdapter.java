@@ -29,8 +29,7 @@ public class FlightCancelPassangerTicketAdapter extends RecyclerView.Adapter<Fli
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_busfilter, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

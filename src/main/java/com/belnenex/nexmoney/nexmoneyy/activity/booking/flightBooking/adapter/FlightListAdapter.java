@@ -129,8 +129,7 @@ public class FlightListAdapter extends BaseAdapter {
     }
 
     public String getPriceInFormat(Float penny) {
-        String priceFormate = FlightBookingUtils.formatCurrency("en", "IN", penny);
-        return priceFormate;
+        return FlightBookingUtils.formatCurrency("en", "IN", penny);
     }
 
     /**

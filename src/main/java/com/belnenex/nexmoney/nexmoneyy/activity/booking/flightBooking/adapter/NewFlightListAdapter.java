@@ -38,8 +38,7 @@ public class NewFlightListAdapter extends RecyclerView.Adapter<NewFlightListAdap
      */
     public String getPriceInFormat(Float price)
     {
-        String numparse = FlightBookingUtils.formatCurrency("en", "IN", price);
-        return numparse;
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
 
     @NonNull

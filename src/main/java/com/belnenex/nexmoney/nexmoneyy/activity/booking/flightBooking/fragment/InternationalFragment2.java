@@ -278,8 +278,7 @@ public class InternationalFragment2 extends Fragment {
      * ArrayIndexOutOfBoundsException.
      */
     public String setClass(int id) {
-        String classType = getResources().getStringArray(R.array.class_list)[id];
-        return classType;
+        return getResources().getStringArray(R.array.class_list)[id];
     }
     public void setJourny() {
         txtSourceCity.setText(sourceCity.getCityName());

@@ -748,8 +748,7 @@ public class FlightInternationalActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String result = AppUtils.formatDateStyle(date1, Calendar.DAY_OF_MONTH);
-        return result;
+        return AppUtils.formatDateStyle(date1, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateMonth(String date) {

@@ -129,8 +129,7 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
                             NetworkIN networkIN = new NetworkIN();
 
                             String result = jsonObject.getString("result").trim();
-                            byte[] d = networkIN.decrypt(result);
-                            result = new String(d);
+                            result = new String(networkIN.decrypt(result));
 
                             JSONObject joResult = new JSONObject(result);
                             String orderId = joResult.getString("orderId");
@@ -525,8 +524,7 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
                             NetworkIN networkIN = new NetworkIN();
 
                             String result = jsonObject.getString("result").trim();
-                            byte[] d = networkIN.decrypt(result);
-                            result = new String(d);
+                            result = new String(networkIN.decrypt(result));
 
                             JSONObject joResult = new JSONObject(result);
                             setWalletBalancer(InternationalFlightDetailActivity.this, joResult.getString("amount"));
@@ -830,8 +828,7 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
 
     private double getTotalBaseFare() {
         double totalBaseFare = Double.parseDouble(this.flight.getTotalBaseFare());
-        double totalfarePrice = totalBaseFare + Double.parseDouble(this.flight.getTotalTax());
-        return totalfarePrice;
+        return totalBaseFare + Double.parseDouble(this.flight.getTotalTax());
     }
 
     public static void setIntWalletBlance(InternationalFlightDetailActivity internationalFlightDetailActivity, Float intWalletBlance) {

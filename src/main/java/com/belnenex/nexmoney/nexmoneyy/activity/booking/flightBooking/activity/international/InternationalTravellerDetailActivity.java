@@ -4309,8 +4309,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
      * uses the same locale.
      */
     public String getPriceInFormat(Float price) {
-        String strPrice = FlightBookingUtils.formatCurrency("en", "IN", price);
-        return strPrice;
+        return FlightBookingUtils.formatCurrency("en", "IN", price);
     }
     /**
      * The toolbar must be set as the support action bar before getSupportActionBar() is called, or
