@@ -45,6 +45,7 @@ import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.json.JSONArray;
@@ -704,7 +705,7 @@ public class InternationalFlightDetailActivity extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return AppUtils.formatDateStyle(dat, 5);
+        return AppUtils.formatDateStyle(dat, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateMonth(String string) {

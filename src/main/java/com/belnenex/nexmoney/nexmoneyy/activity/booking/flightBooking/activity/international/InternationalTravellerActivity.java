@@ -750,7 +750,7 @@ public class InternationalTravellerActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, so a cancelled editor or one that returns no data leaves slot
         // state and labels untouched. The request code picks adult, child or infant handling.
-        if (requestCode == ADULTCODE && resultCode == -1 && data != null) {
+        if (requestCode == ADULTCODE && resultCode == RESULT_OK && data != null) {
             // A missing "task" reads as 0, which matches no slot, so such a result is dropped
             // without any change.
             if (data.getIntExtra("task", 0) == 1) {
@@ -899,7 +899,7 @@ public class InternationalTravellerActivity extends AppCompatActivity {
             }
         }
 
-        if (requestCode == CHILDCODE && resultCode == -1 && data != null) {
+        if (requestCode == CHILDCODE && resultCode == RESULT_OK && data != null) {
             if (data.getIntExtra("task", 0) == 1) {
                 Child child = (Child) data.getSerializableExtra("details");
                 if (child != null) {
@@ -1034,7 +1034,7 @@ public class InternationalTravellerActivity extends AppCompatActivity {
             }
         }
 
-        if (requestCode == INFANTCODE && resultCode == -1 && data != null) {
+        if (requestCode == INFANTCODE && resultCode == RESULT_OK && data != null) {
             if (data.getIntExtra("task", 0) == 1) {
                 Infant infant = (Infant) data.getSerializableExtra("details");
                 if (infant != null) {
