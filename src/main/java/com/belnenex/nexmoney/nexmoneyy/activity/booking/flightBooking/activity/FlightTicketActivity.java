@@ -188,35 +188,35 @@ public class FlightTicketActivity extends AppCompatActivity implements RestCalll
                             // objects, then passengers, their segments, and each segment's taxes.
                             for (int i=0;i<jsonArray.length();i++){
                                 FlightMyBooking myBooking=new FlightMyBooking();
-                                JSONObject method=jsonArray.getJSONObject(i);
+                                JSONObject bookingObject=jsonArray.getJSONObject(i);
                                 // getString throws on absent keys, so every field listed here is
                                 // required. A JSON null comes back as the text "null".
-                                myBooking.setId(method.getString("id"));
-                                myBooking.setGoalltripPNR(method.getString("GoalltripPNR"));
-                                myBooking.setTransactionId(method.getString("TransactionId"));
-                                myBooking.setTitle(method.getString("Title"));
-                                myBooking.setName(method.getString("Name"));
-                                myBooking.setAddress(method.getString("Address"));
-                                myBooking.setCity(method.getString("City"));
-                                myBooking.setCountryId(method.getString("CountryId"));
-                                myBooking.setContactNumber(method.getString("ContactNumber"));
-                                myBooking.setEmailId(method.getString("EmailId"));
-                                myBooking.setPinCode(method.getString("PinCode"));
-                                myBooking.setTotalSegments(method.getString("TotalSegments"));
-                                myBooking.setTotalAmount(method.getString("TotalAmount"));
-                                myBooking.setOtherCharges(method.getString("OtherCharges"));
-                                myBooking.setAdultCount(method.getString("AdultCount"));
-                                myBooking.setChildCount(method.getString("ChildCount"));
-                                myBooking.setInfantCount(method.getString("InfantCount"));
-                                myBooking.setBookingType(method.getString("BookingType"));
-                                myBooking.setTravelType(method.getString("TravelType"));
-                                myBooking.setIssueDateTime(method.getString("IssueDateTime"));
-                                myBooking.setBaseOrigin(method.getString("BaseOrigin"));
-                                myBooking.setBaseDestination(method.getString("BaseDestination"));
-                                myBooking.setCurrencyCode(method.getString("CurrencyCode"));
-                                myBooking.setAmount(method.getString("Amount"));
+                                myBooking.setId(bookingObject.getString("id"));
+                                myBooking.setGoalltripPNR(bookingObject.getString("GoalltripPNR"));
+                                myBooking.setTransactionId(bookingObject.getString("TransactionId"));
+                                myBooking.setTitle(bookingObject.getString("Title"));
+                                myBooking.setName(bookingObject.getString("Name"));
+                                myBooking.setAddress(bookingObject.getString("Address"));
+                                myBooking.setCity(bookingObject.getString("City"));
+                                myBooking.setCountryId(bookingObject.getString("CountryId"));
+                                myBooking.setContactNumber(bookingObject.getString("ContactNumber"));
+                                myBooking.setEmailId(bookingObject.getString("EmailId"));
+                                myBooking.setPinCode(bookingObject.getString("PinCode"));
+                                myBooking.setTotalSegments(bookingObject.getString("TotalSegments"));
+                                myBooking.setTotalAmount(bookingObject.getString("TotalAmount"));
+                                myBooking.setOtherCharges(bookingObject.getString("OtherCharges"));
+                                myBooking.setAdultCount(bookingObject.getString("AdultCount"));
+                                myBooking.setChildCount(bookingObject.getString("ChildCount"));
+                                myBooking.setInfantCount(bookingObject.getString("InfantCount"));
+                                myBooking.setBookingType(bookingObject.getString("BookingType"));
+                                myBooking.setTravelType(bookingObject.getString("TravelType"));
+                                myBooking.setIssueDateTime(bookingObject.getString("IssueDateTime"));
+                                myBooking.setBaseOrigin(bookingObject.getString("BaseOrigin"));
+                                myBooking.setBaseDestination(bookingObject.getString("BaseDestination"));
+                                myBooking.setCurrencyCode(bookingObject.getString("CurrencyCode"));
+                                myBooking.setAmount(bookingObject.getString("Amount"));
                                 //Airline Detail
-                                JSONArray jsonArray1=method.getJSONArray("AirlineDetails");
+                                JSONArray jsonArray1=bookingObject.getJSONArray("AirlineDetails");
                                 // Zero airlines gives an empty list, not an error.
                                 ArrayList<AirlineDetail> airlineDetails=new ArrayList<>();
                                 for (int j=0;j<jsonArray1.length();j++){
@@ -240,7 +240,7 @@ public class FlightTicketActivity extends AppCompatActivity implements RestCalll
                                 IATADetails iataDetails=new IATADetails();
                                 // IATADetails and TerminalContactDetails must be JSON objects. An
                                 // array or a missing key aborts the parse.
-                                JSONObject iataDetail=method.getJSONObject("IATADetails");
+                                JSONObject iataDetail=bookingObject.getJSONObject("IATADetails");
                                 iataDetails.setId(iataDetail.getString("id"));
                                 iataDetails.setTickitId(iataDetail.getString("tickit_id"));
                                 iataDetails.setCRSPNR(iataDetail.getString("CRSPNR"));
@@ -251,7 +251,7 @@ public class FlightTicketActivity extends AppCompatActivity implements RestCalll
                                 myBooking.setIATADetails(iataDetails);
                                 //Terminal Contact Detail
                                 TerminalContactDetails terminalContactDetails=new TerminalContactDetails();
-                                JSONObject terminalDetail=method.getJSONObject("TerminalContactDetails");
+                                JSONObject terminalDetail=bookingObject.getJSONObject("TerminalContactDetails");
                                 terminalContactDetails.setId(terminalDetail.getString("id"));
                                 terminalContactDetails.setTickitId(terminalDetail.getString("tickit_id"));
                                 terminalContactDetails.setTerminalName(terminalDetail.getString("TerminalName"));
@@ -267,7 +267,7 @@ public class FlightTicketActivity extends AppCompatActivity implements RestCalll
                                 ArrayList<PassengerDetail> passengerDetails=new ArrayList<>();
                                 // Each passenger carries its own BookedSegments. Segments are
                                 // therefore stored per passenger, not per booking.
-                                JSONArray passengerDetailArray=method.getJSONArray("PassengerDetails");
+                                JSONArray passengerDetailArray=bookingObject.getJSONArray("PassengerDetails");
                                 for (int k=0;k<passengerDetailArray.length();k++){
                                     JSONObject passenger_detail_object=passengerDetailArray.getJSONObject(k);
                                     PassengerDetail passengers_detail = new PassengerDetail();

@@ -282,8 +282,8 @@ public class GoingFragment  extends Fragment {
         // This sorts the caller's list in place, not a copy, so the flights field is reordered
         // too.
         Collections.sort(items, AscTimeComparator);
-        for (OngoingFlight i : items) {
-            result.add(i);
+        for (OngoingFlight flight : items) {
+            result.add(flight);
         }
         AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
@@ -293,8 +293,8 @@ public class GoingFragment  extends Fragment {
         ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
         // This also sorts the caller's list in place.
         Collections.sort(items, AscDurationComparator);
-        for (OngoingFlight i : items) {
-            result.add(i);
+        for (OngoingFlight flight : items) {
+            result.add(flight);
         }
         AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
@@ -305,8 +305,8 @@ public class GoingFragment  extends Fragment {
         ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingPrice");
         // This also sorts the caller's list in place.
         Collections.sort(items, AscPriceComparator);
-        for (OngoingFlight i : items) {
-            result.add(i);
+        for (OngoingFlight flight : items) {
+            result.add(flight);
         }
         AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
@@ -316,8 +316,8 @@ public class GoingFragment  extends Fragment {
         ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "decesndingTime");
         // This also sorts the caller's list in place.
         Collections.sort(items, desTimeComparator);
-        for (OngoingFlight i : items) {
-            result.add(i);
+        for (OngoingFlight flight : items) {
+            result.add(flight);
         }
         AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
@@ -327,8 +327,8 @@ public class GoingFragment  extends Fragment {
         ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "accendingTime");
         // This also sorts the caller's list in place.
         Collections.sort(items, DesDurationComparator);
-        for (OngoingFlight i : items) {
-            result.add(i);
+        for (OngoingFlight flight : items) {
+            result.add(flight);
         }
         AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;
@@ -339,8 +339,8 @@ public class GoingFragment  extends Fragment {
         ArrayList<OngoingFlight> result = AppUtils.logSizeAndNewList(items, TextHelper.newBuilderString(""), "decesndingPrice");
         // This also sorts the caller's list in place.
         Collections.sort(items, desPriceComparator);
-        for (OngoingFlight i : items) {
-            result.add(i);
+        for (OngoingFlight flight : items) {
+            result.add(flight);
         }
         AppUtils.logSize(result, TextHelper.newBuilderString(""), "result size");
         return result;

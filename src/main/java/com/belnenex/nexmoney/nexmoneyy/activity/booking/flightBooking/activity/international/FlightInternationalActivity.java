@@ -402,14 +402,14 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * cast fails.
      */
     public ArrayList accendingDuration(ArrayList flights) {
-        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList sortedFlights = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, AscDurationComparator);
-        for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
-            attractions.add(atr);
+        for (OngoingFlight ongoingFlight : (ArrayList<OngoingFlight>) flights) {
+            sortedFlights.add(ongoingFlight);
         }
-        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(sortedFlights, TextHelper.newBuilderString(""), "result size");
 
-        return attractions;
+        return sortedFlights;
 
     }
 
@@ -417,14 +417,14 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with AscPriceComparator, so the highest total comes first.
      */
     public ArrayList accendingPrice(ArrayList flights) {
-        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingPrice");
+        ArrayList sortedFlights = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingPrice");
         Collections.sort(flights, AscPriceComparator);
-        for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
-            attractions.add(atr);
+        for (OngoingFlight ongoingFlight : (ArrayList<OngoingFlight>) flights) {
+            sortedFlights.add(ongoingFlight);
         }
-        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(sortedFlights, TextHelper.newBuilderString(""), "result size");
 
-        return attractions;
+        return sortedFlights;
 
     }
 
@@ -432,14 +432,14 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with AscTimeComparator, earliest departure first.
      */
     public ArrayList accendingTime(ArrayList flights) {
-        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList sortedFlights = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, AscTimeComparator);
-        for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
-            attractions.add(atr);
+        for (OngoingFlight ongoingFlight : (ArrayList<OngoingFlight>) flights) {
+            sortedFlights.add(ongoingFlight);
         }
-        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(sortedFlights, TextHelper.newBuilderString(""), "result size");
 
-        return attractions;
+        return sortedFlights;
 
     }
 
@@ -471,13 +471,13 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with DesDurationComparator, longest first.
      */
     public ArrayList decesndingDuration(ArrayList flights) {
-        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
+        ArrayList sortedFlights = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "accendingTime");
         Collections.sort(flights, DesDurationComparator);
-        for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
-            attractions.add(atr);
+        for (OngoingFlight ongoingFlight : (ArrayList<OngoingFlight>) flights) {
+            sortedFlights.add(ongoingFlight);
         }
-        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
-        return attractions;
+        AppUtils.logSize(sortedFlights, TextHelper.newBuilderString(""), "result size");
+        return sortedFlights;
 
     }
 
@@ -485,14 +485,14 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with desPriceComparator, lowest total first. The initial load uses this.
      */
     public ArrayList decesndingPrice(ArrayList flights) {
-        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "decesndingPrice");
+        ArrayList sortedFlights = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "decesndingPrice");
         Collections.sort(flights, desPriceComparator);
-        for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
-            attractions.add(atr);
+        for (OngoingFlight ongoingFlight : (ArrayList<OngoingFlight>) flights) {
+            sortedFlights.add(ongoingFlight);
         }
-        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(sortedFlights, TextHelper.newBuilderString(""), "result size");
 
-        return attractions;
+        return sortedFlights;
 
     }
 
@@ -500,15 +500,15 @@ public class FlightInternationalActivity extends AppCompatActivity {
      * Sorts in place with desTimeComparator, latest departure first.
      */
     public ArrayList decesndingTime(ArrayList flights) {
-        ArrayList attractions = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "decesndingTime");
+        ArrayList sortedFlights = AppUtils.logSizeAndNewList(flights, TextHelper.newBuilderString(""), "decesndingTime");
 
         Collections.sort(flights, desTimeComparator);
-        for (OngoingFlight atr : (ArrayList<OngoingFlight>) flights) {
-            attractions.add(atr);
+        for (OngoingFlight ongoingFlight : (ArrayList<OngoingFlight>) flights) {
+            sortedFlights.add(ongoingFlight);
         }
-        AppUtils.logSize(attractions, TextHelper.newBuilderString(""), "result size");
+        AppUtils.logSize(sortedFlights, TextHelper.newBuilderString(""), "result size");
 
-        return attractions;
+        return sortedFlights;
 
     }
 
