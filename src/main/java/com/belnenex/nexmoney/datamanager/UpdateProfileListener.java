@@ -2,7 +2,7 @@ package com.belnenex.nexmoney.datamanager;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.datamanager.listeners.DataListener;
 
 /**

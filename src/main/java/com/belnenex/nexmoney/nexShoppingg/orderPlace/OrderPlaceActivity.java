@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexShoppingg.Dashboard.BaseActivity;
 import com.belnenex.nexmoney.nexShoppingg.db.DatabaseHandlerCart;

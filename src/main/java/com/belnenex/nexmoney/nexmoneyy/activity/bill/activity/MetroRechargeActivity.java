@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Operator;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.model.Operator;
 import com.belnenex.nexmoney.utils.nexmoney.OperatorAndCircle;

@@ -47,7 +47,7 @@ import android.widget.DatePicker;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 import java.text.DateFormat;
 import android.text.TextUtils;
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.TravellerDetail;
 import android.os.Bundle;

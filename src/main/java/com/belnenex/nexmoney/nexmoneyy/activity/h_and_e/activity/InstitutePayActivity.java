@@ -19,7 +19,7 @@ import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

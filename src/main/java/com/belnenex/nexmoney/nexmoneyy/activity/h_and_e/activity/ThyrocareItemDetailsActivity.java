@@ -24,7 +24,7 @@ import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;

@@ -144,8 +144,8 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
         }
 
         HashMap<String, String> headers = new HashMap<>();
-        com.google.android.gms.location.places.ui.AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
-        RestAPIInterface api = (RestAPIInterface) com.google.android.gms.location.places.ui.AppUtils.createService(nexMoneySharePref, headers, "token",
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.addApiKey(nexMoneySharePref, headers, "Apikey");
+        RestAPIInterface api = (RestAPIInterface) com.belnenex.nexmoney.utils.nexmoney.AppUtils.createService(nexMoneySharePref, headers, "token",
                 RestAPIInterface.class, "https://www.payments.example/g925a8d/index.php/v1/");
 
         api.getAggreeHashPay(headers, jsonObject.toString())

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.adapter.bbps.BbpsAllBillerAdapter;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.allbiller.BBPSCategoryModel;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.google.gson.Gson;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.adapter.bbps.SpinnerCustomArrayAdapter;

@@ -631,7 +631,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                         travellers.add(getInfantTraveller6(TravellerDetailActivity.this));
                 }
                 StringBuilder builder = TextHelper.newBuilderString("");
-                com.google.android.gms.location.places.ui.AppUtils.logSize(travellers, builder, "Size");
+                com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(travellers, builder, "Size");
                 // An empty list ends here, which happens when every slot was null or every count
                 // was 0. The contact fields are not read in that case. All three failure paths
                 // below show the same "Fill all information" message, so the toast alone does not
@@ -1849,9 +1849,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Ms";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Age);
 
         // Only the two listed ids set a gender, so an unchecked group leaves it empty and blocks
         // the Traveller.
@@ -1898,9 +1898,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
         } else if (selectedTitleId == R.id.adult2MissTitle) {
             title = "Ms";
         }
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Age);
 
         int selectedGenderId = adult2Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.adult2Male) {
@@ -1941,9 +1941,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Ms";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Age);
 
         int selectedGenderId = adult3Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.adult3Male) {
@@ -1985,9 +1985,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Ms";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Age);
 
         int selectedGenderId = adult4Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.adult4Male) {
@@ -2030,9 +2030,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Ms";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Age);
 
         int selectedGenderId = adult5Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.adult5Male) {
@@ -2075,9 +2075,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Ms";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Age);
 
         int selectedGenderId = adult6Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.adult6Male) {
@@ -2122,9 +2122,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Mstr";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtChild1Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtChild1Age);
 
         int selectedGenderId = child1Gender.getCheckedRadioButtonId();
 
@@ -2164,9 +2164,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
         } else if (selectedTitleId == R.id.Child2MstrTitle) {
             title = "Mstr";
         }
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtChild2Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtChild2Age);
 
         int selectedGenderId = child2Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.child2Male) {
@@ -2207,9 +2207,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Mstr";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtChild3Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtChild3Age);
 
         int selectedGenderId = child3Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.child3Male) {
@@ -2249,9 +2249,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Mstr";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtChild4Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtChild4Age);
 
         int selectedGenderId = child4Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.child4Male) {
@@ -2292,9 +2292,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Mstr";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtChild5Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtChild5Age);
 
         int selectedGenderId = child5Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.child5Male) {
@@ -2334,9 +2334,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
             title = "Mstr";
         }
 
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtChild6Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtChild6Age);
 
         int selectedGenderId = child6Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.child6Male) {
@@ -2377,9 +2377,9 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
         } else if (selectedTitleId == R.id.Infant1MstrTitle) {
             title = "Mstr";
         }
-        firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
-        age = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtInfant1Age);
+        firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
+        age = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtInfant1Age);
 
         int selectedGenderId = infant1Gender.getCheckedRadioButtonId();
         if (selectedGenderId == R.id.infant1Male) {
@@ -2464,7 +2464,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
         }
         // All three values are checked for emptiness below, so they must be non-null strings;
         // TextUtils.isEmpty treats null as empty.
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname),lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname),ageTxt = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtInfant2Age);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname),lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname),ageTxt = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtInfant2Age);
         String gender="";
         // Only these two ids map to a gender. Anything else leaves it empty, which rejects the
         // whole form.
@@ -2501,7 +2501,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                 titleType = "Mstr";
                 break;
         }
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname),lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname),ageTxt = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtInfant3Age);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname),lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname),ageTxt = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtInfant3Age);
         String gender="";
         switch (infant3Gender.getCheckedRadioButtonId()){
             case R.id.infant3Male:  gender = "M"; break;
@@ -2532,7 +2532,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                 titleType = "Mstr";
                 break;
         }
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname),lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname),ageTxt = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtInfant4Age);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname),lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname),ageTxt = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtInfant4Age);
         String gender="";
         switch (infant4Gender.getCheckedRadioButtonId()){
             case R.id.infant4Male:  gender = "M"; break;
@@ -2563,7 +2563,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                 titleType = "Mstr";
                 break;
         }
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname),lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname),ageTxt = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtInfant5Age);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname),lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname),ageTxt = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtInfant5Age);
         String gender="";
         switch (infant5Gender.getCheckedRadioButtonId()){
             case R.id.infant5Male:  gender = "M"; break;
@@ -2594,7 +2594,7 @@ public class TravellerDetailActivity extends AppCompatActivity implements View.O
                 titleType = "Mstr";
                 break;
         }
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname),lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname),ageTxt = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtInfant6Age);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname),lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname),ageTxt = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtInfant6Age);
         String gender="";
         switch (infant6Gender.getCheckedRadioButtonId()){
             case R.id.infant6Male:  gender = "M"; break;

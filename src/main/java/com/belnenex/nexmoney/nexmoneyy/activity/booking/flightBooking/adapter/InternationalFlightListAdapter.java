@@ -259,9 +259,9 @@ public class InternationalFlightListAdapter extends BaseAdapter {
         // The total duration is set only when there is a connection. Otherwise the first segment's
         // own duration is shown.
         if (!totalDuration.isEmpty()) {
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", totalDuration, holder.goDuration);
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", totalDuration, holder.goDuration);
         } else {
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", duration, holder.goDuration);
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", duration, holder.goDuration);
         }
 
 
@@ -280,9 +280,9 @@ public class InternationalFlightListAdapter extends BaseAdapter {
         holder.amount.setText(getPriceInFormat((float) totalAmount));
 
         if (!RoTotalDuration.isEmpty()) {
-       com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", RoTotalDuration, holder.roDuration);
+       com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", RoTotalDuration, holder.roDuration);
         } else if (!RoDuration.isEmpty()) {
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("",RoDuration, holder.roDuration);
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("",RoDuration, holder.roDuration);
         }
 
         // The listener is set again on every bind, so a recycled row opens the flight for its

@@ -473,9 +473,9 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
         // A multi-leg trip shows the total from first departure to final arrival. A single leg
         // falls back to that leg's own duration.
         if(!flightDuration.isEmpty()) {
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", flightDuration, ViewHolder.getDuration(holder));
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", flightDuration, ViewHolder.getDuration(holder));
         } else{
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", duration, ViewHolder.getDuration(holder));
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", duration, ViewHolder.getDuration(holder));
         }
 
         ViewHolder.getFlightName1(holder).setText(flightNames1);
@@ -487,9 +487,9 @@ public class InternationalFlightListAdapter2 extends BaseAdapter {
         // Same preference order for the return card: the multi-leg total first, then the
         // single-leg duration. With no return segments the label is left untouched.
         if(!duration_2.isEmpty()) {
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", duration_2, ViewHolder.getDuration1(holder));
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", duration_2, ViewHolder.getDuration1(holder));
         } else if(!duration1.isEmpty()) {
-            com.google.android.gms.location.places.ui.AppUtils.setTextWithPrefix("", duration1, ViewHolder.getDuration1(holder));
+            com.belnenex.nexmoney.utils.nexmoney.AppUtils.setTextWithPrefix("", duration1, ViewHolder.getDuration1(holder));
         }
 
 

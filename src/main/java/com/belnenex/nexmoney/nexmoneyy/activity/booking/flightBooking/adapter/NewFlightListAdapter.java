@@ -44,7 +44,7 @@ public class NewFlightListAdapter extends RecyclerView.Adapter<NewFlightListAdap
     @NonNull
     @Override
     public FlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.google.android.gms.location.places.ui.AppUtils.inflate(parent, R.layout.item_flight_list, parent, false);
+        View view = com.belnenex.nexmoney.utils.nexmoney.AppUtils.inflate(parent, R.layout.item_flight_list, parent, false);
         return new FlightViewHolder(view);
     }
 

@@ -230,7 +230,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(d, Calendar.DAY_OF_MONTH);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDateStyle(d, Calendar.DAY_OF_MONTH);
     }
     public String getDateMonth(String date1) {
         // This uses the same MM/dd/yyyy parsing as getDate, and d is left null when parsing fails.
@@ -241,7 +241,7 @@ public class DomesticRoundFlightListActivity extends AppCompatActivity implement
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", d);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("MMMM", d);
 
     }
 

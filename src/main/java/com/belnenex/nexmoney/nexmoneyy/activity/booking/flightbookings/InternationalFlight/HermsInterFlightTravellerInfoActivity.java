@@ -51,7 +51,7 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import com.belnenex.nexmoney.utils.nexmoney.SharedPrefrencesKeys;
 import android.text.TextUtils;
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.newFlightBooking.model.TravellerDetail;
 import android.os.Bundle;

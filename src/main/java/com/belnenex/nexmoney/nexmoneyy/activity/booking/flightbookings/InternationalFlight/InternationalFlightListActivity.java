@@ -502,7 +502,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -513,7 +513,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -546,7 +546,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
         for (AvailableFlight bus : flightList) {
             newlist.add(bus);
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(newlist, TextHelper.newBuilderString(""), "result size");
         return newlist;
     }
 
@@ -589,7 +589,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             e.printStackTrace();
         }
 
-        String freshDate = com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
+        String freshDate = com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
         return freshDate;
     }
 
@@ -602,7 +602,7 @@ public class InternationalFlightListActivity extends AppCompatActivity implement
             e.printStackTrace();
         }
 
-        String freshDate = com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
+        String freshDate = com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("MMMM", date);
         return freshDate;
 
     }

@@ -460,7 +460,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightList.add(result.get(i));
 
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
         return flightList;
     }
 
@@ -500,7 +500,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightList.add(result.get(i));
 
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
         return flightList;
     }
 
@@ -514,7 +514,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
             flightList.add(result.get(i));
 
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(flightList, TextHelper.newBuilderString(""), "result size");
         return flightList;
     }
 
@@ -645,7 +645,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     public String getDateMonth(String loadDate) {
@@ -657,7 +657,7 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**
@@ -693,10 +693,10 @@ public class InternationalRoundFlightListActivity extends AppCompatActivity impl
     public String getPassenger(Flight flight) {
         String persence = "";
         if (flight.getAdult() == 1) {
-            persence = com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult");
+            persence = com.belnenex.nexmoney.utils.nexmoney.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult");
 
         } else {
-            persence = com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
+            persence = com.belnenex.nexmoney.utils.nexmoney.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         }
 
         if (flight.getChild() == 1) {

@@ -149,7 +149,7 @@ public class DomesticRoundFlightListAdapter extends RecyclerView.Adapter<Domesti
     @Override
     public FlightViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View itemView= com.google.android.gms.location.places.ui.AppUtils.inflate(parent, R.layout.item_flight_list, parent,false);
+        View itemView= com.belnenex.nexmoney.utils.nexmoney.AppUtils.inflate(parent, R.layout.item_flight_list, parent,false);
         return new FlightViewHolder(itemView);
     }
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import app.text.TextHelper;
 
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.international.FlightInternationalCityActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.FlightCity;

@@ -439,7 +439,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         for (OngoingFlight data : flights) {
             m_listCar.add(data);
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(m_listCar, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(m_listCar, TextHelper.newBuilderString(""), "result size");
 
         return m_listCar;
     }
@@ -548,7 +548,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         for (OngoingFlight data : flights) {
             m_listCar.add(data);
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(m_listCar, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(m_listCar, TextHelper.newBuilderString(""), "result size");
 
         return m_listCar;
     }
@@ -658,7 +658,7 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
         for (OngoingFlight data : flights) {
             m_listCar.add(data);
         }
-        com.google.android.gms.location.places.ui.AppUtils.logSize(m_listCar, TextHelper.newBuilderString(""), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(m_listCar, TextHelper.newBuilderString(""), "result size");
 
         return m_listCar;
     }

@@ -570,7 +570,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         java.util.Collections.sort(returnFlights, desPriceComparator);
         for (ReturnFlights item : returnFlights)
             allchecked.add(item);
-        com.google.android.gms.location.places.ui.AppUtils.logSize(allchecked, new StringBuilder(), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(allchecked, new StringBuilder(), "result size");
         return allchecked;
     }
 
@@ -594,7 +594,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         java.util.Collections.sort(returnFlights, desTimeComparator);
         for (ReturnFlights item : returnFlights)
             allchecked.add(item);
-        com.google.android.gms.location.places.ui.AppUtils.logSize(allchecked, new StringBuilder(), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(allchecked, new StringBuilder(), "result size");
         return allchecked;
     }
 
@@ -613,7 +613,7 @@ public class InternationalFlightReturnFragment extends Fragment implements Round
         java.util.Collections.sort(returnFlights, desSeatComparator);
         for (ReturnFlights item : returnFlights)
             allchecked.add(item);
-        com.google.android.gms.location.places.ui.AppUtils.logSize(allchecked, new StringBuilder(), "result size");
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.logSize(allchecked, new StringBuilder(), "result size");
         return allchecked;
     }
 

@@ -558,7 +558,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(convertedDate, Calendar.DAY_OF_MONTH);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDateStyle(convertedDate, Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -572,7 +572,7 @@ public class DomesticFlightListActivity extends AppCompatActivity implements Dom
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", convertedDate);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("MMMM", convertedDate);
     }
 
     /**

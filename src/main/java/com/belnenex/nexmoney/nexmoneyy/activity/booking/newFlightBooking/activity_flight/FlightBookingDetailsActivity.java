@@ -213,7 +213,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         txtCustomerName.setText(TextHelper.newBuilderString("").append(myBooking.getMyBookDetails().get(0).getUsername()).toString());
         txtCustomerMobile.setText(TextHelper.newBuilderString("").append(myBooking.getMyBookDetails().get(0).getUsermobile()).toString());
         txtDate.setText(myBooking.getPnrDetails().get(0).getCreatedat());
-        com.google.android.gms.location.places.ui.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr1);
+        com.belnenex.nexmoney.utils.nexmoney.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr1);
         txt_transid.setText(TextHelper.newBuilderString("Transaction Id: ").append(myBooking.getMyBookDetails().get(0).getTransactionid()).toString());
         // The return card appears only when there is more than one ticket detail and the PNR
         // detail index 5 it reads exists.
@@ -225,9 +225,9 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
             // With a second collected PNR, it is shown. Otherwise the first PNR is repeated on the
             // return card.
             if(Pnr.size()>1){
-                com.google.android.gms.location.places.ui.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(1), txt_pnr2);
+                com.belnenex.nexmoney.utils.nexmoney.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(1), txt_pnr2);
             }else{
-                com.google.android.gms.location.places.ui.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr2);
+                com.belnenex.nexmoney.utils.nexmoney.AppUtils.setAppendedText(TextHelper.newBuilderString("PNR : "), Pnr.get(0), txt_pnr2);
             }
 
         }
@@ -266,7 +266,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -281,7 +281,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("E", date);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("E", date);
     }
 
     /**
@@ -296,7 +296,7 @@ public class FlightBookingDetailsActivity extends AppCompatActivity{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**

@@ -1755,8 +1755,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             travellers.setInfantTraveller(InfantTraveller);
             flightBook.setTraveller(travellers);
             flightBook.setTripType(isRoundTrip() ? 1 : 0);
-            String email = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtEmail);
-            String mobile = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtMobile);
+            String email = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtEmail);
+            String mobile = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtMobile);
             if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobile)) {
                 GsonBuilder builder = new GsonBuilder();
                 // With serializeNulls, unset fields go out as explicit JSON nulls instead of being
@@ -1963,8 +1963,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else if (selectId == R.id.adult1MissTitle) titleName = "Ms";
 
 
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Lname);
         int selectGenderId = adult1Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.adult1Male) {
@@ -1989,8 +1989,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else if (selectId == R.id.adult2MissTitle) titleName = "Ms";
 
 
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Lname);
         int selectGenderId = adult2Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.adult2Male) {
@@ -2017,8 +2017,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else if (selectId == R.id.adult3MissTitle) titleName = "Ms";
 
 
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Lname);
         int selectGenderId = adult3Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.adult3Male) {
@@ -2047,8 +2047,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else if (selectId == R.id.adult4MissTitle) titleName = "Ms";
 
 
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Lname);
         int selectGenderId = adult4Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.adult4Male) {
@@ -2078,8 +2078,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else if (selectId == R.id.adult5MissTitle) titleName = "Ms";
 
 
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Lname);
         int selectGenderId = adult5Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.adult5Male) {
@@ -2109,8 +2109,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else if (selectId == R.id.adult6MissTitle) titleName = "Ms";
 
 
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
         int selectGenderId = adult6Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.adult6Male) {
@@ -2137,8 +2137,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         String titleName = "";
         if (selectId == R.id.Child1MsTitle) titleName = "Ms";
         else if (selectId == R.id.Child1MstrTitle) titleName = "Mstr";
-        String FirstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
-        String LastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
+        String FirstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
+        String LastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
         int selectGenderId = child1Gender.getCheckedRadioButtonId();
         String genderName = "";
         if (selectGenderId == R.id.child1Male) {
@@ -2170,8 +2170,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             child2title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
         String gender = "";
         // Gender works the same way: no selection leaves it "", which makes this method return
         // null.
@@ -2205,8 +2205,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             child3title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
         String gender = "";
         int rb = child3Gender.getCheckedRadioButtonId();
         if(rb == R.id.child3Male){
@@ -2235,8 +2235,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             child4title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
         String gender = "";
         int rb = child4Gender.getCheckedRadioButtonId();
         if(rb == R.id.child4Male){
@@ -2265,8 +2265,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             child5title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
         String gender = "";
         int rb = child5Gender.getCheckedRadioButtonId();
         if(rb == R.id.child5Male){
@@ -2295,8 +2295,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             child6title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
         String gender = "";
         int rb = child6Gender.getCheckedRadioButtonId();
         if(rb == R.id.child6Male){
@@ -2328,8 +2328,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             infant1title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
         String gender = "";
         int rb = infant1Gender.getCheckedRadioButtonId();
         if(rb == R.id.infant1Male){
@@ -2358,8 +2358,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             infant2title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname);
         String gender = "";
         int rb = infant2Gender.getCheckedRadioButtonId();
         if(rb == R.id.infant2Male){
@@ -2389,8 +2389,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             infant3title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname);
         String dateOfBirth = edtInfant3Age.getText().toString();
         String gender = "";
         int rb = infant3Gender.getCheckedRadioButtonId();
@@ -2420,8 +2420,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             infant4title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname);
         String gender = "";
         int rb = infant4Gender.getCheckedRadioButtonId();
         if(rb == R.id.infant4Male){
@@ -2450,8 +2450,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             infant5title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname);
         String gender = "";
         int rb = infant5Gender.getCheckedRadioButtonId();
         if(rb == R.id.infant5Male){
@@ -2480,8 +2480,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             infant6title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname);
         String gender = "";
         int rb = infant6Gender.getCheckedRadioButtonId();
         if(rb == R.id.infant6Male){
@@ -3117,8 +3117,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Ms";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Lname);
         String birthDate = edtAdult1Age.getText().toString();
 
         String passportnumber = edtAdult1PassportNumber.getText().toString();
@@ -3216,9 +3216,9 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
       strAdultTitle="Ms";
     }
 
-    String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Fname);
+    String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Fname);
     String mName = "";
-    String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Lname);
+    String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Lname);
     // The birth date comes from a TextView, so its text is whatever the date picker wrote into it.
     // Only emptiness is checked, not the format.
     String dobStr = edtAdult2Age.getText().toString();
@@ -3299,9 +3299,9 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
       strAdultTitle="Ms";
     }
 
-    String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Fname);
+    String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Fname);
     String mName = "";
-    String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Lname);
+    String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Lname);
     String dobStr = edtAdult3Age.getText().toString();
     String passNo=edtAdult3PassportNumber.getText().toString();
     String passexpi=edtAdult3passexpire.getText().toString();
@@ -3369,9 +3369,9 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
       strAdultTitle="Ms";
     }
 
-    String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Fname);
+    String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Fname);
     String mName = "";
-    String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Lname);
+    String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Lname);
     String dobStr = edtAdult4Age.getText().toString();
     String passNo=edtAdult4PassportNumber.getText().toString();
     String passexpi=edtAdult4passexpire.getText().toString();
@@ -3437,9 +3437,9 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
       strAdultTitle="Ms";
     }
 
-    String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Fname);
+    String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Fname);
     String mName = "";
-    String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Lname);
+    String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Lname);
     String dobStr = edtAdult5Age.getText().toString();
     String passNo=edtAdult5PassportNumber.getText().toString();
     String passexpi=edtAdult5passexpire.getText().toString();
@@ -3506,9 +3506,9 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
       strAdultTitle="Ms";
     }
 
-    String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
+    String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
     String mName = "";
-    String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
+    String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
     String dobStr = edtAdult6Age.getText().toString();
     String passNo=edtAdult6PassportNumber.getText().toString();
     String passexpi=edtAdult6passexpire.getText().toString();
@@ -3575,9 +3575,9 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
     }else if(selTitle== R.id.Child1MstrTitle){
       strAdultTitle="Mstr";
     }
-    String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
+    String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
     String mName = "";
-    String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
+    String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
     String dobStr = edtChild1Age.getText().toString();
     String passNo=edtchild1PassportNumber.getText().toString();
     String passexpi=edtchild1passexpire.getText().toString();
@@ -3648,8 +3648,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
         // Despite the field name, this view's text is used as the date of birth. An empty view
         // fails the "Select birth date" check.
         String dob = edtChild2Age.getText().toString();
@@ -3718,8 +3718,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
         String dob = edtChild3Age.getText().toString();
         String passno = edtchild3PassportNumber.getText().toString();
         String passdate = edtchild3passexpire.getText().toString();
@@ -3775,8 +3775,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
         String dob = edtChild4Age.getText().toString();
         String passno = edtchild4PassportNumber.getText().toString();
         String passdate = edtchild4passexpire.getText().toString();
@@ -3832,8 +3832,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
         String dob = edtChild5Age.getText().toString();
         String passno = edtchild5PassportNumber.getText().toString();
         String passdate = edtchild5passexpire.getText().toString();
@@ -3889,8 +3889,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
         String dob = edtChild6Age.getText().toString();
         String passno = edtchild6PassportNumber.getText().toString();
         String passdate = edtchild6passexpire.getText().toString();
@@ -3946,8 +3946,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
         String dob = edtInfant1Age.getText().toString();
         String passno = edtinfant1PassportNumber.getText().toString();
         String passdate = edtinfant1passexpire.getText().toString();
@@ -4003,8 +4003,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
             title = "Mstr";
         }
 
-        String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname);
-        String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname);
+        String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname);
+        String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname);
         String dob = edtInfant2Age.getText().toString();
         String passno = edtinfant2PassportNumber.getText().toString();
         String passdate = edtinfant2passexpire.getText().toString();
@@ -4066,8 +4066,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else
             title = "";
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname);
         // The birth date is taken as the text already shown, in the format showDatePicker writes.
         // Here it is only checked for being non-empty.
         String dob = edtInfant3Age.getText().toString();
@@ -4141,8 +4141,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else
             title = "";
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname);
         String dob = edtInfant4Age.getText().toString();
 
         String passportNumber = edtinfant4PassportNumber.getText().toString();
@@ -4201,8 +4201,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else
             title = "";
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname);
         String dob = edtInfant5Age.getText().toString();
 
         String passportNumber = edtinfant5PassportNumber.getText().toString();
@@ -4261,8 +4261,8 @@ public class InternationalFlightTravellerDetail extends AppCompatActivity implem
         else
             title = "";
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname);
         String dob = edtInfant6Age.getText().toString();
 
         String passportNumber = edtinfant6PassportNumber.getText().toString();

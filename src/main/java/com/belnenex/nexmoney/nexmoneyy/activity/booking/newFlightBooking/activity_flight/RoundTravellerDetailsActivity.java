@@ -1573,8 +1573,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
 
             flightBook.setTraveller(newTraveller);
             flightBook.setTripType(1);
-            String email = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtEmail);
-            String mobile = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtMobile);
+            String email = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtEmail);
+            String mobile = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtMobile);
 
             // If either email or mobile is empty, nothing is sent and the user is asked to fill them.
             if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobile)) {
@@ -1797,8 +1797,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             }
         }
 
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Lname);
 
         switch (adult1Gender.getCheckedRadioButtonId()) {
             case R.id.adult1Male: {
@@ -1871,8 +1871,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             }
         }
 
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Lname);
 
         switch (adult2Gender.getCheckedRadioButtonId()) {
             case R.id.adult2Male: {
@@ -1939,8 +1939,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             }
         }
 
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Lname);
 
         switch (adult3Gender.getCheckedRadioButtonId()) {
             case R.id.adult3Male: {
@@ -2005,8 +2005,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             }
         }
 
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Lname);
 
         switch (adult4Gender.getCheckedRadioButtonId()) {
             case R.id.adult4Male: {
@@ -2064,8 +2064,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Mrs";
         else if (adult5Title.getCheckedRadioButtonId() == R.id.adult5MissTitle)
             title = "Ms";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Lname);
         String gender="";
         // Gender codes are "0" for male and "1" for female. The empty string means nothing is
         // checked, and that makes the method return null below.
@@ -2145,8 +2145,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Mrs";
         else if (adult6Title.getCheckedRadioButtonId() == R.id.adult6MissTitle)
             title = "Ms";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
         String gender="";
         if (adult6Gender.getCheckedRadioButtonId() == R.id.adult6Male)
             gender = "0";
@@ -2213,8 +2213,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (child1Title.getCheckedRadioButtonId() == R.id.Child1MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
         String gender="";
         if (child1Gender.getCheckedRadioButtonId() == R.id.child1Male)
             gender = "0";
@@ -2235,8 +2235,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (child2Title.getCheckedRadioButtonId() == R.id.Child2MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
         String gender="";
         if (child2Gender.getCheckedRadioButtonId() == R.id.child2Male)
             gender = "0";
@@ -2254,8 +2254,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (child3Title.getCheckedRadioButtonId() == R.id.Child3MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
         String gender="";
         if (child3Gender.getCheckedRadioButtonId() == R.id.child3Male)
             gender = "0";
@@ -2273,8 +2273,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (child4Title.getCheckedRadioButtonId() == R.id.Child4MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
         String gender="";
         if (child4Gender.getCheckedRadioButtonId() == R.id.child4Male)
             gender = "0";
@@ -2293,8 +2293,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (child5Title.getCheckedRadioButtonId() == R.id.Child5MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
         String gender="";
         if (child5Gender.getCheckedRadioButtonId() == R.id.child5Male)
             gender = "0";
@@ -2313,8 +2313,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (child6Title.getCheckedRadioButtonId() == R.id.Child6MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
         String gender="";
         if (child6Gender.getCheckedRadioButtonId() == R.id.child6Male)
             gender = "0";
@@ -2336,8 +2336,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (infant1Title.getCheckedRadioButtonId() == R.id.Infant1MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
         String gender="";
         if (infant1Gender.getCheckedRadioButtonId() == R.id.infant1Male)
             gender = "0";
@@ -2355,8 +2355,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (infant2Title.getCheckedRadioButtonId() == R.id.Infant2MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname);
         String gender="";
         if (infant2Gender.getCheckedRadioButtonId() == R.id.infant2Male)
             gender = "0";
@@ -2374,8 +2374,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (infant3Title.getCheckedRadioButtonId() == R.id.Infant3MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname);
         // The date of birth text is read only for infant 3, and the value is not passed on.
         String dob = edtInfant3Age.getText().toString();
         String gender="";
@@ -2395,8 +2395,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (infant4Title.getCheckedRadioButtonId() == R.id.Infant4MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname);
         String gender="";
         if (infant4Gender.getCheckedRadioButtonId() == R.id.infant4Male)
             gender = "0";
@@ -2414,8 +2414,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (infant5Title.getCheckedRadioButtonId() == R.id.Infant5MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname);
         String gender="";
         if (infant5Gender.getCheckedRadioButtonId() == R.id.infant5Male)
             gender = "0";
@@ -2433,8 +2433,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             title = "Ms";
         else if (infant6Title.getCheckedRadioButtonId() == R.id.Infant6MstrTitle)
             title = "Mstr";
-        String fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname);
-        String lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname);
+        String fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname);
+        String lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname);
         String gender="";
         if (infant6Gender.getCheckedRadioButtonId() == R.id.infant6Male)
             gender = "0";
@@ -2989,8 +2989,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         else if (adultmrTittle==R.id.adult1MissTitle){
             adult1TitleVal="Ms";
         }
-        adult1FName= com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Fname);
-        adult1LName=com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Lname);
+        adult1FName= com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Fname);
+        adult1LName=com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Lname);
         // Raw field text with no trimming. It is sent as the date of birth, not as an age.
         adult1Age=edtAdult1Age.getText().toString();
         int adultmrGender=adult1Gender.getCheckedRadioButtonId();
@@ -3073,8 +3073,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         else if (adultmrTittle==R.id.adult2MissTitle){
             adult1TitleVal="Ms";
         }
-        adult1FName= com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Fname);
-        adult1LName=com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Lname);
+        adult1FName= com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Fname);
+        adult1LName=com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Lname);
         adult1Age=edtAdult2Age.getText().toString();
         int adultmrGender=adult2Gender.getCheckedRadioButtonId();
         // Gender ids are per row as well, and an unmatched id falls through to the blocking value
@@ -3145,8 +3145,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         else if (adultmrTittle==R.id.adult3MissTitle){
             adult1TitleVal="Ms";
         }
-        adult1FName= com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Fname);
-        adult1LName=com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Lname);
+        adult1FName= com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Fname);
+        adult1LName=com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Lname);
         adult1Age=edtAdult3Age.getText().toString();
         int adultmrGender=adult3Gender.getCheckedRadioButtonId();
         if (adultmrGender==R.id.adult3Male){
@@ -3215,8 +3215,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         else if (adultmrTittle==R.id.adult4MissTitle){
             adult1TitleVal="Ms";
         }
-        adult1FName= com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Fname);
-        adult1LName=com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Lname);
+        adult1FName= com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Fname);
+        adult1LName=com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Lname);
         adult1Age=edtAdult4Age.getText().toString();
         int adultmrGender=adult4Gender.getCheckedRadioButtonId();
         if (adultmrGender==R.id.adult4Male){
@@ -3285,8 +3285,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         else if (adultmrTittle==R.id.adult5MissTitle){
             adult1TitleVal="Ms";
         }
-        adult1FName= com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Fname);
-        adult1LName=com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Lname);
+        adult1FName= com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Fname);
+        adult1LName=com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Lname);
         adult1Age=edtAdult5Age.getText().toString();
         int adultmrGender=adult5Gender.getCheckedRadioButtonId();
         if (adultmrGender==R.id.adult5Male){
@@ -3355,8 +3355,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         else if (adultmrTittle==R.id.adult6MissTitle){
             adult1TitleVal="Ms";
         }
-        adult1FName= com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
-        adult1LName=com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
+        adult1FName= com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
+        adult1LName=com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
         adult1Age=edtAdult6Age.getText().toString();
         int adultmrGender=adult6Gender.getCheckedRadioButtonId();
         if (adultmrGender==R.id.adult6Male){
@@ -3429,8 +3429,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             childTitle = "Mstr";
         }
 
-        child1Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
-        child1Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
+        child1Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
+        child1Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
         // The birth date is taken as raw text and never parsed here. Any non-empty value passes,
         // so its format is whatever the field was filled with.
         child1Age = edtChild1Age.getText().toString();
@@ -3500,8 +3500,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             childTitle = "Mstr";
         }
 
-        child2Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        child2Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
+        child2Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        child2Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
         child2Age = edtChild2Age.getText().toString();
 
         int c2GId = child2Gender.getCheckedRadioButtonId();
@@ -3554,8 +3554,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             childTitle = "Mstr";
         }
 
-        child3Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        child3Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
+        child3Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        child3Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
         child3Age = edtChild3Age.getText().toString();
 
         int c3GId = child3Gender.getCheckedRadioButtonId();
@@ -3608,8 +3608,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             childTitle = "Mstr";
         }
 
-        child1Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        child1Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
+        child1Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        child1Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
         child1Age = edtChild4Age.getText().toString();
 
         int c1GId = child4Gender.getCheckedRadioButtonId();
@@ -3661,8 +3661,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             childTitle = "Mstr";
         }
 
-        child1Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        child1Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
+        child1Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        child1Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
         child1Age = edtChild5Age.getText().toString();
 
         int c1GId = child5Gender.getCheckedRadioButtonId();
@@ -3714,8 +3714,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             childTitle = "Mstr";
         }
 
-        child1Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        child1Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
+        child1Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        child1Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
         child1Age = edtChild6Age.getText().toString();
 
         int c1GId = child6Gender.getCheckedRadioButtonId();
@@ -3769,8 +3769,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             infantTitle = "Mstr";
         }
 
-        infant1Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        infant1Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
+        infant1Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        infant1Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
         infant1Age = edtInfant1Age.getText().toString();
 
         int inG1Id = infant1Gender.getCheckedRadioButtonId();
@@ -3827,8 +3827,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             infantTitle = "Mstr";
         }
 
-        infant2Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname);
-        infant2Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname);
+        infant2Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname);
+        infant2Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname);
         infant2Age = edtInfant2Age.getText().toString();
 
         int inG2Id = infant2Gender.getCheckedRadioButtonId();
@@ -3880,8 +3880,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
             infantTitle = "Mstr";
         }
 
-        infant3Name = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname);
-        infant3Lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname);
+        infant3Name = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname);
+        infant3Lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname);
         infant3Age = edtInfant3Age.getText().toString();
 
         int inG3Id = infant3Gender.getCheckedRadioButtonId();
@@ -3936,8 +3936,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         } else if (titleId == R.id.Infant4MstrTitle) {
             title = "Mstr";
         }
-        fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname);
-        lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname);
+        fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname);
+        lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname);
         // Birth date is read as the raw field text. Unlike the two names, it does not go through
         // the same call.
         birthDate = edtInfant4Age.getText().toString();
@@ -4000,8 +4000,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         } else if (titleId == R.id.Infant5MstrTitle) {
             title = "Mstr";
         }
-        fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname);
-        lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname);
+        fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname);
+        lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname);
         birthDate = edtInfant5Age.getText().toString();
         int genderId = infant5Gender.getCheckedRadioButtonId();
         if (genderId == R.id.infant5Male) {
@@ -4055,8 +4055,8 @@ public class RoundTravellerDetailsActivity extends AppCompatActivity implements 
         } else if (titleId == R.id.Infant6MstrTitle) {
             title = "Mstr";
         }
-        fName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname);
-        lName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname);
+        fName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname);
+        lName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname);
         birthDate = edtInfant6Age.getText().toString();
         int genderId = infant6Gender.getCheckedRadioButtonId();
         if (genderId == R.id.infant6Male) {

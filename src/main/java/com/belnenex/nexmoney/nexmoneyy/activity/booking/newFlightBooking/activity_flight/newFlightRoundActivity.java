@@ -200,7 +200,7 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
         {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDateStyle(date, Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -217,7 +217,7 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
         {
             e.printStackTrace();
         }
-        return com.google.android.gms.location.places.ui.AppUtils.formatDatePattern("MMMM", date);
+        return com.belnenex.nexmoney.utils.nexmoney.AppUtils.formatDatePattern("MMMM", date);
     }
 
     /**
@@ -295,7 +295,7 @@ public class newFlightRoundActivity extends AppCompatActivity implements RoundFl
      */
     public String getPassenger(Flight flight)
     {
-        String adult = flight.getAdult() == 1 ? com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult") : com.google.android.gms.location.places.ui.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
+        String adult = flight.getAdult() == 1 ? com.belnenex.nexmoney.utils.nexmoney.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adult") : com.belnenex.nexmoney.utils.nexmoney.AppUtils.appendAdultCount(flight, new StringBuilder(), " Adults");
         String child = flight.getChild() == 1 ? FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(adult, ","), " Child") : FlightBookingUtils.appendChild(flight, TextHelper.newBuilderTwo(adult, ","), " Children");
         String infants = flight.getInfant() == 1 ? FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(child, ","), " Infant") : FlightBookingUtils.appendInfant(flight, TextHelper.newBuilderTwo(child, ","), " Infants");
         return infants;

@@ -1616,9 +1616,9 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
 
             // Contact fields are checked only after the whole request is built. If either field is
             // empty, a message is shown and no new screen opens.
-            String email = com.google.android.gms.location.places.ui.AppUtils
+            String email = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                     .trimmedText(edtEmail);
-            String mobile = com.google.android.gms.location.places.ui.AppUtils
+            String mobile = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                     .trimmedText(edtMobile);
             if (!TextUtils.isEmpty(email)) {
                 if (!TextUtils.isEmpty(mobile)) {
@@ -1831,9 +1831,9 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Ms";
         }
 
-        String f_name = com.google.android.gms.location.places.ui.AppUtils
+        String f_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult1Fname);
-        String l_name = com.google.android.gms.location.places.ui.AppUtils
+        String l_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult1Lname);
 
         // The age field is only shown for AirAsia flights
@@ -1888,9 +1888,9 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Ms";
         }
 
-        String f_name = com.google.android.gms.location.places.ui.AppUtils
+        String f_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult2Fname);
-        String l_name = com.google.android.gms.location.places.ui.AppUtils
+        String l_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult2Lname);
 
         // Visibility is decided by the flight names of the first bond's legs, the same check
@@ -1943,9 +1943,9 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Ms";
         }
 
-        String f_name = com.google.android.gms.location.places.ui.AppUtils
+        String f_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult3Fname);
-        String l_name = com.google.android.gms.location.places.ui.AppUtils
+        String l_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult3Lname);
 
         // Visibility is decided by the flight names of the first bond's legs.
@@ -1997,9 +1997,9 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
         }
 
 
-        String f_name = com.google.android.gms.location.places.ui.AppUtils
+        String f_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult4Fname);
-        String l_name = com.google.android.gms.location.places.ui.AppUtils
+        String l_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult4Lname);
 
 
@@ -2051,9 +2051,9 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Ms";
         }
 
-        String f_name = com.google.android.gms.location.places.ui.AppUtils
+        String f_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult5Fname);
-        String l_name = com.google.android.gms.location.places.ui.AppUtils
+        String l_name = com.belnenex.nexmoney.utils.nexmoney.AppUtils
                 .trimmedText(edtAdult5Lname);
 
         // Visibility is decided by the flight names of the first bond's legs.
@@ -2111,8 +2111,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Ms";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
 
         // The age field is only shown when the flight has an AirAsia leg
         boolean airAsia = false;
@@ -2175,8 +2175,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
 
 
 
@@ -2216,8 +2216,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
 
 
 
@@ -2254,8 +2254,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
 
 
         int selectedIdchild3Gender = child3Gender.getCheckedRadioButtonId();
@@ -2291,8 +2291,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
 
 
 
@@ -2331,8 +2331,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
 
 
 
@@ -2370,8 +2370,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
 
 
 
@@ -2411,8 +2411,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
 
 
 
@@ -2451,8 +2451,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname);
 
 
 
@@ -2489,8 +2489,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname);
         String binding = edtInfant3Age.getText().toString();
 
 
@@ -2527,8 +2527,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname);
 
 
 
@@ -2566,8 +2566,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname);
 
 
 
@@ -2603,8 +2603,8 @@ public class newTravellerDetailActivity extends AppCompatActivity implements Vie
             title = "Mstr";
         }
 
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname);
 
 
 
@@ -3221,8 +3221,8 @@ public TravellerDetail validateAdult1() {
         } else if (selectedID == R.id.adult1MissTitle) {
         title = "Ms";
         }
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult1Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult1Lname);
         String birthdate = edtAdult1Age.getText().toString();
         selectedID = adult1Gender.getCheckedRadioButtonId();
         // 2 is the "nothing selected" marker. Only 0 (male) and 1 (female) pass validation and
@@ -3301,8 +3301,8 @@ public TravellerDetail validateAdult1() {
         } else if (selectedID == R.id.adult2MissTitle) {
         title = "Ms";
         }
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult2Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult2Lname);
         String birthdate = edtAdult2Age.getText().toString();
         selectedID = adult2Gender.getCheckedRadioButtonId();
         int gender = 2;
@@ -3367,8 +3367,8 @@ public TravellerDetail validateAdult1() {
         } else if (selectedID == R.id.adult3MissTitle) {
         title = "Ms";
         }
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult3Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult3Lname);
         String birthdate = edtAdult3Age.getText().toString();
         selectedID = adult3Gender.getCheckedRadioButtonId();
         int gender = 2;
@@ -3431,8 +3431,8 @@ public TravellerDetail validateAdult1() {
         } else if (selectedID == R.id.adult4MissTitle) {
         title = "Ms";
         }
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult4Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult4Lname);
         String birthdate = edtAdult4Age.getText().toString();
         selectedID = adult4Gender.getCheckedRadioButtonId();
         int gender = 2;
@@ -3496,8 +3496,8 @@ public TravellerDetail validateAdult1() {
         } else if (selectedID == R.id.adult5MissTitle) {
         title = "Ms";
         }
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult5Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult5Lname);
         String birthdate = edtAdult5Age.getText().toString();
         boolean isAirAsia = false;
         for (int flightMonitor = 0; flightMonitor < pricedetal.getJourneys().get(0).getSegments().get(0).getBonds().get(0).getLegs().size(); flightMonitor++) {
@@ -3560,8 +3560,8 @@ public TravellerDetail validateAdult1() {
         } else if (selectedID == R.id.adult6MissTitle) {
         title = "Ms";
         }
-        fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Fname);
-        lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtAdult6Lname);
+        fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Fname);
+        lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtAdult6Lname);
         String birthdate = edtAdult6Age.getText().toString();
         selectedID = adult6Gender.getCheckedRadioButtonId();
         int gender = 2;
@@ -3624,8 +3624,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Child1MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild1Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild1Lname);
         // The birth date is passed on exactly as the field holds it. Only emptiness is checked
         // before it goes to createTravellerDetailWithDob.
         String dob = edtChild1Age.getText().toString();
@@ -3697,8 +3697,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Child2MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild2Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild2Lname);
         String dob = edtChild2Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = child2Gender.getCheckedRadioButtonId();
@@ -3757,8 +3757,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Child3MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild3Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild3Lname);
         String dob = edtChild3Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = child3Gender.getCheckedRadioButtonId();
@@ -3811,8 +3811,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Child4MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild4Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild4Lname);
         String dob = edtChild4Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = child4Gender.getCheckedRadioButtonId();
@@ -3865,8 +3865,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Child5MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild5Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild5Lname);
         String dob = edtChild5Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = child5Gender.getCheckedRadioButtonId();
@@ -3919,8 +3919,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Child6MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtchild6Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtchild6Lname);
         String dob = edtChild6Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = child6Gender.getCheckedRadioButtonId();
@@ -3974,8 +3974,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Infant1MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant1Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant1Lname);
         String dob = edtInfant1Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = infant1Gender.getCheckedRadioButtonId();
@@ -4032,8 +4032,8 @@ public TravellerDetail validateAdult1() {
         } else if (checkedRadioButtonId == R.id.Infant2MstrTitle) {
             title = "Mstr";
         }
-        String firstName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Fname);
-        String lastName = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant2Lname);
+        String firstName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Fname);
+        String lastName = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant2Lname);
         String dob = edtInfant2Age.getText().toString();
         int gender = 2;
         int checkedRadioButtonId1 = infant2Gender.getCheckedRadioButtonId();
@@ -4088,8 +4088,8 @@ public TravellerDetail validateAdult1() {
       isTitle = "Mstr";
     }
 
-    String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Fname);
-    String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant3Lname);
+    String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Fname);
+    String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant3Lname);
     // This field holds the birth date text, not a number of years. It goes unparsed to
     // createTravellerDetailWithDob, and only emptiness is checked here.
     String age = edtInfant3Age.getText().toString();
@@ -4155,8 +4155,8 @@ public TravellerDetail validateAdult1() {
       isTitle = "Mstr";
     }
 
-    String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Fname);
-    String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant4Lname);
+    String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Fname);
+    String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant4Lname);
     String age = edtInfant4Age.getText().toString();
     int gndr = infant4Gender.getCheckedRadioButtonId();
     // 0 = male, 1 = female, 2 = nothing selected
@@ -4212,8 +4212,8 @@ public TravellerDetail validateAdult1() {
       isTitle = "Mstr";
     }
 
-    String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Fname);
-    String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant5Lname);
+    String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Fname);
+    String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant5Lname);
     String age = edtInfant5Age.getText().toString();
     int gndr = infant5Gender.getCheckedRadioButtonId();
     // 0 = male, 1 = female, 2 = nothing selected
@@ -4269,8 +4269,8 @@ public TravellerDetail validateAdult1() {
       isTitle = "Mstr";
     }
 
-    String fname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Fname);
-    String lname = com.google.android.gms.location.places.ui.AppUtils.trimmedText(edtinfant6Lname);
+    String fname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Fname);
+    String lname = com.belnenex.nexmoney.utils.nexmoney.AppUtils.trimmedText(edtinfant6Lname);
     String age = edtInfant6Age.getText().toString();
     int gndr = infant6Gender.getCheckedRadioButtonId();
     // 0 = male, 1 = female, 2 = nothing selected

@@ -31,7 +31,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import com.google.android.gms.location.places.ui.AppUtils;
+import com.belnenex.nexmoney.utils.nexmoney.AppUtils;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.activity.FlightBookingUtils;
 import android.os.Bundle;
 import android.view.MenuItem;

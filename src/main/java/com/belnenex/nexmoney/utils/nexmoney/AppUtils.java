@@ -1,4 +1,4 @@
-package com.google.android.gms.location.places.ui;
+package com.belnenex.nexmoney.utils.nexmoney;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,7 +17,6 @@ import com.belnenex.nexmoney.datamanager.listeners.DataListener;
 import com.belnenex.nexmoney.nexmoneyy.activity.booking.flightBooking.model.Flight;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
-import com.belnenex.nexmoney.utils.nexmoney.NetworkIN;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
