@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.answer;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.billSummary;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.pendingThenSucceeds;
 import static com.belnenex.nexmoney.Login.next;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.opened;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.row;
@@ -126,6 +128,13 @@ public class RechargeBillJobsTest {
         BillSummeryActivity summary = start(BillSummeryActivity.class, paid);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
         assertEquals("9876543210", backend.last("bbps/payment").param("number"));
+    }
+
+    @Test
+    public void aPendingBillPaymentShowsPendingThenItsCheckedStatus() {
+        Login.demo(backend, false, "null");
+        backend.state.put("recharge.pending", "1");
+        pendingThenSucceeds(billSummary(BillSummeryActivity.class, "AP1", backend), backend, "bbps/status/4242");
     }
 
     @Test

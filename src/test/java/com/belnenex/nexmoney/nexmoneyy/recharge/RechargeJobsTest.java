@@ -8,6 +8,7 @@ import static com.belnenex.nexmoney.Login.started;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +46,11 @@ import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.PaymentBottomSheetDial
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DTHRecharge;
 import com.belnenex.nexmoney.nexmoneyy.fragments.recharge.DatacardRecharge;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.SummeryActivityNew;
+import com.belnenex.nexmoney.nexmoneyy.models.bill.BillPost;
+import com.belnenex.nexmoney.nexmoneyy.models.bill.Service;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -335,6 +340,37 @@ public class RechargeJobsTest {
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
         assertTrue(backend.last("IPay/rechstatus/4242") != null);
         assertEquals("ORDER ID: NM4242", ((TextView) summary.findViewById(R.id.txtOrderId1)).getText().toString());
+    }
+
+    /** A summary of a paid bill or BBPS recharge (order 4242) of that biller. */
+    static <A extends Activity> A billSummary(Class<A> type, String billerCode, StubBackend backend) {
+        BillPost bill = new BillPost();
+        bill.setBillerCode(billerCode);
+        bill.setNumber("9876543210");
+        bill.setPrice("229");
+        bill.setOrderId("4242");
+        Service service = new Service();
+        service.setBiller("Biller");
+        service.setLogo(backend.baseUrl() + "/logos/bill.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("billPost", bill).putExtra("service", service);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The summary shows pending at once and asks the status again only 4 s on (the looper's clock), then shows success. */
+    static void pendingThenSucceeds(Activity summary, StubBackend backend, String status) {
+        long begun = System.currentTimeMillis();
+        Wait.until(() -> summary.findViewById(R.id.linearPending).getVisibility() == View.VISIBLE);
+        assertNull(backend.last(status));
+        succeeds(summary, begun);
+    }
+
+    /** Waits for success as the looper's clock runs on; the screen's own thread must not sit out a 4 s pause. */
+    static void succeeds(Activity summary, long begun) {
+        Wait.until(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            return summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE;
+        });
+        assertTrue("the screen froze", System.currentTimeMillis() - begun < 4000);
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,6 +50,8 @@ public class BillSummeryActivity extends AppCompatActivity {
      * once it ends, so the user is asked to confirm before leaving mid-request.
      */
     private boolean back = false;
+    /** Runs the status check that a pending answer schedules, 4 s later, on the main thread. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -55,6 +59,13 @@ public class BillSummeryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_bill_summery);
 
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A status check still waiting for its turn goes with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void init() {
@@ -153,14 +164,15 @@ public class BillSummeryActivity extends AppCompatActivity {
                             linearSuccess.setVisibility(View.GONE);
                             linearFailed.setVisibility(View.GONE);
                             linearPending.setVisibility(View.VISIBLE);
-                            try {
-                                Thread.sleep(4000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            // Pending is not final, so the status is checked again after the
-                            // pause. The pending panel stays visible while that runs.
-                            checkRechargeStatus(billPost);
+                            // Pending is not final, so the status is checked again after a
+                            // pause of 4 s, posted so that the pending panel is drawn and the
+                            // screen answers meanwhile. The panel stays visible while that runs.
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkRechargeStatus(billPost);
+                                }
+                            }, 4000);
                         } else {
                             linearProcessing.setVisibility(View.GONE);
                             linearSuccess.setVisibility(View.GONE);
@@ -249,12 +261,12 @@ public class BillSummeryActivity extends AppCompatActivity {
                             linearSuccess.setVisibility(View.GONE);
                             linearFailed.setVisibility(View.GONE);
                             linearPending.setVisibility(View.VISIBLE);
-                            try {
-                                Thread.sleep(4000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            checkRechargeStatus(billPost);
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkRechargeStatus(billPost);
+                                }
+                            }, 4000);
                         } else {
                             linearProcessing.setVisibility(View.GONE);
                             linearSuccess.setVisibility(View.GONE);
