@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +44,21 @@ public class SummeryBActivity extends AppCompatActivity {
      */
     private boolean back = false;
     private OperatorAndCircle operatorAndCircle = new OperatorAndCircle();
+    /** Runs the status check that a pending answer schedules, 4 s later, on the main thread. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summery_b);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A status check still waiting for its turn goes with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void init() {
@@ -163,14 +174,14 @@ public class SummeryBActivity extends AppCompatActivity {
                                 linearSuccess.setVisibility(View.GONE);
                                 linearFailed.setVisibility(View.GONE);
                                 linearPending.setVisibility(View.VISIBLE);
-                                // Waits 4000 ms before the first status check, so the pending
-                                // panel stays visible in the meantime.
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                // The first status check runs 4000 ms later, posted so that the
+                                // pending panel is drawn and stays visible in the meantime.
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             } else if ("Failed".equalsIgnoreCase(jsonObject.getString("message"))) {
                                 linearProcessing.setVisibility(View.GONE);
                                 linearSuccess.setVisibility(View.GONE);
@@ -184,12 +195,12 @@ public class SummeryBActivity extends AppCompatActivity {
                                 txtOrderId.setText("ORDER ID: NM" + recharge.getOrderId());
                                 Picasso.with(SummeryBActivity.this).load(operatorAndCircle.getUrlImage(recharge.getOperatorName()).replace(" ", "%20")).into(imgOperator);
                             } else {
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             }
                         } else {
                             linearProcessing.setVisibility(View.GONE);
