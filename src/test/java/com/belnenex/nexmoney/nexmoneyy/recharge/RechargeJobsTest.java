@@ -342,6 +342,12 @@ public class RechargeJobsTest {
         assertEquals("ORDER ID: NM4242", ((TextView) summary.findViewById(R.id.txtOrderId1)).getText().toString());
     }
 
+    @Test
+    public void aPendingJioRechargeShowsPendingThenItsCheckedStatus() {
+        backend.state.put("recharge.pending", "1");
+        pendingThenSucceeds(billSummary(RechargeSummeryActivity.class, "_116", backend), backend, "bbpsrech/status/4242");
+    }
+
     /** A summary of a paid bill or BBPS recharge (order 4242) of that biller. */
     static <A extends Activity> A billSummary(Class<A> type, String billerCode, StubBackend backend) {
         BillPost bill = new BillPost();

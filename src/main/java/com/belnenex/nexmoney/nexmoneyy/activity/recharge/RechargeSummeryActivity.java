@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,6 +51,8 @@ public class RechargeSummeryActivity extends AppCompatActivity {
      * Starts false so that a back press before the first request completes asks for confirmation.
      */
     private boolean back = false;
+    /** Runs the status check that a pending answer schedules, 4 s later, on the main thread. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Re-checks a payment the server reported as pending. Status 1 shows success, 2 asks again,
@@ -267,14 +271,15 @@ public class RechargeSummeryActivity extends AppCompatActivity {
                             } else {
                                 txt_pending.setText("Your Bill is in pending state please wait for a moment");
                             }
-                            try {
-                                Thread.sleep(4000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            // Polling continues in checkRechargeStatus and repeats for as long as
-                            // the server keeps answering status 2.
-                            checkRechargeStatus(billPost);
+                            // Polling continues in checkRechargeStatus 4 s later, posted so that
+                            // the pending panel is drawn and the screen answers meanwhile, and
+                            // repeats for as long as the server keeps answering status 2.
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkRechargeStatus(billPost);
+                                }
+                            }, 4000);
                         } else {
                             linearProcessing.setVisibility(View.GONE);
                             linearSuccess.setVisibility(View.GONE);
@@ -372,12 +377,12 @@ public class RechargeSummeryActivity extends AppCompatActivity {
                             } else {
                                 txt_pending.setText("Your Bill is in pending state please wait for a moment");
                             }
-                            try {
-                                Thread.sleep(4000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            checkRechargeStatus(billPost);
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkRechargeStatus(billPost);
+                                }
+                            }, 4000);
                         } else {
                             linearProcessing.setVisibility(View.GONE);
                             linearSuccess.setVisibility(View.GONE);
@@ -468,6 +473,13 @@ public class RechargeSummeryActivity extends AppCompatActivity {
         // it.
         setContentView(R.layout.activity_bill_summery);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A status check still waiting for its turn goes with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
