@@ -51,6 +51,7 @@ import com.belnenex.nexmoney.nexmoneyy.models.bill.Service;
 import com.belnenex.nexmoney.nexmoneyy.models.recharge.Recharge;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -336,9 +337,13 @@ public class RechargeJobsTest {
         recharge.setOrderId("4242");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummeryActivityNew.class)
                 .putExtra("recharge", recharge).putExtra("type", "NA");
+        // The status check answers Pending once, then Success.
+        AtomicInteger asked = new AtomicInteger();
+        backend.on("v1/IPay/rechstatus/4242", r -> asked.incrementAndGet() == 1 ? "{\"status\":1,\"message\":\"Pending\"}"
+                : "{\"status\":1,\"message\":\"Success\",\"tranId\":\"TX4242\"}");
         SummeryActivityNew summary = Robolectric.buildActivity(SummeryActivityNew.class, intent).setup().get();
-        Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
-        assertTrue(backend.last("IPay/rechstatus/4242") != null);
+        succeeds(summary, System.currentTimeMillis());
+        assertEquals(2, asked.get());
         assertEquals("ORDER ID: NM4242", ((TextView) summary.findViewById(R.id.txtOrderId1)).getText().toString());
     }
 

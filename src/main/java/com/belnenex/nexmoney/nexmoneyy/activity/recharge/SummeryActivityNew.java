@@ -6,6 +6,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -59,6 +61,8 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
      */
     private boolean back = false;
     private OperatorAndCircle operatorAndCircle = new OperatorAndCircle();
+    /** Runs the status check that a pending answer schedules, 4 s later, on the main thread. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     //Success
     private TextView txtOpraterName1, txtMobileNumber1, txtAmount1, txtOrderId1, txtTranId1, txtResan1;
@@ -665,17 +669,17 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
 
 
                             } else if (jsonObject.getString("message").equalsIgnoreCase("Pending")) {
-                                try {
-                                    // Pending answers wait 4000 ms here, blocking the thread that
-                                    // runs this callback, and then call checkRechargeStatus again.
-                                    // The loop keeps no count of its own. It stops only on
-                                    // Success, Failed, a status other than 1, a parse error or
-                                    // onError.
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                // Pending answers call checkRechargeStatus again 4000 ms later,
+                                // posted so that the screen is drawn and answers meanwhile.
+                                // The loop keeps no count of its own. It stops only on
+                                // Success, Failed, a status other than 1, a parse error,
+                                // onError or the end of the screen.
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             } else if (jsonObject.getString("message").equalsIgnoreCase("Failed")) {
                                 // A Failed message ends polling on the failure panel.
                                 linearProcessing.setVisibility(View.GONE);
@@ -700,12 +704,12 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
                             } else {
                                 // Any message other than Success, Pending or Failed is treated as
                                 // still pending and polled again after the same 4000 ms wait.
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             }
                         } else {
                             // A status other than 1 from the status check ends polling on the
@@ -807,12 +811,12 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
 
 
                             } else if (jsonObject.getString("message").equalsIgnoreCase("Pending")) {
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             } else if (jsonObject.getString("message").equalsIgnoreCase("Failed")) {
                                 linearProcessing.setVisibility(View.GONE);
                                 linearSuccess.setVisibility(View.GONE);
@@ -836,12 +840,12 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
                             } else {
                                 // Unrecognised messages also continue through checkRechargeStatus
                                 // after the 4000 ms wait, the same as Pending.
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             }
                         } else {
                             linearProcessing.setVisibility(View.GONE);
@@ -931,6 +935,13 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
         setContentView(R.layout.activity_summery_new);
 
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A status check still waiting for its turn goes with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
