@@ -5,6 +5,8 @@ import app.text.TextHelper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -50,12 +52,21 @@ public class SummeryActivity extends AppCompatActivity {
      */
     private boolean back = false;
     private OperatorAndCircle operatorAndCircle = new OperatorAndCircle();
+    /** Runs the status check that a pending answer schedules, 4 s later, on the main thread. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summery);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A status check still waiting for its turn goes with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -727,14 +738,15 @@ public class SummeryActivity extends AppCompatActivity {
                                     txtResan1.setVisibility(View.GONE);
                                 }
                             } else if ("Pending".equalsIgnoreCase(jsonObject.getString("message"))) {
-                                try {
-                                    // Waits 4000 ms before asking again, so a pending order is
-                                    // polled at most once per pause plus one round trip.
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                // Waits 4000 ms before asking again, so a pending order is
+                                // polled at most once per pause plus one round trip. The wait is
+                                // posted, so the screen is drawn and answers meanwhile.
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             } else if ("Failed".equalsIgnoreCase(jsonObject.getString("message"))) {
                                 linearProcessing.setVisibility(View.GONE);
                                 linearSuccess.setVisibility(View.GONE);
@@ -757,12 +769,12 @@ public class SummeryActivity extends AppCompatActivity {
                             } else {
                                 // Any message other than Success, Pending or Failed is retried
                                 // like Pending.
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             }
                         } else {
 
@@ -870,12 +882,12 @@ public class SummeryActivity extends AppCompatActivity {
                                 }
                             } else if ("Pending".equalsIgnoreCase(jsonObject.getString("message"))) {
                                 // Waits 4000 ms before the next status request.
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             } else if ("Failed".equalsIgnoreCase(jsonObject.getString("message"))) {
                                 linearProcessing.setVisibility(View.GONE);
                                 linearSuccess.setVisibility(View.GONE);
@@ -895,12 +907,12 @@ public class SummeryActivity extends AppCompatActivity {
                                         .load(operatorAndCircle.getUrlImage(recharge.getOperatorName()).replace(" ", "%20"))
                                         .into(imgOperator);
                             } else {
-                                try {
-                                    Thread.sleep(4000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                checkRechargeStatus(recharge);
+                                handler.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkRechargeStatus(recharge);
+                                    }
+                                }, 4000);
                             }
                         } else {
 
