@@ -885,7 +885,7 @@ public class SummeryActivity extends AppCompatActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        checkRechargeStatus(recharge);
+                                        checkCyberRechargeStatus(recharge);
                                     }
                                 }, 4000);
                             } else if ("Failed".equalsIgnoreCase(jsonObject.getString("message"))) {
@@ -910,7 +910,7 @@ public class SummeryActivity extends AppCompatActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        checkRechargeStatus(recharge);
+                                        checkCyberRechargeStatus(recharge);
                                     }
                                 }, 4000);
                             }
