@@ -763,11 +763,11 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
         }
     }
 
-    //Cyber Recharge status check; pending results are rechecked through checkRechargeStatus
+    //Cyber Recharge status check, repeated while pending
     private void checkCyberRechargeStatus(final Recharge recharge) {
         if (dataManager != null) {
-            // Message handling matches checkRechargeStatus. Only this first check uses
-            // dataManager.checkCyberRechargeStatus.
+            // Message handling matches checkRechargeStatus, but every check, repeats included,
+            // goes through dataManager.checkCyberRechargeStatus.
             dataManager.checkCyberRechargeStatus(recharge, new DataListener() {
                 @Override
                 public void onResponse(String response) {
@@ -814,7 +814,7 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        checkRechargeStatus(recharge);
+                                        checkCyberRechargeStatus(recharge);
                                     }
                                 }, 4000);
                             } else if (jsonObject.getString("message").equalsIgnoreCase("Failed")) {
@@ -838,12 +838,13 @@ public class SummeryActivityNew extends AppCompatActivity implements RestCalllba
                                   .into(imgOperator);
 
                             } else {
-                                // Unrecognised messages also continue through checkRechargeStatus
-                                // after the 4000 ms wait, the same as Pending.
+                                // Unrecognised messages also continue through
+                                // checkCyberRechargeStatus after the 4000 ms wait, the same as
+                                // Pending.
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        checkRechargeStatus(recharge);
+                                        checkCyberRechargeStatus(recharge);
                                     }
                                 }, 4000);
                             }
