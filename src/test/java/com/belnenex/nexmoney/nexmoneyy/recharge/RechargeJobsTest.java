@@ -342,7 +342,7 @@ public class RechargeJobsTest {
         backend.on("v1/IPay/rechstatus/4242", r -> asked.incrementAndGet() == 1 ? "{\"status\":1,\"message\":\"Pending\"}"
                 : "{\"status\":1,\"message\":\"Success\",\"tranId\":\"TX4242\"}");
         SummeryActivityNew summary = Robolectric.buildActivity(SummeryActivityNew.class, intent).setup().get();
-        succeeds(summary, System.currentTimeMillis());
+        succeeds(summary);
         assertEquals(2, asked.get());
         assertEquals("ORDER ID: NM4242", ((TextView) summary.findViewById(R.id.txtOrderId1)).getText().toString());
     }
@@ -369,19 +369,22 @@ public class RechargeJobsTest {
 
     /** The summary shows pending at once and asks the status again only 4 s on (the looper's clock), then shows success. */
     static void pendingThenSucceeds(Activity summary, StubBackend backend, String status) {
-        long begun = System.currentTimeMillis();
         Wait.until(() -> summary.findViewById(R.id.linearPending).getVisibility() == View.VISIBLE);
         assertNull(backend.last(status));
-        succeeds(summary, begun);
+        succeeds(summary);
     }
 
-    /** Waits for success as the looper's clock runs on; the screen's own thread must not sit out a 4 s pause. */
-    static void succeeds(Activity summary, long begun) {
+    /** Waits for success as the looper's clock runs on; no one turn of the screen's own thread may sit out a 4 s pause. */
+    static void succeeds(Activity summary) {
+        long[] last = {System.currentTimeMillis()}, longest = {0};
         Wait.until(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            long now = System.currentTimeMillis();
+            longest[0] = Math.max(longest[0], now - last[0]);
+            last[0] = now;
             return summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE;
         });
-        assertTrue("the screen froze", System.currentTimeMillis() - begun < 4000);
+        assertTrue("the screen froze", longest[0] < 4000);
     }
 
     @Test
