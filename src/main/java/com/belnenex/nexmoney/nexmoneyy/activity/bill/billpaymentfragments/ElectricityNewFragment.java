@@ -382,10 +382,11 @@ public class ElectricityNewFragment extends Fragment {
             public void onClick(View v) {
                 if (isValid()) {
                     amountValue = Float.parseFloat(rechargeAmount);
-                    // Payment proceeds only when the balance covers the amount. Otherwise the
+                    // Payment proceeds when the balance covers the amount, or when the fragment was
+                    // given no balance (the payment screen fetches and checks it). Otherwise the
                     // dialog shows the shortfall; for example, a balance of 150.0 and an amount of
                     // 200.0 give "Rs.50.0".
-                    if (walletBalance >= amountValue) {
+                    if (walletBalance == null || walletBalance >= amountValue) {
                         Recharge recharge = new Recharge();
                         recharge.setOperatorName(selectedProvider);
                         recharge.setOperatorId(electricityOperatorCode);
