@@ -70,7 +70,8 @@ public class LandlineFragment extends Fragment {
 
     /**
      * Only this constructor sets walletBalance, which the proceed handler compares the amount
-     * against. A fragment the system recreates gets it back from its saved state.
+     * against; without it, proceed leaves the check to the payment screen. A fragment the system
+     * recreates gets it back from its saved state.
      */
     public LandlineFragment(Float walletBalance) {
         this();
@@ -300,7 +301,7 @@ public class LandlineFragment extends Fragment {
                     return;
                 } else {
                     amountValue = Float.parseFloat(getAmount());
-                    if (walletBalance >= amountValue) {
+                    if (walletBalance == null || walletBalance >= amountValue) {
                         Recharge recharge = new Recharge();
                         recharge.setOperatorName(getOperatorName());
                         recharge.setOperatorId(getOperatorId());
