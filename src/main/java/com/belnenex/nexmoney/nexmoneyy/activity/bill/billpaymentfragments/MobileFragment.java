@@ -87,7 +87,8 @@ public class MobileFragment extends Fragment {
 
     /**
      * Only this constructor sets walletBalance, which the proceed handler compares the amount
-     * against. A fragment the system recreates gets it back from its saved state.
+     * against; without it, proceed leaves the check to the payment screen. A fragment the system
+     * recreates gets it back from its saved state.
      */
     public MobileFragment(Float walletBalance) {
         this();
@@ -302,7 +303,7 @@ public class MobileFragment extends Fragment {
                     amountValue = Float.parseFloat(amount);
                     // Equal balance is enough; only a strictly smaller balance opens the top-up
                     // dialog.
-                    if (walletBalance >= amountValue) {
+                    if (walletBalance == null || walletBalance >= amountValue) {
                         Recharge recharge = new Recharge();
                         recharge.setOperatorName(operatorName);
                         recharge.setOperatorId(postPaidOperatorCode);
