@@ -55,9 +55,9 @@ public class GasFragment extends Fragment {
     public String providerCode, providerName;
     private int mPage;
     /**
-     * The proceed handler unboxes walletBalance, so a fragment that reaches the proceed button
-     * must be built through this constructor; newInstance and the no-argument constructor leave it
-     * null. A fragment the system recreates gets it back from its saved state.
+     * Only this constructor sets walletBalance; newInstance and the no-argument constructor leave it
+     * null, and proceed then leaves the balance check to the payment screen. A fragment the system
+     * recreates gets it back from its saved state.
      */
     public GasFragment(Float walletBalance){
         this.walletBalance=walletBalance;
@@ -245,7 +245,7 @@ public class GasFragment extends Fragment {
                 if (isValid()) {
                     // isValid guarantees that amount is a number the decimal field allows.
                     amountValue = Float.parseFloat(amount);
-                    if(walletBalance>=amountValue)
+                    if(walletBalance==null||walletBalance>=amountValue)
                     {
                         Recharge recharge = new Recharge();
                         recharge.setOperatorName(providerName);
