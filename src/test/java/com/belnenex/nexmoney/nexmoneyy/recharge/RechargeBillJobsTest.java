@@ -21,6 +21,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsEnterBill
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsPaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsRaiseComplaintActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsReviewBillActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsTrnsactionReceiptActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.CheckComplaintStatusActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletNewActivity;
@@ -301,6 +303,29 @@ public class RechargeBillJobsTest {
         assertEquals("25050", backend.last("IciciBbps/payBillPayOnly").param("amount"));
         assertEquals("of Rs 250.50 for Metro Electric", text(done, R.id.txt_payment_description));
         assertEquals(749.5, Double.parseDouble(backend.member("demo").get("balance").toString()), 0.001);
+    }
+
+    @Test
+    public void aPaidBbpsBillsReceiptIsSharedAsAnImageTheReceivingAppCanRead() {
+        BbpsEnterBillerDetailsActivity details = bbpsBiller(1);
+        ((EditText) details.findViewById(R.id.input_option1)).setText("ME123456");
+        details.findViewById(R.id.btn_fetch_bill).performClick();
+        BbpsReviewBillActivity review = start(BbpsReviewBillActivity.class, started(details));
+        ((TextView) review.findViewById(R.id.edtAmount)).setText("250.50");
+        review.findViewById(R.id.btnPayBill).performClick();
+        BbpsPaymentActivity done = start(BbpsPaymentActivity.class, started(review));
+        done.findViewById(R.id.txt_view_receipt).performClick();
+        BbpsTrnsactionReceiptActivity receipt = start(BbpsTrnsactionReceiptActivity.class, next(done));
+        assertEquals("Rs 250.50", text(receipt, R.id.txt_total_amount));
+
+        Shadows.shadowOf(receipt).clickMenuItem(R.id.actionbbps_share);
+        Intent share = Shadows.shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT); // the chooser's
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme()); // a file: URI crashes the share from Android 7 on
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor saved = receipt.getContentResolver().query(image, null, null, null, null)) { // as the receiving app sees it
+            assertTrue(saved.moveToFirst() && saved.getLong(saved.getColumnIndex(android.provider.OpenableColumns.SIZE)) > 0);
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.belnenex.nexmoney.R;
 import com.belnenex.nexmoney.nexmoneyy.models.bbpsbill.BbpsPaymentResponseModel;
@@ -181,7 +182,7 @@ public class BbpsTrnsactionReceiptActivity extends AppCompatActivity {
             Toast.makeText(BbpsTrnsactionReceiptActivity.this, "Unable to save receipt", Toast.LENGTH_SHORT).show();
             return;
         }
-        Uri uri = Uri.fromFile(imagePath);
+        Uri uri = FileProvider.getUriForFile(this, "com.belnenex.nexmoney.fileprovider", imagePath);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         String shareBody = "Bill Payment Receipt";
         String shareSub = "BBPS";
@@ -189,6 +190,7 @@ public class BbpsTrnsactionReceiptActivity extends AppCompatActivity {
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(Intent.createChooser(sharingIntent, "Share image using"));
         } catch(ActivityNotFoundException e) {
