@@ -273,6 +273,11 @@ public class MoneyTransferJobsTest {
         assertTrue(texts(failed).contains("Failed"));
         failed.findViewById(R.id.checkstatus).performClick();
         RefundVerificationActivity refund = start(RefundVerificationActivity.class, next(home, RefundVerificationActivity.class));
+        // A mistyped OTP is refused and the screen stays for another try.
+        type(refund, R.id.otp_view, "000");
+        refund.findViewById(R.id.btnSubmit).performClick();
+        Wait.until(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refund.isFinishing());
         type(refund, R.id.otp_view, otp());
         refund.findViewById(R.id.btnSubmit).performClick();
         Wait.until(refund::isFinishing);

@@ -148,7 +148,9 @@ public class RefundVerificationActivity extends AppCompatActivity {
                             String responceCode = nodes.item(0).getChildNodes().item(0).getTextContent();
                             String msg = nodes.item(0).getChildNodes().item(1).getTextContent();
                             Toast.makeText(RefundVerificationActivity.this, msg, Toast.LENGTH_LONG).show();
-                            finish();
+                            if (responceCode.equals("0")) {
+                                finish();
+                            }
                         }
                     }
                 } catch (Exception e) {
