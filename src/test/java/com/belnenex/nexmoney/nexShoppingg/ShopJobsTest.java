@@ -162,6 +162,25 @@ public class ShopJobsTest {
         assertEquals("₹1558.0", ((TextView) address.findViewById(R.id.txtOrderTotal)).getText().toString());
     }
 
+    @Test
+    public void eachSizeOfAProductIsItsOwnCartLine() {
+        String[] rows = {};
+        for (int size = 0; size < 2; size++) { // M, then L
+            ProductDetailActivity detail = openProduct("101", "11");
+            if (size == 0) enterPincode(detail, "110001"); // the checked pincode is kept
+            RecyclerView sizes = detail.findViewById(R.id.rvSize);
+            sizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            sizes.layout(0, 0, 1080, 300);
+            sizes.findViewHolderForAdapterPosition(size).itemView.performClick();
+            detail.findViewById(R.id.btnAddToCart).performClick();
+            CartShoppingActivity cart = Robolectric.buildActivity(CartShoppingActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+            rows = cartRows(cart.findViewById(R.id.listViewCartItems));
+        }
+        assertEquals(2, rows.length);
+        assertEquals("Cotton Shirt | Qty : 1 | Total : ₹699.0", rows[0]);
+        assertEquals(rows[0], rows[1]);
+    }
+
     /** Each row of a cart list once its adapter is set: name, quantity and line total. */
     private static String[] cartRows(ListView list) {
         Wait.until(() -> list.getAdapter() != null);

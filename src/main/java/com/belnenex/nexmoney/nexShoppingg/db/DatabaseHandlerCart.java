@@ -3,6 +3,7 @@ package com.belnenex.nexmoney.nexShoppingg.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Cart rows live in one SQLite table of the "NexShopping" database. Every column except cart_id is
  * TEXT, so quantities and prices are stored as strings and parsed by callers. Reads filter by
- * username, but addCartProduct matches on product_id alone.
+ * username, and addCartProduct matches a row by username, product_id and size_ID.
  */
 public class DatabaseHandlerCart extends SQLiteOpenHelper {
 
@@ -120,15 +121,17 @@ public class DatabaseHandlerCart extends SQLiteOpenHelper {
      */
     public void addCartProduct(NewCart coll) {
         Boolean checkvalueDB;
-        // The lookup uses product_id only, so re-adding a product with another size, color or user
-        // merges into the existing row instead of making a new one.
-        checkvalueDB = CheckIsDataAlreadyInDBorNot(CART_TABLE_NAME, CART_PRODUCT_ID, coll.getProduct_id());
+        // One row is one user's product in one size; another user or size makes a new row. A null
+        // value is matched as the text "null", so it never matches and a new row is made.
+        String sameRow = CART_USERNAME + " = ? AND " + CART_PRODUCT_ID + " = ? AND " + CART_PRODUCT_SIZE_ID + " = ?";
+        String[] sameRowArgs = {String.valueOf(coll.getUsername()), String.valueOf(coll.getProduct_id()), String.valueOf(coll.getSelected_size_id())};
+        checkvalueDB = DatabaseUtils.queryNumEntries(this.getReadableDatabase(), CART_TABLE_NAME, sameRow, sameRowArgs) > 0;
         Log.d("checkvalueDB:", checkvalueDB.toString());
         if (checkvalueDB) {
             String selectQuery = "SELECT  " + CART_PRODUCT_QUANTITY + " FROM " + CART_TABLE_NAME + " WHERE " +
-                    CART_PRODUCT_ID + " = ?";
+                    sameRow;
             SQLiteDatabase db = this.getWritableDatabase();
-            Cursor c = db.rawQuery(selectQuery, new String[]{coll.getProduct_id()});
+            Cursor c = db.rawQuery(selectQuery, sameRowArgs);
             if (c.moveToFirst()) {
                 Log.d("proQuantity:", "" + c.getString(c.getColumnIndex(CART_PRODUCT_QUANTITY)));
             }
@@ -150,10 +153,8 @@ public class DatabaseHandlerCart extends SQLiteOpenHelper {
             String quantity = String.valueOf(pQty);
 
             String UPDATE_PRODUCT = "UPDATE  " + CART_TABLE_NAME + " SET " +
-                    CART_PRODUCT_QUANTITY + " = ? WHERE " + CART_PRODUCT_ID +
-                    " = ?";
-            // The update matches every row with this product_id, whatever its username.
-            db.execSQL(UPDATE_PRODUCT, new Object[]{quantity, coll.getProduct_id()});
+                    CART_PRODUCT_QUANTITY + " = ? WHERE " + sameRow;
+            db.execSQL(UPDATE_PRODUCT, new Object[]{quantity, sameRowArgs[0], sameRowArgs[1], sameRowArgs[2]});
             // Toast needs a thread with a Looper, normally the main thread, so this path must not
             // run on a plain background thread.
             Toast.makeText(context, "Updated cart", Toast.LENGTH_SHORT).show();
