@@ -35,6 +35,8 @@ import com.belnenex.nexmoney.R;
 public class WebNewActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     private WebView webView;
+    /** The download that waits for the storage permission asked for below Android 10. */
+    private Runnable pendingDownload;
 
     private boolean haveNetworkConnection() {
         NetworkInfo[] netInfo = ((ConnectivityManager) getSystemService("connectivity")).getAllNetworkInfo();
@@ -82,7 +84,8 @@ public class WebNewActivity extends AppCompatActivity {
         this.webView.setDownloadListener(new DownloadListener() {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // From Android 10 the download manager writes to Downloads without the storage permission.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (WebNewActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         Log.v("", "Permission is granted");
                         request.setMimeType(mimetype);
@@ -97,6 +100,7 @@ public class WebNewActivity extends AppCompatActivity {
                         Toast.makeText(WebNewActivity.this.getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show();
                     } else {
                         Log.v("", "Permission is revoked");
+                        pendingDownload = () -> onDownloadStart(url, userAgent, contentDisposition, mimetype, contentLength);
                         ActivityCompat.requestPermissions(WebNewActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     }
                 } else {
@@ -181,6 +185,15 @@ public class WebNewActivity extends AppCompatActivity {
             } else {
                 this.webView.loadUrl("file:///android_asset/error.html");
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingDownload != null) {
+            pendingDownload.run();
+            pendingDownload = null;
         }
     }
 

@@ -238,6 +238,10 @@ public class CoreJobsTest {
         }
         WebNewActivity web = start(WebNewActivity.class, nextStarted());
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl().endsWith("username=demo&mobile=9876543210"));
+        // A file the portal offers goes to the download manager (no storage permission is asked for on this platform).
+        shadowOf((WebView) web.findViewById(R.id.webView1)).getDownloadListener()
+                .onDownloadStart("https://portal.example/statement.pdf", "Mozilla/5.0", "attachment; filename=statement.pdf", "application/pdf", 1024);
+        assertEquals(1, shadowOf(web.getSystemService(android.app.DownloadManager.class)).getRequestCount());
     }
 
     @Test
