@@ -332,7 +332,7 @@ public class RechargeBillJobsTest {
     public void uploadedBillsAndCashbackStatementsListTheUsersOwn() throws Exception {
         Login.demo(backend, true, "null");
         backend.state.put("recharge.uploadedBills", new JSONArray()
-                .put(new JSONObject().put("username", "demo").put("id", 1).put("path", "").put("status", 1).put("cashback", "25.00")
+                .put(new JSONObject().put("username", "demo").put("id", 1).put("path", "b1.jpg").put("status", 1).put("cashback", "25.00")
                         .put("created_at", "2024-01-02").put("comment", "ok").put("pay_from", "Wallet"))
                 .put(new JSONObject().put("username", "ravi").put("id", 2).put("path", "").put("status", 0).put("cashback", "0.00")
                         .put("created_at", "2024-01-03").put("comment", "").put("pay_from", "Card")));
@@ -345,5 +345,15 @@ public class RechargeBillJobsTest {
         assertEquals(1, ((RecyclerView) bills.findViewById(R.id.rv_billstatus)).getAdapter().getItemCount());
         assertEquals("demo", new JSONObject(backend.last("getBillStatus.php").body).getString("username"));
         assertEquals("demo", new JSONObject(backend.last("getBillStat.php").body).getString("username"));
+
+        // Tapping the bill's picture opens it full screen: the dialog loads the picture again.
+        View bill = row(bills.findViewById(R.id.rv_billstatus), 0);
+        Wait.until(() -> backend.last("bills/b1.jpg") != null);
+        StubBackend.Request inRow = backend.last("bills/b1.jpg");
+        long settled = System.currentTimeMillis() + 500; // the row's load has ended, so the dialog's is not joined to it
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        bill.findViewById(R.id.imgBill).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Wait.until(() -> backend.last("bills/b1.jpg") != inRow);
     }
 }

@@ -28,6 +28,7 @@ import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -202,6 +203,7 @@ public class Tab1Fragment extends Fragment implements RestCalllback,OnItemClick 
 
         Button buttonOk= (Button)dialogView.findViewById(R.id.buttonOk);
         ImageView imgFullImageDisplay = (ImageView)dialogView.findViewById(R.id.img_full_image_display);
+        Picasso.with(getActivity()).load("https://www.billpay-portal.example/x529a7b/bills/" + bill.getPath()).into(imgFullImageDisplay);
         // Set after create() so the listener can refer to the final alertDialog.
         buttonOk.setOnClickListener(new View.OnClickListener() {
             @Override
