@@ -1757,7 +1757,7 @@ public class LandingFragment extends Fragment  implements RestCalllback, View.On
         try {
             Log.d("mobileno",usermobile);
             params.put("username",username);
-            params.put("fcmid",Settings.Secure.ANDROID_ID);
+            params.put("fcmid",Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -144,10 +144,12 @@ public class CoreJobsTest {
         signIn(b, true, "null");
         b.member("demo").put("kyc", "1");
         NavigationDrawer home = home();
+        android.provider.Settings.Secure.putString(home.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877");
         home.findViewById(R.id.txtshop).performClick();
         // The shop opens once its sign-on has answered (an intent that names no screen may come first).
         Wait.until(() -> String.valueOf(started(nextStarted())).endsWith("nexShoppingg.Dashboard.BaseActivity"));
         assertTrue(b.last("Servicenew/login").body.contains("\"username\":\"demo\""));
+        assertTrue(b.last("Servicenew/login").body.contains("\"fcmid\":\"5e1d2c3b4a596877\"")); // the device's own ID
     }
 
     @Test
