@@ -770,7 +770,7 @@ public class ApiHelper {
                 .addBodyParameter("adhaar", postData.getAdhaar() != null ? postData.getAdhaar() : "")
                 .addBodyParameter("pan", postData.getPan() != null ? postData.getPan() : "")
                 .addBodyParameter("voterid", postData.getVoterid() != null ? postData.getVoterid() : "")
-                .addBodyParameter("gstNumber", postData.getCompanyName() != null ? postData.getCompanyName() : "")
+                .addBodyParameter("gstNumber", postData.getGstNumber() != null ? postData.getGstNumber() : "")
                 .addBodyParameter("companyName", postData.getCompanyName() != null ? postData.getCompanyName() : "")
                 .build()
                 .getAsString(listener);

@@ -25,6 +25,7 @@ public class PostData {
     private String email;
     private String fname;
     private String gender;
+    private String gstNumber;
     private String ifsc;
     private String message;
     private String mobile;
@@ -166,6 +167,10 @@ public class PostData {
 
     public void setGender(String gender) {
         this.gender = gender;
+    }
+
+    public String getGstNumber() {
+        return gstNumber;
     }
 
     public String getIfsc() {
