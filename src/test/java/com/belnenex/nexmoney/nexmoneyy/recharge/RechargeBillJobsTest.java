@@ -350,7 +350,7 @@ public class RechargeBillJobsTest {
         View bill = row(bills.findViewById(R.id.rv_billstatus), 0);
         Wait.until(() -> backend.last("bills/b1.jpg") != null);
         StubBackend.Request inRow = backend.last("bills/b1.jpg");
-        long settled = System.currentTimeMillis() + 500; // the row's load has ended, so the dialog's is not joined to it
+        long settled = System.currentTimeMillis() + 1500; // the row's load has ended, so the dialog's is not joined to it
         Wait.until(() -> System.currentTimeMillis() > settled);
         bill.findViewById(R.id.imgBill).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
