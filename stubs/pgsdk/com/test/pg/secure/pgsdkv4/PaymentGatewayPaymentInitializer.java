@@ -21,7 +21,7 @@ public class PaymentGatewayPaymentInitializer {
         this.activity = activity;
     }
 
-    /** For tests only: the next payment succeeds with this gateway response (JSON text). */
+    /** For tests only: the next payment comes back RESULT_OK with this gateway response (JSON text). */
     public static void setTestResponse(String response) {
         testResponse = response;
     }

@@ -34,6 +34,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.home.NavigationDrawer;
 import com.belnenex.nexmoney.nexmoneyy.models.wallet.VirtualOvdList;
 import com.open.open_web_sdk.ui.OpenWebViewActivity;
 import com.razorpay.PaymentData;
+import com.test.pg.secure.pgsdkv4.PaymentGatewayPaymentInitializer;
 import com.belnenex.nexmoney.sharedpref.NexMoneySharePref;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.ConfirmSendMoneyActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.moneyTransfer.activity.MoneyHomeActivity;
@@ -282,6 +283,25 @@ public class WalletJobsTest {
         started(start(OpenGatwaySDKActivity.class, gateway(add, "250", "OpenGateway")));
         JSONArray payments = (JSONArray) backend.state.get("wallet.payments");
         assertEquals("200.00 250.00", payments.getJSONObject(1).getString("amount") + " " + payments.getJSONObject(2).getString("amount"));
+    }
+
+    @Test
+    public void agreePayReportsThePaymentTheGatewayDeclinedAsUnpaid() throws Exception {
+        AddWalletActivity add = addMoney();
+        // The gateway comes back OK with its response: response_code 0 is a payment made, any other a failed one.
+        PaymentGatewayPaymentInitializer.setTestResponse(new JSONObject().put("order_id", "TXN1").put("amount", "200.00")
+                .put("response_code", 1000).put("response_message", "Transaction failed").toString());
+        AgreePayGatewayActivity declined = start(AgreePayGatewayActivity.class, gateway(add, "200", "AgreePay"));
+        Wait.until(declined::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(declined).getResultCode());
+        assertFalse(Shadows.shadowOf(declined).getResultIntent().getBooleanExtra("status", true));
+        assertEquals(View.VISIBLE, declined.findViewById(R.id.card_view_failed).getVisibility());
+
+        PaymentGatewayPaymentInitializer.setTestResponse(new JSONObject().put("order_id", "TXN2").put("amount", "200.00")
+                .put("response_code", 0).put("response_message", "Transaction successful").toString());
+        AgreePayGatewayActivity paid = start(AgreePayGatewayActivity.class, gateway(add, "200", "AgreePay"));
+        Wait.until(paid::isFinishing);
+        assertTrue(Shadows.shadowOf(paid).getResultIntent().getBooleanExtra("status", false));
     }
 
     /** The wallet screen the add-money screen opens with the result of the gateway screen it started, once that screen has its reply. */

@@ -211,7 +211,8 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
             try {
                 String strPaymentResponse = data.getStringExtra(PGConstants.PAYMENT_RESPONSE);
                 System.out.println("paymentResponse: " + strPaymentResponse);
-                if (strPaymentResponse.equals("null")) {
+                // a response_code other than 0 is a failed or declined payment; throws if the gateway response is not valid JSON
+                if (strPaymentResponse.equals("null") || !"0".equals(new JSONObject(strPaymentResponse).optString("response_code"))) {
                     failedView();
                     Intent failedIntent = new Intent();
                     failedIntent.putExtra("status", false);
@@ -221,8 +222,6 @@ public class AgreePayGatewayActivity extends AppCompatActivity implements RestCa
                     setResult(RESULT_CANCELED, failedIntent);
                     finish();
                 } else {
-                    // throws if the gateway response is not valid JSON
-                    new JSONObject(strPaymentResponse);
                     successView();
                     Intent sucessIntent = new Intent();
                     sucessIntent.putExtra("status", true);
