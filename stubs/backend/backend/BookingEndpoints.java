@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * The stand-in backend's endpoints for the booking part of the app: buses (from a timetable),
  * theme parks, Thyrocare health orders, offers and school applications. Park bookings are kept in
- * state "booking.parks", bus bookings in "booking.buses".
+ * state "booking.parks", bus bookings in "booking.buses"; a CountDownLatch under "booking.parksGate"
+ * holds the park list's answer until it opens.
  */
 final class BookingEndpoints {
 
@@ -129,6 +130,8 @@ final class BookingEndpoints {
                 .put(new JSONObject().put("CategoryId", "C2").put("name", "Amusement Park"))
                 .put(new JSONObject().put("count", 2))));
         backend.on("ThemePark/productsdata", req -> {
+            Object gate = backend.state.get("booking.parksGate");
+            if (gate != null) ((java.util.concurrent.CountDownLatch) gate).await(10, java.util.concurrent.TimeUnit.SECONDS);
             JSONArray parks = new JSONArray();
             for (String[] p : PARKS) if (p[6].equals(req.param("categoryid"))) parks.put(park(p).toString());
             return ok(parks.put(new JSONObject().put("count", parks.length()).toString()));

@@ -166,6 +166,22 @@ public class BookingJobsTest {
         assertEquals("2031-05-09", ((CheckBookingRequest) rows.get(0)).getDateoftour());
     }
 
+    @Test
+    public void parkCityPickerOffersTheCitiesOfTheParksListedAfterIt() {
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        backend.state.put("booking.parksGate", gate); // the list comes after the toolbar's city picker
+        Intent intent = new Intent(context, ParkListActivity.class).putExtra("catId", "C2").putExtra("catName", "Theme Parks");
+        ParkListActivity list = Robolectric.buildActivity(ParkListActivity.class, intent).setup().get();
+        RecyclerView parks = list.findViewById(R.id.rv_parklist);
+        gate.countDown();
+        Wait.until(() -> parks.getAdapter() != null && parks.getAdapter().getItemCount() == 2);
+        android.widget.Spinner cities = (android.widget.Spinner) ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.toolbar))
+                .getMenu().findItem(R.id.spinner).getActionView();
+        assertEquals(3, cities.getCount()); // "All", Bangalore and Khopoli
+        cities.setSelection(2);
+        Wait.until(() -> parks.getAdapter().getItemCount() == 1);
+    }
+
     private static void pickDate(int year, int month, int day) {
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);

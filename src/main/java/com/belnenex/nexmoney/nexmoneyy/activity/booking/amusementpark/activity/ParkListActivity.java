@@ -49,6 +49,7 @@ public class ParkListActivity extends AppCompatActivity implements RestCalllback
     private RecyclerView rv_parklist;
     private ArrayList<ParkDetail> parkList,filterparkList;
     private ArrayList<String> cityList;
+    private ArrayAdapter memberAdapter;
     private SliderLayout sliderShow;
     private NexMoneySharePref nexMoneySharePref;
     private TextView tv_nodata;
@@ -138,8 +139,8 @@ public class ParkListActivity extends AppCompatActivity implements RestCalllback
         Spinner spinner = (Spinner) item.getActionView();
 
         // The adapter is given cityList itself, so cities added by onResponse land in the same
-        // list.
-        ArrayAdapter memberAdapter = new ArrayAdapter<String>(ParkListActivity.this, android.R.layout.simple_spinner_item, cityList);
+        // list, and onResponse notifies it.
+        memberAdapter = new ArrayAdapter<String>(ParkListActivity.this, android.R.layout.simple_spinner_item, cityList);
         memberAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinner.setAdapter(memberAdapter);
 
@@ -218,6 +219,8 @@ public class ParkListActivity extends AppCompatActivity implements RestCalllback
                                     cityList.add(jsonObjectData.getString("City"));
                             }
                         }
+                        if (memberAdapter != null)
+                            memberAdapter.notifyDataSetChanged();
                         // The first display is unfiltered, matching "All" at spinner index 0.
                         rv_parklist.setLayoutManager(new LinearLayoutManager(ParkListActivity.this));
                         ParkListAdapter parkListAdapter = new ParkListAdapter(ParkListActivity.this, parkList,categoryName);
