@@ -302,6 +302,21 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void sleeperFilterAfterTheFilterScreenListsEachBusOnce() {
+        BusListActivity list = openBusList();
+        list.findViewById(R.id.linear_option).performClick();
+        Intent toFilter = shadowOf(list).getNextStartedActivity();
+        BusFilterActivity filter = Robolectric.buildActivity(BusFilterActivity.class, toFilter).setup().get();
+        filter.itemSelect("Dadar", "Pickup");
+        filter.findViewById(R.id.btn_busfilter_apply).performClick();
+        shadowOf(list).receiveResult(toFilter, 123, shadowOf(filter).getResultIntent());
+        list.findViewById(R.id.linear_sleeper).performClick();
+        ListView buses = list.findViewById(R.id.listViewBus);
+        assertEquals(1, buses.getCount());
+        assertEquals("City Travels", ((BusPojo) buses.getAdapter().getItem(0)).getOperatorName());
+    }
+
+    @Test
     public void pickedSeatsBoardingPointsAndPassengerDetailsLeadToTheAmount() throws Exception {
         // Berth 4 of the first bus is already booked for that day.
         backend.state.put("booking.buses", new JSONArray().put(new JSONObject().put("routeScheduleId", "RS1").put("doj", "2030-01-15")

@@ -793,11 +793,12 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
         super.onActivityResult(requestCode, resultCode, data);
 
         // 123 is the request code used when the filter screen is opened. The returned list
-        // replaces both filteredBuses and the adapter, so later adapter calls work on that result.
+        // replaces filteredBuses, and a new adapter shows a copy of it, so later adapter calls
+        // work on that result without emptying the list the type filters fill.
         if (requestCode == 123 && data != null && data.hasExtra("Result")) {
             filteredBuses = (ArrayList<BusPojo>) data.getSerializableExtra("Result");
             busCountText = String.valueOf(filteredBuses.size());
-            busAdapter = new BusListAdapter(thisActivity, filteredBuses);
+            busAdapter = new BusListAdapter(thisActivity, new ArrayList<>(filteredBuses));
             busListView.setAdapter(busAdapter);
         }
     }
