@@ -56,7 +56,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
     private int COLUMNS = 5;
 
 	private ArrayList<SeatPojo> finalLowerList, finalUpperList;
-	private HashMap<Integer, HashMap<Integer, SeatPojo>> data;
+	private HashMap<Integer, HashMap<Integer, SeatPojo>> data = new HashMap<>();
 	public ArrayList<SeatPojo> selectedSeatsList = new ArrayList<>();
 	public int BUS_TYPE;
 	public AlertDialog loadingDialog;
@@ -1176,12 +1176,12 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 	private int GetRow(int position)
 	{
-		return position / 0;
+		return position / COLUMNS;
 	}
 
 	private int GetCol(int position)
 	{
-		return position % 0;
+		return position % COLUMNS;
 	}
 
 	/**
