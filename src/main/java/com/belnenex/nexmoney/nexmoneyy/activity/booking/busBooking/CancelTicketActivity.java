@@ -123,13 +123,13 @@ public class CancelTicketActivity extends AppCompatActivity implements RestCalll
             jsonCancellationInput.put("CRSPNR", "");
 
             JSONArray jsonPartialCancelPassengerDetails = new JSONArray();
-            JSONArray jsonPartialCancelPassengerTicketDetail = new JSONArray();
             // Only passengers flagged by isCancelTicket are sent. Each entry uses that passenger's
             // first booked segment and the booking's base origin and destination.
             for (int i = 0; i < flightMyBooking.getPassengerDetails().size(); i++) {
                 if (flightMyBooking.getPassengerDetails().get(i).isCancelTicket()) {
                     JSONObject jsonPartialCancelTicketDetail = new JSONObject();
                     JSONObject jsonPartialCancelPaxDetail = new JSONObject();
+                    JSONArray jsonPartialCancelPassengerTicketDetail = new JSONArray();
                     jsonPartialCancelPaxDetail.put("TicketNumber", flightMyBooking.getPassengerDetails().get(i).getTicketNumber());
                     jsonPartialCancelPaxDetail.put("SegmentId", flightMyBooking.getPassengerDetails().get(i).getBookedSegments().get(0));
                     jsonPartialCancelPaxDetail.put("FlightNumber", flightMyBooking.getPassengerDetails().get(i).getBookedSegments().get(0).getFlightNumber());
