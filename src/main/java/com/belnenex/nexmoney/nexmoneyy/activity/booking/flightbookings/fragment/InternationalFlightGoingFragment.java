@@ -684,12 +684,20 @@ public class InternationalFlightGoingFragment extends Fragment implements RoundF
 
     @Override
     public void onItemSelected(AvailSegment data, int selected_position) {
-        if (oldFlightSelect != selected_position) {
-            flights.get(selected_position).getAvailSegments().get(0).setSelected(true);
+        // The tapped flight is looked up in flights by its segment, so the adapter may show a
+        // filtered list.
+        int index = selected_position;
+        for (int i = 0; i < flights.size(); i++) {
+            if (flights.get(i).getAvailSegments().contains(data)) {
+                index = i;
+                break;
+            }
+        }
+        if (oldFlightSelect != index) {
+            flights.get(index).getAvailSegments().get(0).setSelected(true);
             flights.get(oldFlightSelect).getAvailSegments().get(0).setSelected(false);
-            adapter.notifyItemChanged(oldFlightSelect);
-            adapter.notifyItemChanged(selected_position);
-            oldFlightSelect = selected_position;
+            adapter.notifyDataSetChanged();
+            oldFlightSelect = index;
         }
     }
 
