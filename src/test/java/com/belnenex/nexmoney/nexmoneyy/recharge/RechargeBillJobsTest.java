@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.answer;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.billSummary;
+import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.pendingThenSucceeds;
 import static com.belnenex.nexmoney.Login.next;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.opened;
 import static com.belnenex.nexmoney.nexmoneyy.recharge.RechargeJobsTest.row;
@@ -19,6 +21,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,6 +47,7 @@ import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsEnterBill
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsPaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsRaiseComplaintActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsReviewBillActivity;
+import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.BbpsTrnsactionReceiptActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.bill.activity.bbps.CheckComplaintStatusActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.recharge.PaymentActivity;
 import com.belnenex.nexmoney.nexmoneyy.activity.wallet.WalletNewActivity;
@@ -126,6 +130,13 @@ public class RechargeBillJobsTest {
         BillSummeryActivity summary = start(BillSummeryActivity.class, paid);
         Wait.until(() -> summary.findViewById(R.id.linearSuccess).getVisibility() == View.VISIBLE);
         assertEquals("9876543210", backend.last("bbps/payment").param("number"));
+    }
+
+    @Test
+    public void aPendingBillPaymentShowsPendingThenItsCheckedStatus() {
+        Login.demo(backend, false, "null");
+        backend.state.put("recharge.pending", "1");
+        pendingThenSucceeds(billSummary(BillSummeryActivity.class, "AP1", backend), backend, "bbps/status/4242");
     }
 
     @Test
@@ -295,10 +306,33 @@ public class RechargeBillJobsTest {
     }
 
     @Test
+    public void aPaidBbpsBillsReceiptIsSharedAsAnImageTheReceivingAppCanRead() {
+        BbpsEnterBillerDetailsActivity details = bbpsBiller(1);
+        ((EditText) details.findViewById(R.id.input_option1)).setText("ME123456");
+        details.findViewById(R.id.btn_fetch_bill).performClick();
+        BbpsReviewBillActivity review = start(BbpsReviewBillActivity.class, started(details));
+        ((TextView) review.findViewById(R.id.edtAmount)).setText("250.50");
+        review.findViewById(R.id.btnPayBill).performClick();
+        BbpsPaymentActivity done = start(BbpsPaymentActivity.class, started(review));
+        done.findViewById(R.id.txt_view_receipt).performClick();
+        BbpsTrnsactionReceiptActivity receipt = start(BbpsTrnsactionReceiptActivity.class, next(done));
+        assertEquals("Rs 250.50", text(receipt, R.id.txt_total_amount));
+
+        Shadows.shadowOf(receipt).clickMenuItem(R.id.actionbbps_share);
+        Intent share = Shadows.shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT); // the chooser's
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme()); // a file: URI crashes the share from Android 7 on
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor saved = receipt.getContentResolver().query(image, null, null, null, null)) { // as the receiving app sees it
+            assertTrue(saved.moveToFirst() && saved.getLong(saved.getColumnIndex(android.provider.OpenableColumns.SIZE)) > 0);
+        }
+    }
+
+    @Test
     public void uploadedBillsAndCashbackStatementsListTheUsersOwn() throws Exception {
         Login.demo(backend, true, "null");
         backend.state.put("recharge.uploadedBills", new JSONArray()
-                .put(new JSONObject().put("username", "demo").put("id", 1).put("path", "").put("status", 1).put("cashback", "25.00")
+                .put(new JSONObject().put("username", "demo").put("id", 1).put("path", "b1.jpg").put("status", 1).put("cashback", "25.00")
                         .put("created_at", "2024-01-02").put("comment", "ok").put("pay_from", "Wallet"))
                 .put(new JSONObject().put("username", "ravi").put("id", 2).put("path", "").put("status", 0).put("cashback", "0.00")
                         .put("created_at", "2024-01-03").put("comment", "").put("pay_from", "Card")));
@@ -311,5 +345,15 @@ public class RechargeBillJobsTest {
         assertEquals(1, ((RecyclerView) bills.findViewById(R.id.rv_billstatus)).getAdapter().getItemCount());
         assertEquals("demo", new JSONObject(backend.last("getBillStatus.php").body).getString("username"));
         assertEquals("demo", new JSONObject(backend.last("getBillStat.php").body).getString("username"));
+
+        // Tapping the bill's picture opens it full screen: the dialog loads the picture again.
+        View bill = row(bills.findViewById(R.id.rv_billstatus), 0);
+        Wait.until(() -> backend.last("bills/b1.jpg") != null);
+        StubBackend.Request inRow = backend.last("bills/b1.jpg");
+        long settled = System.currentTimeMillis() + 1500; // the row's load has ended, so the dialog's is not joined to it
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        bill.findViewById(R.id.imgBill).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Wait.until(() -> backend.last("bills/b1.jpg") != inRow);
     }
 }
