@@ -3,11 +3,13 @@ package com.belnenex.nexmoney.nexmoneyy.models.recharge.voucher;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Has the same keys as MetaNew but is not Serializable, so Java serialization of an object holding
- * it fails with NotSerializableException.
+ * Has the same keys as MetaNew, and is Serializable like it, so the Serializable models that hold it
+ * (newPlan, ChannelListNew) can be written.
  */
-public class Meta {
+public class Meta implements Serializable {
     @SerializedName("circle")
     @Expose
     private String circle;
