@@ -964,7 +964,7 @@ public class ApiHelper {
                 .addBodyParameter("operatorName", billPost.getOperator())
                 .addBodyParameter("number", billPost.getNumber())
                 .addBodyParameter("billAmount", billPost.getPrice())
-                .addBodyParameter("opvalue1", billPost.getOption() != null ? billPost.getOption() : "")
+                .addBodyParameter("opvalue1", billPost.getAccount() != null ? billPost.getAccount() : "")
                 .addBodyParameter("opvalue2", billPost.getOption() != null ? billPost.getOption() : "")
                 .addBodyParameter("uniqueToken", billPost.getUniqueToken())
                 .addBodyParameter("uniqueToken", billPost.getUniqueToken())

@@ -164,6 +164,9 @@ public class RechargeJobsTest {
         Wait.until(() -> ((TextView) jio.findViewById(R.id.txtWalletBalance)).getText().toString().equals("Rs. 271.0"));
         jio.findViewById(R.id.btnProceed).performClick();
         RechargeSummeryActivity receipt = start(RechargeSummeryActivity.class, started(jio));
+        // Its deduction sends the account (a mobile number has none, "") as opvalue1 and the picked plan as opvalue2.
+        assertEquals("", backend.last("BBPSJio/deduct").param("opvalue1"));
+        assertEquals(mobile.planId, backend.last("BBPSJio/deduct").param("opvalue2"));
         Wait.until(() -> ((TextView) receipt.findViewById(R.id.txtOpraterName1)).getText().length() > 0);
         String shown = texts(receipt.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Reliance Jio | 9876543210 | Rs. 229 | ") && shown.contains("Your Recharge is Successful"));
