@@ -449,6 +449,7 @@ public class OperatorAndCircle {
 
     /**
      * Puts codes 319 to 325 into dthOperators. addDTH puts codes 23 to 28 into the same map.
+     * dthNamesByCode, which getDTHOperator reads, gets a copy of dthOperators.
      */
     private void DthOperator() {
         dthOperators.put("319", "AIRTEL DIGITAL TV");
@@ -458,6 +459,7 @@ public class OperatorAndCircle {
         dthOperators.put("323", "TATA SKY B 2 B");
         dthOperators.put("324", "DISH DTH");
         dthOperators.put("325", "VIDEOCON D2H");
+        dthNamesByCode.putAll(dthOperators);
     }
 
 
