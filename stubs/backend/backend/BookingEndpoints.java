@@ -45,11 +45,14 @@ final class BookingEndpoints {
         // ---- buses
         backend.on("getBusStations.php", req -> new JSONObject().put("status", "1").put("result", new JSONObject()
                 .put("stationList", new JSONArray().put(station("Mumbai")).put(station("Pune")).put(station("Goa")))).toString());
-        // The timetable's buses between the asked cities, with the seats still free on the asked date.
+        // The timetable's buses (with any a test adds in state "booking.moreBuses", rows as in BUSES) between the
+        // asked cities, with the seats still free on the asked date.
         backend.on("getbuslist.php", req -> {
             JSONObject in = new JSONObject(req.body);
             JSONArray buses = new JSONArray();
-            for (String[] b : BUSES) {
+            List<String[]> timetable = new ArrayList<>(java.util.Arrays.asList(BUSES));
+            timetable.addAll(java.util.Arrays.asList((String[][]) backend.state.getOrDefault("booking.moreBuses", new String[0][])));
+            for (String[] b : timetable) {
                 if (b[3].equalsIgnoreCase(in.optString("sourceCity")) && b[6].equalsIgnoreCase(in.optString("destinationCity"))) {
                     buses.put(bus(b, layout(b).length() - booked(backend, "R" + b[0], in.optString("date")).size()));
                 }

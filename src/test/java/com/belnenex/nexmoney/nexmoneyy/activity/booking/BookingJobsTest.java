@@ -125,6 +125,26 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void busListSortsManyBusesThatShareFares() {
+        // 32 buses from Delhi to Agra, bus i at fare 400 + 100 x digit i: an order the price sort once threw on.
+        String fares = "12112020210110220120222222120000";
+        String[][] more = new String[fares.length()][];
+        for (int i = 0; i < more.length; i++) {
+            more[i] = new String[]{"D" + i, "Yamuna Travels " + i, "A/C Seater (2+2)", "Delhi", "Kashmere Gate", "08:00 AM",
+                    "Agra", "Idgah", "12:30 PM", String.valueOf(400 + 100 * (fares.charAt(i) - '0'))};
+        }
+        backend.state.put("booking.moreBuses", more);
+        Intent intent = new Intent(context, BusListActivity.class).putExtra("start", "Delhi").putExtra("destination", "Agra")
+                .putExtra("date", "2030-01-15").putExtra("year", 2030).putExtra("monthOfYear", 0).putExtra("dayOfMonth", 15);
+        BusListActivity list = Robolectric.buildActivity(BusListActivity.class, intent).setup().get();
+        ListView buses = list.findViewById(R.id.listViewBus);
+        Wait.until(() -> buses.getAdapter() != null && buses.getAdapter().getCount() == 32);
+        list.findViewById(R.id.priceSort).performClick(); // the dearest first
+        assertEquals("600", ((BusPojo) buses.getAdapter().getItem(0)).getFare());
+        assertEquals("400", ((BusPojo) buses.getAdapter().getItem(31)).getFare());
+    }
+
+    @Test
     public void cityPickerFallsBackToTheAssetDatabase() {
         assertEquals(53, new MyDatabase(context).getCities().size());
     }

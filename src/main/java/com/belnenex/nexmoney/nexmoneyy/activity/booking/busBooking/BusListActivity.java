@@ -997,7 +997,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
             if (on1.getAvailableSeats() > on2.getAvailableSeats()) {
                 return 1;
             }
-            return -1;
+            return on1.getAvailableSeats() == on2.getAvailableSeats() ? 0 : -1;
         }
     };
     public Comparator<BusPojo> desSeatComparator = new Comparator<BusPojo>() {
@@ -1007,7 +1007,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
             if (on1.getAvailableSeats() < on2.getAvailableSeats()) {
                 return 1;
             }
-            return -1;
+            return on1.getAvailableSeats() == on2.getAvailableSeats() ? 0 : -1;
         }
     };
     public Comparator<BusPojo> desTimeComparator = new Comparator<BusPojo>() {
@@ -1019,6 +1019,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
                 if (date1.before(date2)) {
                     return 1;
                 }
+                return date1.equals(date2) ? 0 : -1;
             } catch (ParseException e) {
             }
             return -1;
@@ -1034,6 +1035,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
                 if (date1.after(date2)) {
                     return 1;
                 }
+                return date1.equals(date2) ? 0 : -1;
             } catch (ParseException e) {
             }
             return -1;
@@ -1048,7 +1050,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
             if (i < j) {
                 return 1;
             }
-            return -1;
+            return i == j ? 0 : -1;
 
         }
     };
@@ -1060,7 +1062,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
             if (i > j) {
                 return 1;
             }
-            return -1;
+            return i == j ? 0 : -1;
 
         }
     };
