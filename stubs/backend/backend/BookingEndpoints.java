@@ -328,8 +328,8 @@ final class BookingEndpoints {
                 for (int c = 0; c < columns.length; c++) {
                     String id = (deck == 1 ? "U" : "") + (r * columns.length + c + 1);
                     seats.put(new JSONObject().put("id", id).put("bookedBy", "").put("fare", fare).put("zIndex", deck)
-                            .put("serviceTaxAmount", fare / 20).put("operatorServiceChargeAbsolute", 0).put("operatorServiceChargePercent", 0)
-                            .put("totalFareWithTaxes", fare + fare / 20).put("ladiesSeat", "1".equals(id)).put("ac", !bus[2].contains("Non"))
+                            .put("serviceTaxAmount", fare / 20.0).put("operatorServiceChargeAbsolute", 0).put("operatorServiceChargePercent", 0)
+                            .put("totalFareWithTaxes", fare + fare / 20.0).put("ladiesSeat", "1".equals(id)).put("ac", !bus[2].contains("Non"))
                             .put("sleeper", sleeper).put("serviceTaxPer", 5).put("width", 1).put("length", sleeper ? 2 : 1)
                             .put("column", columns[c]).put("row", r).put("available", true));
                 }

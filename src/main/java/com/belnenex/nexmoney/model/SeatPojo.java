@@ -19,13 +19,13 @@ public class SeatPojo implements Serializable {
      */
     public int type;
     public int commission;
-    public int serviceTaxAmount;
-    public int fare;
+    public double serviceTaxAmount;
+    public double fare;
     /**
      * Stored as given, never computed here. Changing fare or the tax fields does not update this
      * total.
      */
-    public int totalFareWithTaxes;
+    public double totalFareWithTaxes;
     public int operatorserviceChargePercent;
     public int operatorserviceChargeAbsolute;
     public String id;
@@ -65,7 +65,7 @@ public class SeatPojo implements Serializable {
         return commission;
     }
 
-    public int getFare() {
+    public double getFare() {
         return fare;
     }
 
@@ -93,7 +93,7 @@ public class SeatPojo implements Serializable {
         return row;
     }
 
-    public int getServiceTaxAmount() {
+    public double getServiceTaxAmount() {
         return serviceTaxAmount;
     }
 
@@ -105,7 +105,7 @@ public class SeatPojo implements Serializable {
         return sleeper;
     }
 
-    public int getTotalFareWithTaxes() {
+    public double getTotalFareWithTaxes() {
         return totalFareWithTaxes;
     }
 
@@ -141,7 +141,7 @@ public class SeatPojo implements Serializable {
         this.commission = commission;
     }
 
-    public void setFare(int fare) {
+    public void setFare(double fare) {
         this.fare = fare;
     }
 
@@ -169,7 +169,7 @@ public class SeatPojo implements Serializable {
         this.row = row;
     }
 
-    public void setServiceTaxAmount(int serviceTaxAmount) {
+    public void setServiceTaxAmount(double serviceTaxAmount) {
         this.serviceTaxAmount = serviceTaxAmount;
     }
 
@@ -181,7 +181,7 @@ public class SeatPojo implements Serializable {
         this.sleeper = sleeper;
     }
 
-    public void setTotalFareWithTaxes(int totalFareWithTaxes) {
+    public void setTotalFareWithTaxes(double totalFareWithTaxes) {
         this.totalFareWithTaxes = totalFareWithTaxes;
     }
 

@@ -393,6 +393,21 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void seaterSeatsAddUpToTheirFaresWithTax() {
+        // Green Lines' seats cost 450 plus 5 % tax: 472.5 each.
+        BusPojo greenLines = (BusPojo) ((ListView) openBusList().findViewById(R.id.listViewBus)).getAdapter().getItem(1);
+        BusSeaterActivity seater = Robolectric.buildActivity(BusSeaterActivity.class,
+                new Intent(context, BusSeaterActivity.class).putExtra("bus", greenLines)).setup().get();
+        TableLayout deck = seater.findViewById(R.id.busseat_lower_table);
+        Wait.until(() -> deck.getChildCount() > 0);
+        deck.findViewWithTag("5").performClick();
+        assertEquals("₹ 472.5", ((TextView) seater.findViewById(R.id.txtAmounts)).getText().toString());
+        deck.findViewWithTag("6").performClick();
+        seater.findViewById(R.id.tv_done).performClick();
+        assertEquals("945", ((BusPojo) shadowOf(seater).getNextStartedActivity().getSerializableExtra("bus")).getTotalAmount());
+    }
+
+    @Test
     public void myBookingOpensItsTicketWhichCanBeCancelled() throws Exception {
         JSONObject passenger = new JSONObject().put("id", "1").put("bookingId", "B1").put("firstname", "Asha").put("lastName", "Rao")
                 .put("age", "30").put("sex", "F").put("mobile", "9876543210").put("email", "").put("idType", "").put("idNumber", "")

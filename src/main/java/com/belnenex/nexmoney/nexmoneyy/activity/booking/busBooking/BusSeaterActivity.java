@@ -37,6 +37,7 @@ import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 import com.rey.material.app.Dialog;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -77,6 +78,8 @@ public class BusSeaterActivity extends AppCompatActivity
     private AlertDialog alertDialog;
     private Toolbar toolbar;
     private AppBarLayout appbar;
+    /** Fares and totals are shown without decimals when whole: 945.0 as "945", 472.5 as "472.5". */
+    private final DecimalFormat amountFormat = new DecimalFormat("#.##");
 
     private void getBusSeatDetails() {
         if (busPojo != null) {
@@ -693,15 +696,15 @@ public class BusSeaterActivity extends AppCompatActivity
                             JSONObject jsonObject1 = seatArray.getJSONObject(i);
                             SeatPojo seatPojo = new SeatPojo();
                             seatPojo.setBookeBy(jsonObject1.getString("bookedBy"));
-                            // getInt truncates a fractional JSON number, so a fare of 499.5 is
-                            // stored as 499. The same applies to the tax and charge fields and to
-                            // totalFareWithTaxes.
-                            seatPojo.setFare(jsonObject1.getInt("fare"));
+                            // The fare, tax amount and totalFareWithTaxes are read as doubles, so
+                            // a fare of 499.5 stays 499.5. getInt would truncate it to 499, as it
+                            // still does for the charge fields, which nothing here reads.
+                            seatPojo.setFare(jsonObject1.getDouble("fare"));
                             seatPojo.setZindex(jsonObject1.getInt("zIndex"));
-                            seatPojo.setServiceTaxAmount(jsonObject1.getInt("serviceTaxAmount"));
+                            seatPojo.setServiceTaxAmount(jsonObject1.getDouble("serviceTaxAmount"));
                             seatPojo.setOperatorserviceChargeAbsolute(jsonObject1.getInt("operatorServiceChargeAbsolute"));
                             seatPojo.setOperatorserviceChargePercent(jsonObject1.getInt("operatorServiceChargePercent"));
-                            seatPojo.setTotalFareWithTaxes(jsonObject1.getInt("totalFareWithTaxes"));
+                            seatPojo.setTotalFareWithTaxes(jsonObject1.getDouble("totalFareWithTaxes"));
                             seatPojo.setLadiesSeat(jsonObject1.getBoolean("ladiesSeat"));
                             seatPojo.setAc(jsonObject1.getBoolean("ac"));
                             seatPojo.setSleeper(jsonObject1.getBoolean("sleeper"));
@@ -744,12 +747,12 @@ public class BusSeaterActivity extends AppCompatActivity
                             JSONObject jsonObject1 = seatArray.getJSONObject(i);
                             SeatPojo seatPojo = new SeatPojo();
                             seatPojo.setBookeBy(jsonObject1.getString("bookedBy"));
-                            seatPojo.setFare(jsonObject1.getInt("fare"));
+                            seatPojo.setFare(jsonObject1.getDouble("fare"));
                             seatPojo.setZindex(jsonObject1.getInt("zIndex"));
-                            seatPojo.setServiceTaxAmount(jsonObject1.getInt("serviceTaxAmount"));
+                            seatPojo.setServiceTaxAmount(jsonObject1.getDouble("serviceTaxAmount"));
                             seatPojo.setOperatorserviceChargeAbsolute(jsonObject1.getInt("operatorServiceChargeAbsolute"));
                             seatPojo.setOperatorserviceChargePercent(jsonObject1.getInt("operatorServiceChargePercent"));
-                            seatPojo.setTotalFareWithTaxes(jsonObject1.getInt("totalFareWithTaxes"));
+                            seatPojo.setTotalFareWithTaxes(jsonObject1.getDouble("totalFareWithTaxes"));
                             seatPojo.setLadiesSeat(jsonObject1.getBoolean("ladiesSeat"));
                             seatPojo.setAc(jsonObject1.getBoolean("ac"));
                             seatPojo.setSleeper(jsonObject1.getBoolean("sleeper"));
@@ -801,7 +804,7 @@ public class BusSeaterActivity extends AppCompatActivity
         String seats = "";
         String total_amount = "";
         String ruppesIcon = getResources().getString(R.string.rs_symbol);
-        int amount = 0;
+        double amount = 0;
         ArrayList<Passenger> listOfPassengers = new ArrayList<>();
         ArrayList<String> selectedSeatsStringList = new ArrayList<>();
         // After the removal, the summary is rebuilt from the whole remaining list instead of
@@ -826,8 +829,8 @@ public class BusSeaterActivity extends AppCompatActivity
                 //for calculation
                 Passenger passenger = new Passenger();
                 passenger.setSeatNbr(seatPojo.getId());
-                passenger.setFare(String.valueOf(seatPojo.getFare()));
-                passenger.setTotalFareWithTaxes(String.valueOf(seatPojo.getTotalFareWithTaxes()));
+                passenger.setFare(amountFormat.format(seatPojo.getFare()));
+                passenger.setTotalFareWithTaxes(amountFormat.format(seatPojo.getTotalFareWithTaxes()));
                 passenger.setLadiesSeat(seatPojo.getLadiesSeat());
                 passenger.setAc(seatPojo.getAc());
                 passenger.setSleeper(seatPojo.getSleeper());
@@ -841,9 +844,9 @@ public class BusSeaterActivity extends AppCompatActivity
             // With a zero total, the shown amount and busPojo's totalAmount keep their previous
             // values.
             if (amount != 0) {
-                total_amount = new StringBuilder(ruppesIcon).append(" ").append(String.valueOf(amount)).toString();
+                total_amount = new StringBuilder(ruppesIcon).append(" ").append(amountFormat.format(amount)).toString();
                 txtAmounts.setText(total_amount);
-                busPojo.setTotalAmount(String.valueOf(amount));
+                busPojo.setTotalAmount(amountFormat.format(amount));
             }
             // busPojo gets new lists on every change, and these are what tv_done passes on to the
             // boarding point screen.
@@ -862,7 +865,7 @@ public class BusSeaterActivity extends AppCompatActivity
         String seats = "";
         String total_amount = "";
         String ruppesIcon = getResources().getString(R.string.rs_symbol);
-        int amount = 0;
+        double amount = 0;
         ArrayList<Passenger> listOfPassengers = new ArrayList<>();
         // The seat is appended before the rebuild, so the count in the log and the summary already
         // include it. The size check below can never fail here, because the list has just grown.
@@ -883,8 +886,8 @@ public class BusSeaterActivity extends AppCompatActivity
                 //for calculation
                 Passenger passenger = new Passenger();
                 passenger.setSeatNbr(seatPojo.getId());
-                passenger.setFare(String.valueOf(seatPojo.getFare()));
-                passenger.setTotalFareWithTaxes(String.valueOf(seatPojo.getTotalFareWithTaxes()));
+                passenger.setFare(amountFormat.format(seatPojo.getFare()));
+                passenger.setTotalFareWithTaxes(amountFormat.format(seatPojo.getTotalFareWithTaxes()));
                 passenger.setLadiesSeat(seatPojo.getLadiesSeat());
                 passenger.setAc(seatPojo.getAc());
                 passenger.setSleeper(seatPojo.getSleeper());
@@ -896,9 +899,9 @@ public class BusSeaterActivity extends AppCompatActivity
             if (!seats.isEmpty())
                 txtSeats.setText(seats);
             if (amount != 0) {
-                total_amount = new StringBuilder(ruppesIcon).append(" ").append(String.valueOf(amount)).toString();
+                total_amount = new StringBuilder(ruppesIcon).append(" ").append(amountFormat.format(amount)).toString();
                 txtAmounts.setText(total_amount);
-                busPojo.setTotalAmount(String.valueOf(amount));
+                busPojo.setTotalAmount(amountFormat.format(amount));
             }
             if (selectedSeatsStringList.size() > 0) {
                 busPojo.setListOfSeats(selectedSeatsStringList);
