@@ -131,7 +131,7 @@ public class CancelTicketActivity extends AppCompatActivity implements RestCalll
                     JSONObject jsonPartialCancelPaxDetail = new JSONObject();
                     JSONArray jsonPartialCancelPassengerTicketDetail = new JSONArray();
                     jsonPartialCancelPaxDetail.put("TicketNumber", flightMyBooking.getPassengerDetails().get(i).getTicketNumber());
-                    jsonPartialCancelPaxDetail.put("SegmentId", flightMyBooking.getPassengerDetails().get(i).getBookedSegments().get(0));
+                    jsonPartialCancelPaxDetail.put("SegmentId", flightMyBooking.getPassengerDetails().get(i).getBookedSegments().get(0).getId());
                     jsonPartialCancelPaxDetail.put("FlightNumber", flightMyBooking.getPassengerDetails().get(i).getBookedSegments().get(0).getFlightNumber());
                     jsonPartialCancelPaxDetail.put("Origin", flightMyBooking.getBaseOrigin());
                     jsonPartialCancelPaxDetail.put("Destination", flightMyBooking.getBaseDestination());
