@@ -52,6 +52,7 @@ public class BusPojo implements Serializable {
     public String totalAmount;
     public String commPCT;
     public String boardingPointsTxt;
+    public String droppingPointsTxt;
     public String idNumber;
     public String serviceId;
     public String pickuppoint;
@@ -136,6 +137,10 @@ public class BusPojo implements Serializable {
 
     public ArrayList<PointPojo> getDroppingPointsList() {
         return droppingPointsList;
+    }
+
+    public String getDroppingPointsTxt() {
+        return droppingPointsTxt;
     }
 
     public String getEmal() {
@@ -305,6 +310,10 @@ public class BusPojo implements Serializable {
 
     public void setDroppingPointsList(ArrayList<PointPojo> droppingPointsList) {
         this.droppingPointsList = droppingPointsList;
+    }
+
+    public void setDroppingPointsTxt(String droppingPointsTxt) {
+        this.droppingPointsTxt = droppingPointsTxt;
     }
 
     public void setEmal(String emal) {

@@ -1277,7 +1277,7 @@ public class BusListActivity extends AppCompatActivity implements RestCalllback 
                                 }
                                 busPojo.setDroppingPointsList(dlist);
                             } else {
-                                busPojo.setBoardingPointsTxt(jsonObject.getString("droppingPoints"));
+                                busPojo.setDroppingPointsTxt(jsonObject.getString("droppingPoints"));
                                 if (jsonObject.has("location") && !dropPoints.contains(jsonObject.getString("location"))) {
                                     dropPoints.add(jsonObject.getString("location"));
                                 }
