@@ -722,6 +722,13 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 							lowerList.add(pojo);
 
+							// The seat map that onSeatSelected(int, Boolean, int) resolves a seat
+							// position in: by the seat's column, then by its row.
+							if(!data.containsKey(pojo.getColumn())){
+								data.put(pojo.getColumn(),new HashMap<Integer, SeatPojo>());
+							}
+							data.get(pojo.getColumn()).put(pojo.getRow(),pojo);
+
 						}
 
 						ArrayList<BusSeat> busSeatArrayList=getBusSeat(lowerList);
