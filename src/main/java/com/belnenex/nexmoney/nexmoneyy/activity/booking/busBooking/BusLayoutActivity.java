@@ -37,6 +37,7 @@ import com.belnenex.nexmoney.retrofit.RestCalllback;
 import com.belnenex.nexmoney.retrofit.RestProcess;
 import com.belnenex.nexmoney.retrofit.ServiceGenerator;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,6 +57,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
     private int COLUMNS = 5;
 
 	private ArrayList<SeatPojo> finalLowerList, finalUpperList;
+	/** Fares and totals are shown without decimals when whole: 945.0 as "945", 472.5 as "472.5". */
+	private final DecimalFormat amountFormat = new DecimalFormat("#.##");
 	private HashMap<Integer, HashMap<Integer, SeatPojo>> data = new HashMap<>();
 	public ArrayList<SeatPojo> selectedSeatsList = new ArrayList<>();
 	public int BUS_TYPE;
@@ -571,12 +574,12 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 							SeatPojo pojo = new SeatPojo();
 
 							pojo.setBookeBy(seatObj.getString("bookedBy"));
-							pojo.setFare(seatObj.getInt("fare"));
+							pojo.setFare(seatObj.getDouble("fare"));
 							pojo.setZindex(seatObj.getInt("zIndex"));
-							pojo.setServiceTaxAmount(seatObj.getInt("serviceTaxAmount"));
+							pojo.setServiceTaxAmount(seatObj.getDouble("serviceTaxAmount"));
 							pojo.setOperatorserviceChargeAbsolute(seatObj.getInt("operatorServiceChargeAbsolute"));
 							pojo.setOperatorserviceChargePercent(seatObj.getInt("operatorServiceChargePercent"));
-							pojo.setTotalFareWithTaxes(seatObj.getInt("totalFareWithTaxes"));
+							pojo.setTotalFareWithTaxes(seatObj.getDouble("totalFareWithTaxes"));
 							pojo.setLadiesSeat(seatObj.getBoolean("ladiesSeat"));
 							pojo.setAc(seatObj.getBoolean("ac"));
 							pojo.setSleeper(seatObj.getBoolean("sleeper"));
@@ -697,12 +700,12 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 							SeatPojo pojo = new SeatPojo();
 
 							pojo.setBookeBy(seatObj.getString("bookedBy"));
-							pojo.setFare(seatObj.getInt("fare"));
+							pojo.setFare(seatObj.getDouble("fare"));
 							pojo.setZindex(seatObj.getInt("zIndex"));
-							pojo.setServiceTaxAmount(seatObj.getInt("serviceTaxAmount"));
+							pojo.setServiceTaxAmount(seatObj.getDouble("serviceTaxAmount"));
 							pojo.setOperatorserviceChargeAbsolute(seatObj.getInt("operatorServiceChargeAbsolute"));
 							pojo.setOperatorserviceChargePercent(seatObj.getInt("operatorServiceChargePercent"));
-							pojo.setTotalFareWithTaxes(seatObj.getInt("totalFareWithTaxes"));
+							pojo.setTotalFareWithTaxes(seatObj.getDouble("totalFareWithTaxes"));
 							pojo.setLadiesSeat(seatObj.getBoolean("ladiesSeat"));
 							pojo.setAc(seatObj.getBoolean("ac"));
 							pojo.setSleeper(seatObj.getBoolean("sleeper"));
@@ -818,7 +821,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 			detail.setVisibility(View.GONE);
 		}
-		int totalFare=0;
+		double totalFare=0;
 		for (int i = 0; i < selectedSeatsList.size(); i++) {
 
 			SeatPojo seatPojo = selectedSeatsList.get(i);
@@ -836,8 +839,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 			Passenger passenger=new Passenger();
 			passenger.setSeatNbr(seatPojo.getId());
-			passenger.setFare(String.valueOf(seatPojo.getFare()));
-			passenger.setTotalFareWithTaxes(String.valueOf(seatPojo.getTotalFareWithTaxes()));
+			passenger.setFare(amountFormat.format(seatPojo.getFare()));
+			passenger.setTotalFareWithTaxes(amountFormat.format(seatPojo.getTotalFareWithTaxes()));
 			passenger.setLadiesSeat(seatPojo.getLadiesSeat());
 			passenger.setAc(seatPojo.getAc());
 			passenger.setSleeper(seatPojo.getSleeper());
@@ -851,8 +854,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 		}
 
 		if(totalFare!=0){
-			txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(String.valueOf(totalFare)).toString());
-			busPojo.setTotalAmount(String.valueOf(totalFare));
+			txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(amountFormat.format(totalFare)).toString());
+			busPojo.setTotalAmount(amountFormat.format(totalFare));
 		}
 
 		if (arrayList.size() > 0) {
@@ -884,7 +887,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 			detail.setVisibility(View.GONE);
 		}
 
-		int totalFare=0;
+		double totalFare=0;
 
 		for (int i = 0; i < selectedSeatsList.size(); i++) {
 
@@ -904,8 +907,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 			Passenger passenger=new Passenger();
 			passenger.setSeatNbr(seatPojo.getId());
-			passenger.setFare(String.valueOf(seatPojo.getFare()));
-			passenger.setTotalFareWithTaxes(String.valueOf(seatPojo.getTotalFareWithTaxes()));
+			passenger.setFare(amountFormat.format(seatPojo.getFare()));
+			passenger.setTotalFareWithTaxes(amountFormat.format(seatPojo.getTotalFareWithTaxes()));
 			passenger.setLadiesSeat(seatPojo.getLadiesSeat());
 			passenger.setAc(seatPojo.getAc());
 			passenger.setSleeper(seatPojo.getSleeper());
@@ -920,8 +923,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 		}
 
 		if(totalFare!=0){
-			txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(String.valueOf(totalFare)).toString());
-			busPojo.setTotalAmount(String.valueOf(totalFare));
+			txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(amountFormat.format(totalFare)).toString());
+			busPojo.setTotalAmount(amountFormat.format(totalFare));
 		}
 
 		if (arrayList.size() > 0) {
@@ -978,7 +981,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 					String seatNumbers="";
 
-					int totalFare=0;
+					double totalFare=0;
 
 					for(int i=0;i<list.size();i++){
 
@@ -1008,8 +1011,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 								Passenger passenger=new Passenger();
 								passenger.setSeatNbr(pojo.getId());
-								passenger.setFare(String.valueOf(pojo.getFare()));
-								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getTotalFareWithTaxes()));
+								passenger.setFare(amountFormat.format(pojo.getFare()));
+								passenger.setTotalFareWithTaxes(amountFormat.format(pojo.getTotalFareWithTaxes()));
 								passenger.setLadiesSeat(pojo.getLadiesSeat());
 								passenger.setAc(pojo.getAc());
 								passenger.setSleeper(pojo.getSleeper());
@@ -1053,8 +1056,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 								Passenger passenger=new Passenger();
 								passenger.setSeatNbr(pojo.getId());
-								passenger.setFare(String.valueOf(pojo.getFare()));
-								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getTotalFareWithTaxes()));
+								passenger.setFare(amountFormat.format(pojo.getFare()));
+								passenger.setTotalFareWithTaxes(amountFormat.format(pojo.getTotalFareWithTaxes()));
 								passenger.setLadiesSeat(pojo.getLadiesSeat());
 								passenger.setAc(pojo.getAc());
 								passenger.setSleeper(pojo.getSleeper());
@@ -1077,8 +1080,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 					if(totalFare!=0){
 
-						txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(String.valueOf(totalFare)).toString());
-						busPojo.setTotalAmount(String.valueOf(totalFare));
+						txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(amountFormat.format(totalFare)).toString());
+						busPojo.setTotalAmount(amountFormat.format(totalFare));
 
 					}
 
@@ -1102,7 +1105,7 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 					String seatNumbers="";
 
-					int totalFare=0;
+					double totalFare=0;
 
 					for(int i=0;i<list.size();i++){
 
@@ -1132,8 +1135,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 								Passenger passenger=new Passenger();
 								passenger.setSeatNbr(pojo.getId());
-								passenger.setFare(String.valueOf(pojo.getFare()));
-								passenger.setTotalFareWithTaxes(String.valueOf(pojo.getTotalFareWithTaxes()));
+								passenger.setFare(amountFormat.format(pojo.getFare()));
+								passenger.setTotalFareWithTaxes(amountFormat.format(pojo.getTotalFareWithTaxes()));
 								passenger.setLadiesSeat(pojo.getLadiesSeat());
 								passenger.setAc(pojo.getAc());
 								passenger.setSleeper(pojo.getSleeper());
@@ -1157,8 +1160,8 @@ public class BusLayoutActivity extends AppCompatActivity implements OnSeatSelect
 
 					if(totalFare!=0){
 
-						txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(String.valueOf(totalFare)).toString());
-						busPojo.setTotalAmount(String.valueOf(totalFare));
+						txtAmount.setText(new StringBuilder(currency_symbol).append(" ").append(amountFormat.format(totalFare)).toString());
+						busPojo.setTotalAmount(amountFormat.format(totalFare));
 
 					}
 
