@@ -4389,9 +4389,11 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         // label.
         if (adult >= 1) {
             // The stored record is replaced on every refresh, even with null, so afterwards the
-            // field matches what the getter returned on this call, plus any confirmed dates.
+            // field matches what the getter returned on this call, plus any confirmed dates and
+            // the typed passport details.
             adultTraveller1 = getAdult1();
             restoreDates(adultTraveller1, linearAdult1Dob, edtAdult1PassportExpiryDate);
+            readPassport(adultTraveller1, edtAdult1PassportNumber, edtAdult1PassportIssuingCountry, edtAdult1Nationality);
             // A null record means the slot has no traveller yet and gets the "Add Detail" prompt
             // instead of a name.
             if(adultTraveller1!=null) {
@@ -4427,6 +4429,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
 
             adultTraveller2 =getAdult2();
             restoreDates(adultTraveller2, linearAdult2Dob, edtAdult2PassportExpiryDate);
+            readPassport(adultTraveller2, edtAdult2PassportNumber, edtAdult2PassportIssuingCountry, edtAdult2Nationality);
 
             if(adultTraveller2!=null) {
 
@@ -4451,6 +4454,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (adult >= 3) {
             adultTraveller3 =getAdult3();
             restoreDates(adultTraveller3, linearAdult3Dob, edtAdult3PassportExpiryDate);
+            readPassport(adultTraveller3, edtAdult3PassportNumber, edtAdult3PassportIssuingCountry, edtAdult3Nationality);
 
             if(adultTraveller3!=null) {
 
@@ -4475,6 +4479,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (adult >= 4) {
             adultTraveller4 =getAdult4();
             restoreDates(adultTraveller4, linearAdult4Dob, edtAdult4PassportExpiryDate);
+            readPassport(adultTraveller4, edtAdult4PassportNumber, edtAdult4PassportIssuingCountry, edtAdult4Nationality);
 
             if(adultTraveller4!=null) {
 
@@ -4497,6 +4502,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (adult >= 5) {
             adultTraveller5 =getAdult5();
             restoreDates(adultTraveller5, linearAdult5Dob, edtAdult5PassportExpiryDate);
+            readPassport(adultTraveller5, edtAdult5PassportNumber, edtAdult5PassportIssuingCountry, edtAdult5Nationality);
 
             if(adultTraveller5!=null) {
 
@@ -4520,6 +4526,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (adult >= 6) {
             adultTraveller6 =getAdult6();
             restoreDates(adultTraveller6, linearAdult6Dob, edtAdult6PassportExpiryDate);
+            readPassport(adultTraveller6, edtAdult6PassportNumber, edtAdult6PassportIssuingCountry, edtAdult6Nationality);
 
             if(adultTraveller6!=null) {
 
@@ -4545,6 +4552,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (child >= 1) {
             childTraveller1=getChild1();
             restoreDates(childTraveller1, edtChild1Dob, edtChild1PassportExpiryDate);
+            readPassport(childTraveller1, edtChild1PassportNumber, edtChild1PassportIssuingCountry, edtChild1Nationality);
 
             if(childTraveller1!=null) {
 
@@ -4568,6 +4576,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (child >= 2) {
             childTraveller2 =getChild2();
             restoreDates(childTraveller2, edtChild2Dob, edtChild2PassportExpiryDate);
+            readPassport(childTraveller2, edtChild2PassportNumber, edtChild2PassportIssuingCountry, edtChild2Nationality);
 
             if(childTraveller2!=null) {
 
@@ -4590,6 +4599,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (child >= 3) {
             childTraveller3 =getChild3();
             restoreDates(childTraveller3, edtChild3Dob, edtChild3PassportExpiryDate);
+            readPassport(childTraveller3, edtChild3PassportNumber, edtChild3PassportIssuingCountry, edtChild3Nationality);
 
             if(childTraveller3!=null) {
 
@@ -4613,6 +4623,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (child >= 4) {
             childTraveller4 =getChild4();
             restoreDates(childTraveller4, edtChild4Dob, edtChild4PassportExpiryDate);
+            readPassport(childTraveller4, edtChild4PassportNumber, edtChild4PassportIssuingCountry, edtChild4Nationality);
 
             if(childTraveller4!=null) {
 
@@ -4634,6 +4645,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (child >= 5) {
             childTraveller5 =getChild5();
             restoreDates(childTraveller5, edtChild5Dob, edtChild5PassportExpiryDate);
+            readPassport(childTraveller5, edtChild5PassportNumber, edtChild5PassportIssuingCountry, edtChild5Nationality);
 
             if(childTraveller5!=null) {
 
@@ -4657,6 +4669,7 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         if (child >= 6) {
             childTraveller6 =getChild6();
             restoreDates(childTraveller6, edtChild6Dob, edtChild6PassportExpiryDate);
+            readPassport(childTraveller6, edtChild6PassportNumber, edtChild6PassportIssuingCountry, edtChild6Nationality);
 
             if(childTraveller6!=null) {
 
@@ -5047,6 +5060,16 @@ public class InternationalTravellerDetailActivity extends AppCompatActivity {
         }
         if (traveller != null && expiryView.getTag() != null) {
             traveller.setPassportExpiryDate(expiryView.getTag().toString());
+        }
+    }
+
+    // Copies the typed passport number, issuing country and nationality onto a freshly built
+    // traveller; the booking sends them with each passenger.
+    private void readPassport(Traveller traveller, EditText number, EditText country, EditText nationality) {
+        if (traveller != null) {
+            traveller.setPassportNumber(AppUtils.trimmedText(number));
+            traveller.setCountry(AppUtils.trimmedText(country));
+            traveller.setNationality(AppUtils.trimmedText(nationality));
         }
     }
 
