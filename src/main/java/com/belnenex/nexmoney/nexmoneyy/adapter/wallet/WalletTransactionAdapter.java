@@ -179,9 +179,8 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
             }
             else if ("Success".contains(order.getStatus())) {
 
-                // In the Success and Refunded branches only types 1–3 count directly. A type 4
-                // order shows "Bill" unless its biller code is in the list.
-                if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType()))) {
+                // As in the Pending and Failed branches, types 1–4 count as recharges directly.
+                if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType())  || "4".equals(order.getType()))) {
                     holder.statusText.setText("Recharge is Successful");
                     AppUtils.setTextColorRes(context, R.color.green, holder.statusText);
 
@@ -222,7 +221,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
                 }
             } else if ("Refunded".contains(order.getStatus())) {
 
-                if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType()))) {
+                if (("1".equals(order.getType()) || "2".equals(order.getType()) || "3".equals(order.getType())  || "4".equals(order.getType()))) {
                     holder.statusText.setText("Recharge is refunded");
                     AppUtils.setTextColorRes(context, R.color.base_color, holder.statusText);
                 } else if (order.getBiller_code().equals("_101") || order.getBiller_code().equals("_102")

@@ -377,6 +377,25 @@ public class WalletJobsTest {
         }
     }
 
+    @Test
+    public void transactionsShowADoneOrRefundedTypeFourRechargeAsARecharge() throws Exception {
+        JSONObject postpaid = new JSONObject().put("username", "demo").put("type", "4").put("amount", "299").put("operator", "Airtel")
+                .put("rechargeNumber", "9876543210").put("image", "airtel.png").put("created_at", "2024-01-02 10:00:00");
+        backend.state.put("wallet.orders", new JSONArray().put(new JSONObject(postpaid.toString()).put("id", "43").put("status", "Success").put("biller_code", ""))
+                .put(new JSONObject(postpaid.toString()).put("id", "44").put("status", "Refunded")));
+        WalletNewActivity wallet = start(WalletNewActivity.class, Login.tile(backend, R.id.txtwallet));
+        Wait.until(() -> wallet.getSupportFragmentManager().getFragments().stream().anyMatch(OrderFragment.class::isInstance));
+        RecyclerView list = wallet.getSupportFragmentManager().getFragments().stream().filter(OrderFragment.class::isInstance)
+                .findFirst().get().getView().findViewById(R.id.recyclerStatement);
+        Wait.until(() -> list.getAdapter().getItemCount() == 2);
+        String[] labels = {"Recharge is Successful", "Recharge is refunded"};
+        for (int i = 0; i < labels.length; i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, i);
+            assertTrue(texts(row.itemView), texts(row.itemView).contains(labels[i]));
+        }
+    }
+
     /** The first card's row, bound as the list shows it. */
     private static View firstRow(RecyclerView cards) {
         RecyclerView.ViewHolder row = cards.getAdapter().createViewHolder(cards, 0);
